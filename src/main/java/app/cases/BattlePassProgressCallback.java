@@ -1,0 +1,70 @@
+package app.cases;
+
+import java.util.Iterator;
+import java.util.function.Consumer;
+
+import app.rewards.RewardResetter;
+
+/**
+ * Advances the battle pass by steps ticks. Every 10 ticks move it one slot forward.
+ */
+public final class BattlePassProgressCallback implements CaseItem.ProgressCallback {
+    public final BattlePass battlePass;
+
+    @Override
+    public final void onProgress(final int steps) {
+        final BattlePass battlePass = this.battlePass;
+
+        int i = 0;
+        if (battlePass.active) {
+            while (i < steps) {
+                // active is checked again on each step, so steps left over after the pass ends are
+                // ignored.
+                if (battlePass.active) {
+                    // Every 10 ticks advances to the next slot
+                    final int ticks = battlePass.ticks + 1;
+                    battlePass.ticks = ticks;
+                    // Example: with ticks at 8 and steps of 3, ticks go to 9, then to 10, which
+                    // advances currentIndex and resets ticks to 0, then to 1.
+                    if (ticks >= 10) {
+                        ++battlePass.currentIndex;
+                        battlePass.ticks = 0;
+                        battlePass.applyRewardToSlot();
+                    }
+                    // Reaching the last slot ends and resets the pass
+                    if (battlePass.currentIndex == battlePass.slotCount) {
+                        battlePass.active = false;
+                        final Iterable rewards1 = battlePass.rewards;
+                        if (rewards1 != null) {
+                            rewards1.forEach((Consumer)new ItemResetter());
+                        }
+                        final Iterable rewards2 = battlePass.rewards;
+                        if (rewards2 != null) {
+                            battlePass.lists.forEach((Consumer)new ResetStateConsumer());
+                        }
+                        // After a reset the index restarts at 1, not 0.
+                        battlePass.currentIndex = 1;
+                        final DropStats stats = battlePass.stats;
+                        final Iterator iterator = stats.tracker.entries.iterator();
+                        while (iterator.hasNext()) {
+                            RewardResetter.reset((Object)iterator.next());
+                        }
+                        // A set resetListener must be a ResetHandler. It clears the outer
+                        // battlePass and deletes battlepass.json from app storage.
+                        final BattlePass.ResetCallback resetListener = battlePass.resetListener;
+                        if (resetListener != null) {
+                            final ResetHandler resetHandler = (ResetHandler)resetListener;
+                            resetHandler.outer.battlePass = null;
+                            resetHandler.outer.context.deleteFile("battlepass.json");
+                        }
+                    }
+                }
+                ++i;
+            }
+        }
+    }
+
+    public BattlePassProgressCallback(final BattlePass battlePass) {
+        this.battlePass = battlePass;
+    }
+}

@@ -1,0 +1,19 @@
+package app.cases;
+
+import android.view.View;
+
+/**
+ * Cancels the multi-select fragment on click, passing true to cancel.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final MultiSelectFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        owner.cancel(true);
+    }
+
+    public CancelClickListener(MultiSelectFragment multiSelectFragment) {
+        this.owner = multiSelectFragment;
+    }
+}

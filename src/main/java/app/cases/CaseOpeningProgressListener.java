@@ -1,0 +1,31 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.R;
+
+/**
+ * Called when a reward timer run ends. Status 1 flashes the value as a final result. Any other
+ * status recolors the warning and re-enables the controls.
+ */
+public final class CaseOpeningProgressListener implements RewardTimer.ProgressCallback {
+    public final CaseOpeningFragment fragment;
+
+    @Override
+    public final void onResult(final double value, final int status) {
+        fragment.tieCount++;
+        // Resets the win streak that CounterTickListener increments.
+        fragment.winCount = 0;
+        fragment.adapter.finished = false;
+        if (status == 1) {
+            // 4 is View.INVISIBLE, so the warning keeps its space.
+            fragment.warningText.setVisibility(4);
+            fragment.flashResult(value, false);
+        } else {
+            fragment.warningText.setTextColor(ResourceColors.getColor2(R.color.rewarded_button_color2));
+            fragment.setControlsEnabled(true);
+        }
+    }
+
+    public CaseOpeningProgressListener(final CaseOpeningFragment caseOpeningFragment) {
+        this.fragment = caseOpeningFragment;
+    }
+}

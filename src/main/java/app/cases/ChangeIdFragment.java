@@ -1,0 +1,264 @@
+package app.cases;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.MelnoNex.GoldSimulator.ClickerApp;
+import com.MelnoNex.GoldSimulator.MainActivity;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+
+import events.Dispatcher;
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * Dialog that edits either the player's nickname or the player id. A nickname change applies as
+ * soon as it is confirmed. An id change applies only after a rewarded ad pays out.
+ */
+public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHost {
+   public String changeNameTitle;
+   public String changeIdTitle;
+   public String offlineTitle;
+   public String offlineMessage;
+   public String adNotReadyMessage;
+   public String pendingId;
+   public MaxRewardedAd rewardedAd;
+   public ChangeIdFragment.ChangeListener changeListener;
+   public boolean changeName;
+   public boolean changeId;
+   public RelativeLayout confirmButton;
+   public ImageView closeButton;
+   public ImageView adIcon;
+   public TextView titleText;
+   public TextView confirmLabel;
+   public EditText input;
+   public final UserProfile2 player = GameContext.getInstance().player;
+   public final Handler handler = new Handler();
+
+   public ChangeIdFragment() {
+      super(2131558478);
+   }
+
+   @Override
+   public final void attach(Activity activity) {
+      MaxRewardedAd ad = MaxRewardedAd.getInstance("YOUR_AD_UNIT_ID", activity);
+      this.rewardedAd = ad;
+      // The listener is set before loadAd so that both load success and load failure reach it.
+      RewardedAdListenerImpl listener = new RewardedAdListenerImpl();
+      ad.setListener(listener);
+      this.rewardedAd.loadAd();
+   }
+
+   @Override
+   public final boolean isAdLoaded() {
+      // This is true once the ad object exists, even before an ad has loaded. confirm checks
+      // isReady before showing.
+      return this.rewardedAd != null;
+   }
+
+   @Override
+   public final void animateIn() {
+      super.animateIn();
+      TextView title = this.titleText;
+      String titleString;
+      if(this.changeName) {
+         titleString = this.changeNameTitle;
+      } else {
+         titleString = this.changeIdTitle;
+      }
+
+      title.setText(titleString);
+      ImageView icon = this.adIcon;
+      int visibility;
+      if(this.changeName) {
+         // 8 is View.GONE. Name changes need no ad, so the ad icon is removed from the layout.
+         visibility = 8;
+      } else {
+         visibility = 0;
+      }
+
+      icon.setVisibility(visibility);
+      final View[] confirmViews = new View[]{this.confirmButton, this.confirmLabel};
+      TextView inputView = this.input;
+      // Confirm is only enabled for a non-empty value that differs from the current one
+      Utils.TextChangeHandler textHandler = new Utils.TextChangeHandler() {
+         @Override
+         public final void afterTextChanged(Editable editable) {
+            ChangeIdFragment fragment = ChangeIdFragment.this;
+            String text = fragment.input.getText().toString();
+            // Name mode compares against the current nickname and id mode against the current
+            // playerId. The other field is ignored.
+            if(!TextUtils.isEmpty(text) && (!fragment.changeName || !text.equals(fragment.player.nickname)) && (!fragment.changeId || !text.equals(fragment.player.playerId))) {
+               Utils.enableViews(confirmViews);
+            } else {
+               Utils.disableViews(confirmViews);
+            }
+         }
+      };
+      Context context = Utils.context;
+      inputView.addTextChangedListener(new Utils.TextWatcherAdapter(textHandler));
+      this.closeButton.setOnClickListener(new android.view.View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            ChangeIdFragment.this.cancel(true);
+         }
+      });
+      this.confirmButton.setOnClickListener(new android.view.View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            AppMetrica.reportEvent("CHANGE_DATA_EVENT");
+            ChangeIdFragment.this.confirm();
+         }
+      });
+      String subject;
+      if(this.changeName) {
+         subject = Strings.get(2131952134);
+      } else {
+         subject = Strings.get(2131951888);
+      }
+
+      this.input.setHint(Strings.get(2131951842) + " " + subject);
+      // The text watcher is added first, so clearing the field here fires it with empty text and
+      // the confirm views start disabled.
+      this.input.setText((CharSequence)null);
+   }
+
+   @Override
+   public final void confirm() {
+      super.confirm();
+      // Removes every character that is not a word character, whitespace or '|', then trims. For
+      // example, "  Bob!#1 " becomes "Bob1". The result can be empty even though the raw input was
+      // not.
+      String text = this.input.getText().toString().replaceAll("[^\\w|\\s]", "").trim();
+      if(this.changeName) {
+         UserProfile2 profile = this.player;
+         // The flag is set on the first nickname change and is never cleared here.
+         if(!profile.nicknameChanged) {
+            profile.nicknameChanged = true;
+         }
+
+         profile.nickname = text;
+         ChangeListener listener = this.changeListener;
+         if(listener != null) {
+            ((ProfileFragment.Callback)listener).this$0.refresh();
+         }
+      } else {
+         // The id is only held here. onUserRewarded applies it, and a later confirm overwrites it
+         // before any reward arrives.
+         this.pendingId = text;
+         if(ClickerApp.isNetworkAvailable(this.getContext())) {
+            if(this.rewardedAd.isReady()) {
+               this.rewardedAd.showAd();
+               AppMetrica.reportEvent("ADS_REWARDED_EVENT");
+            } else {
+               Utils.showToast(this.adNotReadyMessage);
+            }
+         } else if(this.getActivity() instanceof MainActivity) {
+            ((MainActivity)this.getActivity()).showMessage(this.offlineTitle, this.offlineMessage);
+         } else {
+            Dispatcher.post(new MessageEvent(this.offlineTitle, this.offlineMessage));
+         }
+      }
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.changeNameTitle = Strings.get(2131951772);
+      this.changeIdTitle = Strings.get(2131951771);
+      this.offlineTitle = Strings.getOfflineTitle();
+      this.offlineMessage = Strings.get(2131951648);
+      this.adNotReadyMessage = Strings.getAdNotReadyMessage();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      this.confirmButton = (RelativeLayout)view.findViewById(2131363037);
+      this.closeButton = (ImageView)view.findViewById(2131362355);
+      this.adIcon = (ImageView)view.findViewById(2131362354);
+      this.titleText = (TextView)view.findViewById(2131363480);
+      this.confirmLabel = (TextView)view.findViewById(2131363479);
+      this.input = (EditText)view.findViewById(2131362113);
+   }
+
+   public interface ChangeListener {
+   }
+
+   public final class RewardedAdListenerImpl implements MaxRewardedAdListener {
+      @Override
+      public final void onAdClicked(MaxAd ad) {
+      }
+
+      @Override
+      public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+         Log.e("Naming Change", androidx.activity.e_2.d("Change ID ad display failed ").append(error.getMessage()).toString());
+         // Loads a fresh ad so the next confirm has something to show.
+         ChangeIdFragment.this.rewardedAd.loadAd();
+      }
+
+      @Override
+      public final void onAdDisplayed(MaxAd ad) {
+      }
+
+      @Override
+      public final void onAdHidden(MaxAd ad) {
+         // A shown ad cannot be shown again, so a new one is loaded as soon as it closes.
+         ChangeIdFragment.this.rewardedAd.loadAd();
+      }
+
+      @Override
+      public final void onAdLoadFailed(String adUnitId, MaxError error) {
+         Log.e("Naming Change", androidx.activity.e_2.d("Change ID ad load failed ").append(error.getMessage()).toString());
+         Handler retryHandler = ChangeIdFragment.this.handler;
+         Runnable retry = new Runnable() {
+            @Override
+            public final void run() {
+               ChangeIdFragment.this.rewardedAd.loadAd();
+            }
+         };
+         // Retries the load after 60000 ms, which is one minute. A failed load never gives up; it
+         // keeps rescheduling itself.
+         retryHandler.postDelayed(retry, 60000L);
+      }
+
+      @Override
+      public final void onAdLoaded(MaxAd ad) {
+         Log.i("Naming Change", "Change ID ad loaded");
+      }
+
+      @Override
+      public final void onRewardedVideoCompleted(MaxAd ad) {
+      }
+
+      @Override
+      public final void onRewardedVideoStarted(MaxAd ad) {
+      }
+
+      @Override
+      public final void onUserRewarded(MaxAd ad, MaxReward reward) {
+         ChangeIdFragment fragment = ChangeIdFragment.this;
+         // The id changes only here, and it takes the value from the most recent confirm.
+         fragment.player.playerId = fragment.pendingId;
+         ChangeIdFragment.ChangeListener listener = fragment.changeListener;
+         if(listener != null) {
+            ((ProfileFragment.Callback)listener).this$0.refresh();
+         }
+
+         Log.i("Naming Change", "Change ID ad rewarded");
+      }
+   }
+}

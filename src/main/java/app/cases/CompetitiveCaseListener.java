@@ -1,0 +1,23 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * Completes the screen's challenge when the received item is the "Competitive" Case.
+ */
+public final class CompetitiveCaseListener implements ContainerActivity.ItemListener {
+
+    public final Screen container;
+
+    public CompetitiveCaseListener(Screen container) {
+        this.container = container;
+    }
+
+    @Override
+    public void onItemSelected(Item item) {
+        // The match is exact and case-sensitive, quote characters included.
+        if (item.name.equals("\"Competitive\" Case")) {
+            this.container.tryComplete();
+        }
+    }
+}

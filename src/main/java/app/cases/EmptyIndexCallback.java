@@ -1,0 +1,7 @@
+package app.cases;
+
+public final class EmptyIndexCallback implements CaseItem.ProgressCallback {
+    @Override
+    public final void onProgress(int index) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * Completes the case item only for an exact, case-sensitive name match, including the quotation
+ * marks.
+ */
+public final class FableItemListener implements ContainerActivity.ItemListener {
+    public final CaseItem caseItem;
+
+    @Override
+    public final void onItemSelected(final Case selectedCase) {
+        if (selectedCase.name.equals("\"Fable\" Case")) {
+            this.caseItem.tryComplete();
+        }
+    }
+
+    public FableItemListener(final CaseItem item) {
+        this.caseItem = item;
+    }
+}

@@ -1,0 +1,479 @@
+package app.cases;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+
+import com.MelnoNex.GoldSimulator.MainActivity;
+
+import events.ListenerNotifier;
+import json.UpgradeListToken;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Process-wide holder of game state. Only the serializer is set on construction; every other field
+ * stays null until its init or load method runs, and later steps read the earlier ones.
+ */
+public final class GameContext {
+
+    public static GameContext instance;
+    public Context context;
+    public UserProfile2 player;
+    public FileStorage storage;
+    public CollectionRegistry collections;
+    public UpgradeManager upgrades;
+    public ItemRegistry items;
+    public Market inventory;
+    public BattlePass battlePass;
+    public RankTable wallet;
+    public PromoCodeManager achievements;
+    public DropStats statistics;
+    public final ArrayList listeners = new ArrayList();
+    public final u5.j gson;
+    public MissionManager registry;
+    public InspectPopups random;
+    public SessionData marketplace;
+    public PurchaseListener listener;
+    public ClickerState adFlags;
+
+    public GameContext() {
+        u5.k builder = new u5.k();
+        builder.n = true;
+        gson = builder.a();
+    }
+
+    public static GameContext getInstance() {
+        if (instance == null) {
+            instance = new GameContext();
+        }
+        return instance;
+    }
+
+    /**
+     * A null pass is ignored. The first activation marks the pass active and applies the slot
+     * reward when currentIndex is 1. The callback is replaced and the pass is saved on every call.
+     */
+    public final void setBattlePass(BattlePass battlePass) {
+        if (battlePass == null) return;
+        this.battlePass = battlePass;
+        if (!this.battlePass.active) {
+            this.battlePass.active = true;
+            this.battlePass.bindItemCallbacks();
+            if (this.battlePass.currentIndex == 1) {
+                this.battlePass.applyRewardToSlot();
+            }
+        }
+        // Runs on every call, so a pass activated just above has its item callbacks bound a second
+        // time.
+        this.battlePass.bindItemCallbacks();
+        this.battlePass.callback = new BattlePass.Callback() {};
+        saveBattlePass();
+    }
+
+    /**
+     * Boxes are paid from balance (scope 1), everything else from experience (scope 2). If the
+     * player can't afford it, the method returns with nothing charged and no listener told.
+     * Experience over the ceiling shows the exit dialog instead.
+     */
+    public final void purchaseItem(Item item, int count) {
+        // Purchases are refused once experience exceeds the tracked total by too much
+        boolean z = true;
+        // Ceiling is totalWeight × 1.3 + 1000. With totalWeight 10000 the limit is 14000, so 14000
+        // passes and 14000.5 is refused.
+        if (!(player.experience <= (statistics.totalWeight * 1.3d) + 1000.0d)) {
+            z = false;
+        }
+        if (z) {
+            int scope = item.isBox() ? 1 : 2;
+            // Total price, e.g. slotted value 2.5 × count 4 = 10.0.
+            double cost = item.getSlottedValue() * count;
+            if (canAfford(cost, scope)) {
+                item.equipped = true;
+                // With count above 1, only clones reach the inventory and the passed item itself
+                // is not added. The cost is charged right away, before the clones arrive.
+                if (count > 1) {
+                    // Binds to the calling thread's Looper, so this must be called from a thread
+                    // that has one. The clones are then added back on that thread.
+                    Handler handler = new Handler();
+                    ArrayList results = new ArrayList();
+                    new Thread(new Runnable() {
+                        @Override
+                        public final void run() {
+                            for (int i2 = 0; i2 < count; i2++) {
+                                results.add(item.cloneFor(GameContext.this));
+                            }
+                            handler.post(new AddItemsTask(GameContext.this, results));
+                        }
+                    }).start();
+                } else {
+                    inventory.addItem(item);
+                }
+                if (scope == 1) {
+                    player.balance -= cost;
+                    DropStats stats = statistics;
+                    for (Object o : stats.listD) {
+                        ListenerNotifier.notifyListener(o);
+                    }
+                } else if (scope == 2) {
+                    spendExperience(cost);
+                } else {
+                    // Never reached, since scope is set to 1 or 2 above.
+                    throw new IllegalArgumentException("Use only BALANCE_SCOPE_ consts");
+                }
+                if (listener != null) {
+                    listener.onPurchase(item);
+                }
+                // Null entries are skipped. Every other entry must be a PurchaseListener, or the
+                // cast throws.
+                for (Object o : listeners) {
+                    if (o != null) {
+                        ((PurchaseListener) o).onPurchase(item);
+                    }
+                }
+                return;
+            }
+            return;
+        }
+        MainActivity.instance.showExitDialog();
+    }
+
+    public final void addBalance(double amount) {
+        player.balance += amount;
+        DropStats stats = statistics;
+        for (Object o : stats.listB) {
+            ListenerNotifier.notifyListener(o);
+        }
+    }
+
+    /**
+     * Experience earned also raises totalWeight, which lifts the purchase ceiling by 1.3 × amount.
+     * Earning 1000 lifts it by 1300. Spending never lowers totalWeight.
+     */
+    public final void addExperience(double amount) {
+        player.experience += amount;
+        DropStats stats = statistics;
+        stats.totalWeight += amount;
+        for (Object o : stats.listT) {
+            ListenerNotifier.notifyListener(o);
+        }
+    }
+
+    /**
+     * Builds a new MissionManager each call. Its two caches are filled only while still null.
+     */
+    public final void initRegistries() {
+        MissionManager gameContext = new MissionManager(this);
+        registry = gameContext;
+        ItemCache itemCache = gameContext.registry;
+        if (itemCache.cache == null) {
+            itemCache.cache = new ConcurrentHashMap<>();
+            itemCache.cache.put("frosty_chaos", new FrostyChaosPass(itemCache.player));
+            itemCache.cache.put("subject_x", new SubjectXPass(itemCache.player));
+            itemCache.cache.put("space_vision", new SpaceVisionPass(itemCache.player));
+            itemCache.cache.put("sunstrike", new SunstrikePass(itemCache.player));
+        }
+        ContextCache contextCache = this.registry.missionMap;
+        if (contextCache.cache == null) {
+            contextCache.cache = new ConcurrentHashMap<>();
+            // Each key repeats as the Screen's id argument, so the two must be changed together.
+            contextCache.cache.put("id_ms_5_origin_b", new Screen(contextCache.context, "id_ms_5_origin_b", 4, 2131952062, 5, new ContainerInitHandler()));
+            contextCache.cache.put("id_ms_5_furious_b", new Screen(contextCache.context, "id_ms_5_furious_b", 4, 2131952061, 5, new FuriousBoxHandler()));
+            contextCache.cache.put("id_ms_5_rival_b", new Screen(contextCache.context, "id_ms_5_rival_b", 4, 2131952064, 5, new OpenRoomListener()));
+            contextCache.cache.put("id_ms_5_fable_b", new Screen(contextCache.context, "id_ms_5_fable_b", 4, 2131952060, 5, new OpenFirstCallback()));
+            contextCache.cache.put("id_ms_5_scorpion_b", new Screen(contextCache.context, "id_ms_5_scorpion_b", 4, 2131952065, 5, new LaunchCallbackOne()));
+            contextCache.cache.put("id_ms_5_empire_b", new Screen(contextCache.context, "id_ms_5_empire_b", 4, 2131952059, 5, new OpenHwCaseScreenAction()));
+            contextCache.cache.put("id_ms_5_sharp_b", new Screen(contextCache.context, "id_ms_5_sharp_b", 4, 2131952066, 5, new OpenNyCaseScreenAction2()));
+            contextCache.cache.put("id_ms_5_revenge_b", new Screen(contextCache.context, "id_ms_5_revenge_b", 4, 2131952063, 5, new FiveYearsCaseLauncher()));
+            contextCache.cache.put("id_ms_3_origin_c", new Screen(contextCache.context, "id_ms_3_origin_c", 8, 2131952044, 3, new FableCaseLauncher()));
+            contextCache.cache.put("id_ms_3_furious_c", new Screen(contextCache.context, "id_ms_3_furious_c", 8, 2131952028, 3, new BoxOpenCallback()));
+            contextCache.cache.put("id_ms_3_rival_c", new Screen(contextCache.context, "id_ms_3_rival_c", 8, 2131952051, 3, new LegendsOpenCallback()));
+            contextCache.cache.put("id_ms_3_fable_c", new Screen(contextCache.context, "id_ms_3_fable_c", 8, 2131952025, 3, new OpenBoxPanelAction()));
+            contextCache.cache.put("id_ms_3_scorpion_c", new Screen(contextCache.context, "id_ms_3_scorpion_c", 8, 2131952052, 3, new OpenHwCaseAction()));
+            contextCache.cache.put("id_ms_3_empire_c", new Screen(contextCache.context, "id_ms_3_empire_c", 8, 2131952024, 3, new EmpireCaseLauncher()));
+            contextCache.cache.put("id_ms_3_sharp_c", new Screen(contextCache.context, "id_ms_3_sharp_c", 8, 2131952053, 3, new SharpCaseLauncher()));
+            contextCache.cache.put("id_ms_3_revenge_c", new Screen(contextCache.context, "id_ms_3_revenge_c", 8, 2131952048, 3, new RevengeCaseLauncher()));
+            contextCache.cache.put("id_ms_3_assistance_c", new Screen(contextCache.context, "id_ms_3_assistance_c", 8, 2131952020, 3, new AssistanceCaseLauncher()));
+            contextCache.cache.put("id_ms_3_2y_c", new Screen(contextCache.context, "id_ms_3_2y_c", 8, 2131952017, 3, new TwoYearsCaseLauncher()));
+            contextCache.cache.put("id_ms_3_competitive_c", new Screen(contextCache.context, "id_ms_3_competitive_c", 8, 2131952021, 3, new CompetitiveCaseLauncher()));
+            contextCache.cache.put("id_ms_3_ny20_c", new Screen(contextCache.context, "id_ms_3_ny20_c", 8, 2131952036, 3, new Ny20CaseLauncher()));
+            contextCache.cache.put("id_ms_3_project_z9_c", new Screen(contextCache.context, "id_ms_3_project_z9_c", 8, 2131952045, 3, new ProjectZ9CaseLauncher()));
+            contextCache.cache.put("id_ms_3_revival_c", new Screen(contextCache.context, "id_ms_3_revival_c", 8, 2131952049, 3, new RevivalCaseLauncher()));
+            contextCache.cache.put("id_ms_3_ny21_c", new Screen(contextCache.context, "id_ms_3_ny21_c", 8, 2131952038, 3, new Ny21CaseLauncher()));
+            contextCache.cache.put("id_ms_3_4y_c", new Screen(contextCache.context, "id_ms_3_4y_c", 8, 2131952018, 3, new FourYearsCaseLauncher()));
+            contextCache.cache.put("id_ms_3_dragon_rise_c", new Screen(contextCache.context, "id_ms_3_dragon_rise_c", 8, 2131952022, 3, new DragonRiseCaseLauncher()));
+            contextCache.cache.put("id_ms_3_hw21_c", new Screen(contextCache.context, "id_ms_3_hw21_c", 8, 2131952030, 3, new Hw21CaseLauncher()));
+            contextCache.cache.put("id_ms_3_ny22_c", new Screen(contextCache.context, "id_ms_3_ny22_c", 8, 2131952040, 3, new Ny22CaseLauncher()));
+            contextCache.cache.put("id_ms_3_5y_c", new Screen(contextCache.context, "id_ms_3_5y_c", 8, 2131952019, 3, new LaunchCallbackTwo()));
+            contextCache.cache.put("id_ms_3_legends_c", new Screen(contextCache.context, "id_ms_3_legends_c", 8, 2131952034, 3, new LaunchCallbackThree()));
+            contextCache.cache.put("id_ms_3_hw22_c", new Screen(contextCache.context, "id_ms_3_hw22_c", 8, 2131952032, 3, new OpenNyCaseScreenAction()));
+            contextCache.cache.put("id_ms_3_ny23_c", new Screen(contextCache.context, "id_ms_3_ny23_c", 8, 2131952042, 3, new OpenNyCaseScreenAction3()));
+            contextCache.cache.put("id_ms_3_fireborn_c", new Screen(contextCache.context, "id_ms_3_fireborn_c", 8, 2131952026, 3, new BattleCaseLauncher()));
+            contextCache.cache.put("id_ms_3_space_vision_c", new Screen(contextCache.context, "id_ms_3_space_vision_c", 8, 2131952054, 3, new SpaceVisionCaseLauncher()));
+            contextCache.cache.put("id_ms_3_sunstrike_c", new Screen(contextCache.context, "id_ms_3_sunstrike_c", 8, 2131952056, 3, new ShowRewardCallback()));
+        }
+        MissionManager mm = registry;
+        // Draws 10 primary and 3 secondary missions once. Every pass then shares the same two list
+        // objects, so a change through one pass shows in all.
+        ArrayList primary = mm.pickRandomMissions(10);
+        ArrayList secondary = mm.pickRandomMissions(3);
+        for (BattlePass pass : (Collection<BattlePass>) mm.registry.cache.values()) {
+            pass.primaryMissions = primary;
+            pass.secondaryMissions = secondary;
+        }
+    }
+
+    /**
+     * Rebuilds collected from primaryMissions just before writing. When primaryMissions is null,
+     * the old collected list is saved unchanged. Serialized with the mission registry's gson, not
+     * this one.
+     */
+    public final void saveBattlePass() {
+        if (battlePass != null) {
+            FileStorage fileStorage = storage;
+            MissionManager registry = this.registry;
+            BattlePass pass = battlePass;
+            if (pass.primaryMissions != null) {
+                pass.collected = new ArrayList<>();
+                pass.primaryMissions.forEach(new AvailableItemCollector(pass));
+            }
+            fileStorage.saveFile("battlepass.json", registry.gson.f(pass));
+            Log.i("GameContext", "Active battle pass saved");
+        }
+    }
+
+    /**
+     * Upgrades go through the upgrade manager's own storage and serializer. The battle pass is
+     * written last.
+     */
+    public final void saveAll() {
+        storage.saveFile("inventory.json", gson.f(inventory));
+        storage.saveFile("player.json", gson.f(player));
+        storage.saveFile("statistics.json", gson.f(statistics));
+        UpgradeManager upgradeManager = upgrades;
+        upgradeManager.settings.saveFile("upgrades.json", upgradeManager.gson.f(upgradeManager.upgrades));
+        saveBattlePass();
+    }
+
+    /**
+     * No funds check here, so experience can go below zero. Callers check with canAffordExperience
+     * first.
+     */
+    public final void spendExperience(double amount) {
+        player.experience -= amount;
+        DropStats stats = statistics;
+        for (Object o : stats.listC) {
+            ListenerNotifier.notifyListener(o);
+        }
+    }
+
+    public final boolean canAffordExperience(double amount) {
+        // An amount equal to the current experience counts as affordable.
+        return amount <= player.experience;
+    }
+
+    public final boolean canAfford(double amount, int scope) {
+        if (scope == 1) {
+            return amount <= player.balance;
+        }
+        if (scope == 2) {
+            return canAffordExperience(amount);
+        }
+        // Only scopes 1 (balance) and 2 (experience) are accepted.
+        throw new IllegalArgumentException("Use only BALANCE_SCOPE_ consts");
+    }
+
+    /**
+     * The cache is keyed by fixed ids to the three built-in upgrades. Any failure while loading,
+     * including a null or empty list, falls back to those three. In that case the merge and run
+     * steps and the listeners map are skipped. The manager is marked loaded either way.
+     */
+    public final void loadUpgrades() {
+        UpgradeManager upgradeManager = new UpgradeManager(this);
+        upgrades = upgradeManager;
+        upgradeManager.cache = new ConcurrentHashMap<>();
+        upgradeManager.cache.put(1, upgradeManager.goldUpgrade);
+        upgradeManager.cache.put(4, upgradeManager.coinsUpgrade);
+        upgradeManager.cache.put(7, upgradeManager.mmrUpgrade);
+        try {
+            upgradeManager.upgrades = (ArrayList) upgradeManager.settings.loadObject("upgrades.json", new UpgradeListToken().b);
+            if (upgradeManager.upgrades == null || upgradeManager.upgrades.isEmpty()) {
+                throw new IllegalStateException("Unable to restore null/empty upgrade list");
+            }
+            upgradeManager.upgrades.forEach(new ItemCacheMerger(upgradeManager));
+            upgradeManager.upgrades.forEach(new UpgradeRunner());
+            upgradeManager.listeners = new ConcurrentHashMap<>();
+            for (UpgradeModel upgrade : upgradeManager.upgrades) {
+                if (upgrade != null) {
+                    upgradeManager.listeners.put(upgrade.key, upgrade);
+                }
+            }
+        } catch (Exception e) {
+            upgradeManager.upgrades = new ArrayList<>();
+            upgradeManager.upgrades.add(upgradeManager.goldUpgrade);
+            upgradeManager.upgrades.add(upgradeManager.coinsUpgrade);
+            upgradeManager.upgrades.add(upgradeManager.mmrUpgrade);
+        }
+        upgradeManager.loaded = true;
+    }
+
+    /**
+     * wallet must be loaded first. A missing wallet, a missing file or a null result all throw
+     * inside the try, and the saved profile is then replaced by a new one with an id from
+     * Utils.randomInt(100000, 1000000).
+     */
+    public final void loadPlayer() {
+        try {
+            player = (UserProfile2) storage.loadObject("player.json", UserProfile2.class);
+            player.game = this;
+            player.context = context;
+            int rankIndex = player.rankIndex;
+            player.rankIndex = rankIndex;
+            player.rank = wallet.ranksById.get(rankIndex);
+            player.setAvatar(player.avatar);
+        } catch (Exception e) {
+            player = new UserProfile2(this, String.valueOf(Utils.randomInt(100000, 1000000)));
+        }
+    }
+
+    /**
+     * Needs items with itemsByName built, and collections holding the "Frosty Chaos" collection.
+     * Items of that collection are kept out of the active list.
+     */
+    public final void loadMarketplace() {
+        SessionData sessionData = new SessionData();
+        marketplace = sessionData;
+        sessionData.gameManager = this;
+        ItemRegistry itemRegistry = items;
+        sessionData.account = itemRegistry;
+        boolean z = false;
+        if (itemRegistry != null) {
+            if (itemRegistry.itemsByName != null) {
+                z = true;
+            }
+        }
+        if (!z) {
+            throw new IllegalStateException("Initialize items before initializing marketplace");
+        }
+        sessionData.activeItems = new ArrayList<>();
+        sessionData.pendingItems = new ArrayList<>();
+        synchronized (sessionData.activeItems) {
+            sessionData.activeItems.addAll(sessionData.account.getGloves().values());
+            sessionData.activeItems.addAll(sessionData.account.getAllItems().values());
+            sessionData.activeItems.addAll(sessionData.account.getSkins().values());
+            sessionData.activeItems.addAll(sessionData.account.getSkinsLoaded().values());
+            sessionData.activeItems.addAll(sessionData.account.getCatalog().values());
+            sessionData.activeItems.addAll(sessionData.account.getGraffitiItems().values());
+            sessionData.activeItems.removeAll(sessionData.gameManager.collections.getCollection("\"Frosty Chaos\" Collection").items);
+        }
+        // pendingItems is appended only after this pass ends, so items placed there during the
+        // pass are not visited by it.
+        sessionData.activeItems.forEach(new ItemCopyConsumer(sessionData));
+        sessionData.activeItems.addAll(sessionData.pendingItems);
+    }
+
+    /**
+     * Must run before loadInventory and loadMarketplace, which both read items. context must
+     * already be set.
+     */
+    public final void initItems() {
+        ContextCompat.getDrawable(context, 2131230994);
+        Item.defaultIcon = ContextCompat.getDrawable(context, 2131230994);
+        Context ctx = context;
+        Item.defaultImagePath = "inventory/empty_item.png";
+        Item.placeholderIcon = IconLoader.loadIcon(ctx, "inventory/empty_item.png");
+        ItemRegistry itemRegistry = new ItemRegistry(context);
+        items = itemRegistry;
+        itemRegistry.initAllItems();
+    }
+
+    /**
+     * A load failure or a null result gives a fresh Market with the starter bundle. A saved
+     * inventory keeps only items the registry still knows by name.
+     */
+    public final void loadInventory() {
+        Market inventory2;
+        try {
+            inventory = (Market) storage.loadObject("inventory.json", Market.class);
+            inventory2 = inventory;
+        } catch (Exception e) {
+            inventory = new Market();
+            inventory.gameState = this;
+            inventory.shop = items;
+            inventory.addStarterBundle();
+            return;
+        }
+        if (inventory2 != null) {
+            inventory2.gameState = this;
+            ItemRegistry shop2 = items;
+            inventory2.shop = shop2;
+            if (inventory2.items != null) {
+                // The inventory is filtered under the registry's lock, the same lock used for the
+                // slot reset below.
+                synchronized (shop2) {
+                    // Drop saved items that are null or no longer known to the registry
+                    for (int i2 = 0; i2 < inventory2.items.size(); i2++) {
+                        Item item = inventory2.items.get(i2);
+                        boolean z = false;
+                        boolean z2 = item == null;
+                        if (!z2) {
+                            ItemRegistry shop3 = shop2;
+                            String name = item.name;
+                            if (shop3.itemsByName == null) {
+                                // itemsByName is built lazily here if the registry was not
+                                // initialized yet.
+                                shop3.initAllItems();
+                            }
+                            if (shop3.itemsByName.containsKey(name)) {
+                                z = true;
+                            }
+                        }
+                        if (z2 || !z) {
+                            inventory2.items.remove(i2);
+                            // Step back so the element shifted into this index after the removal
+                            // is checked too.
+                            i2--;
+                        }
+                    }
+                }
+            } else {
+                inventory2.addStarterBundle();
+            }
+            Market market = inventory;
+            // Checked again after the filter step. If items is still null, the starter bundle is
+            // added once more.
+            if (market.items != null) {
+                market.items.forEach(new ItemTextConsumer(market));
+            } else {
+                market.addStarterBundle();
+            }
+            if (market.ownedItems != null) {
+                market.ownedItems.forEach(new ItemTitleConsumer(market));
+            } else {
+                // A missing ownedItems becomes an empty list, so later code never sees null.
+                market.ownedItems = new ArrayList<>();
+            }
+            Market market2 = inventory;
+            ItemRegistry itemRegistry = market2.shop;
+            Iterable itemList = market2.items;
+            synchronized (itemRegistry) {
+                if (itemList != null) {
+                    itemList.forEach(new ResetSlotsConsumer());
+                }
+            }
+            return;
+        }
+        inventory = new Market();
+        inventory.gameState = this;
+        inventory.shop = items;
+        inventory.addStarterBundle();
+    }
+
+    public interface PurchaseListener {
+        void onPurchase(Item item);
+    }
+}

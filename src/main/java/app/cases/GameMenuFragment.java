@@ -1,0 +1,96 @@
+package app.cases;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Menu overlay. The icons, the back button and the panel all share one GalleryClickListener.
+ */
+public class GameMenuFragment extends Fragment
+{
+    public GameContext game;
+    public ArrayList clickableIcons;
+    public RelativeLayout panel;
+    public TextView titleText;
+    public LinearLayout menuContainer;
+    public ImageView backButton;
+    public ImageView iconOne;
+    public ImageView iconTwo;
+    public ImageView iconThree;
+    public ImageView iconFour;
+    public View[] disabledViews;
+    public boolean visible;
+    public Drawable drawableA;
+    public Drawable drawableB;
+
+    public GameMenuFragment() {
+        // The layout resource id is passed to Fragment, which inflates the view itself.
+        super(2131558500);
+        this.game = GameContext.getInstance();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Loaded on every resume because getContext() is only available while the fragment is
+        // attached.
+        this.drawableA = ContextCompat.getDrawable(this.getContext(), 2131231148);
+        this.drawableB = ContextCompat.getDrawable(this.getContext(), 2131231149);
+        // The slide animation replays on every resume.
+        this.menuContainer.startAnimation(AnimationFactory.getSlideOutAnimation());
+        final GalleryClickListener listener = new GalleryClickListener(this);
+
+        final Iterator iterator = this.clickableIcons.iterator();
+
+        while (iterator.hasNext()) {
+            ((ImageView)iterator.next()).setOnClickListener((View.OnClickListener)listener);
+        }
+
+        this.backButton.setOnClickListener((View.OnClickListener)listener);
+        this.panel.setOnClickListener((View.OnClickListener)listener);
+        // The panel and title are disabled after their listeners are set, on every resume.
+        Utils.disableViews(this.disabledViews);
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.menuContainer = (LinearLayout)view.findViewById(2131362536);
+        this.panel = (RelativeLayout)view.findViewById(2131363095);
+        this.titleText = (TextView)view.findViewById(2131363529);
+        this.backButton = (ImageView)view.findViewById(2131362396);
+        this.iconOne = (ImageView)view.findViewById(2131362397);
+        this.iconTwo = (ImageView)view.findViewById(2131362398);
+        this.iconThree = (ImageView)view.findViewById(2131362399);
+        this.iconFour = (ImageView)view.findViewById(2131362400);
+        final ImageView icon = (ImageView)view.findViewById(2131362401);
+        final ArrayList<Object> list = new ArrayList<Object>(5);
+        // The fifth icon is kept only in this list and has no field of its own.
+        final Object[] icons = { this.iconOne, this.iconTwo, this.iconThree, this.iconFour, icon };
+        for (int i = 0; i < 5; ++i) {
+            final Object element = icons[i];
+            // A missing view throws NullPointerException here, before any listener is attached.
+            Objects.requireNonNull(element);
+            list.add(element);
+        }
+        final List unmodifiableList = Collections.unmodifiableList((List<?>)list);
+        // clickableIcons is a mutable copy; the unmodifiable list is not kept.
+        this.clickableIcons = new ArrayList(unmodifiableList);
+        // These are the views that onResume disables.
+        this.disabledViews = new View[] { this.panel, this.titleText };
+    }
+}

@@ -1,0 +1,151 @@
+package app.cases;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.ui.ActivityRefHolder;
+import com.MelnoNex.GoldSimulator.MainActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+/**
+ * Overlay fragment for removing an item from the inventory.
+ * <p>
+ * <b>Layout ({@code 2131558476}):</b>
+ * <ul>
+ *   <li>{@code 2131362369} — item image</li>
+ *   <li>{@code 2131362370} — category-colour tint overlay</li>
+ *   <li>{@code 2131362371} — badge / state icon</li>
+ *   <li>{@code 2131362364} — attachment type icon</li>
+ *   <li>{@code 2131362365–2131362368} — four slot icons (null-safe)</li>
+ *   <li>{@code 2131363490} — item name</li>
+ *   <li>{@code 2131363545} — value / subtitle text</li>
+ *   <li>{@code 2131363541} — price text</li>
+ *   <li>{@code 2131362413} — close (X) button</li>
+ *   <li>{@code 2131363154} — confirm / use button</li>
+ * </ul>
+ * <p>
+ * On confirm: if the item is purchasable ({@link Item#isPurchasable()}),
+ * it is removed from the inventory and 80% of its slotted value is refunded
+ * as experience; an attachment ({@link Item#hasAttachment()}) is claimed
+ * as well.  Otherwise the charm "Will" is refused with a toast.
+ * Every tap closes the fragment.
+ */
+public class ItemActionState extends OverlayFragment {
+
+    /** The item being acted upon. */
+    public Item item;
+
+    /**
+     * A callback set here must be an ActivityRefHolder, or the confirm tap throws
+     * ClassCastException.
+     */
+    public UseCallback listener;
+    public ImageView closeButton, itemImage, tintOverlay, stateIcon, typeIcon;
+    public TextView nameText;
+    public ImageView[] slotIcons;
+    public TextView subtitleText, priceText;
+    public RelativeLayout confirmArea;
+    public GameContext gameManager = GameContext.getInstance();
+
+    public ItemActionState() {
+        super(2131558476);
+    }
+
+    @Override
+    public final void animateIn() {
+        super.animateIn();
+        Item item = this.item;
+        RequestBuilder request = Glide.with(this).load(item.loadIcon(getContext()))
+                .i(2131230994)
+                .e(2131231542);
+
+        request.into(this.itemImage);
+        this.tintOverlay.setColorFilter(item.category.color, PorterDuff.Mode.MULTIPLY);
+        this.stateIcon.setImageDrawable(item.getBadgeIcon(getContext()));
+        this.typeIcon.setImageDrawable(item.getAttachmentIcon());
+        // There are only four slot icons, so more than 4 slots throws
+        // ArrayIndexOutOfBoundsException. A null slot clears its icon.
+        ItemSnapshot[] itemArr = item.slots;
+        int length = itemArr.length;
+        for (int i = 0; i < length; i++) {
+            ImageView imageView = this.slotIcons[i];
+            ItemSnapshot itemSnapshot = itemArr[i];
+            Drawable drawable = itemSnapshot != null ? itemSnapshot.icon : null;
+            imageView.setImageDrawable(drawable);
+        }
+        this.nameText.setText(item.name);
+        this.subtitleText.setText(item.getValueText());
+        this.priceText.setText(item.getSellPriceText());
+        
+        // clickListener is set by its field initializer during construction, so it is non-null
+        // here.
+        this.closeButton.setOnClickListener(this.clickListener);
+        this.confirmArea.setOnClickListener(this.clickListener);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.confirmArea = view.findViewById(2131363154);
+        this.closeButton = view.findViewById(2131362413);
+        this.itemImage = view.findViewById(2131362369);
+        this.tintOverlay = view.findViewById(2131362370);
+        this.stateIcon = view.findViewById(2131362371);
+        this.typeIcon = view.findViewById(2131362364);
+        this.slotIcons = new ImageView[]{(ImageView) view.findViewById(2131362365), (ImageView) view.findViewById(2131362366), (ImageView) view.findViewById(2131362367), (ImageView) view.findViewById(2131362368)};
+        this.nameText = view.findViewById(2131363490);
+        this.subtitleText = view.findViewById(2131363545);
+        this.priceText = view.findViewById(2131363541);
+    }
+
+    public interface UseCallback {
+    }
+
+    public View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View view) {
+            ItemActionState fragment = ItemActionState.this;
+            // Only the confirm area acts on the item. The close button falls through to cancel.
+            if (view.getId() == fragment.confirmArea.getId()) {
+                if (fragment.item.isPurchasable()) {
+                    InventoryStore inventoryStore = fragment.gameManager.inventory;
+                    Item item = fragment.item;
+                    // The item must still be in the inventory, so a second confirm for the same
+                    // item refunds nothing.
+                    if (inventoryStore.items.contains(item)) {
+                        // Refunds 80% of the slotted value, e.g. a value of 250 returns 200.0
+                        // experience.
+                        inventoryStore.gameState.addExperience(0.8d * ((double) item.getSlottedValue()));
+                        // The attachment is claimed while the item is still in the list, before it
+                        // is removed.
+                        if (item.hasAttachment()) {
+                            inventoryStore.claimItem(item);
+                        }
+                        inventoryStore.items.remove(item);
+                        // Listeners are notified after the removal, so they see the updated list.
+                        inventoryStore.notifyListeners(new InventoryStore.ItemEvent(item));
+                    }
+                    // The balance update and item event run even if the item was no longer in the
+                    // inventory.
+                    UseCallback callback = fragment.listener;
+                    if (callback != null) {
+                        Item soldItem = fragment.item;
+                        MainActivity activity = ((ActivityRefHolder) callback).activity;
+                        activity.updateBalance();
+                        activity.showItemEvent(soldItem, 1);
+                    }
+                } else if (fragment.item.name.equals("Charm \"Will\"")) {
+                    Utils.showToast(StringUtil.getStringById(2131952273));
+                }
+            }
+            // Every tap ends here, confirm included.
+            fragment.cancel(true);
+        }
+    };
+}

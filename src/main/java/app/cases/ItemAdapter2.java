@@ -1,0 +1,86 @@
+package app.cases;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid adapter that shows one image per item, loaded from the app's assets.
+ */
+public final class ItemAdapter2 extends RecyclerView.Adapter {
+    public ItemClickListener listener;
+    public Context context;
+
+    public final List items;
+    public final LayoutInflater inflater;
+
+    public ItemAdapter2(Context context, ArrayList items) {
+        this.context = context;
+        this.items = items;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
+        ItemAdapter2.ItemViewHolder target = (ItemAdapter2.ItemViewHolder) holder;
+
+        Item connection = (Item) items.get(pos);
+        View source = target.itemView;
+
+        RequestManager config = Glide.with(context);
+        String path = Item.imagePathFor("applied", connection.name);
+        config.load(Uri.parse("file:///android_asset/" + path))
+                .placeholder(R.drawable.icon_default)
+                .error(R.drawable.icon_error)
+                .into(target.image);
+        // A new handler is made on every bind, capturing this item and position, so a recycled
+        // view never reports the item it held before.
+        source.setOnClickListener(new ItemClickHandler(this, connection, source, pos));
+
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View source = inflater.inflate(R.layout.unit_subgrid, parent, false);
+        return new ItemViewHolder(source);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Each position is its own view type, so a holder is only reused for the same position.
+        return position;
+    }
+
+    public interface ItemClickListener {
+    }
+
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+
+        public ItemViewHolder(View source) {
+            super(source);
+            image = (ImageView) source.findViewById(R.id.t1);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.cases;
+
+import java.util.function.Consumer;
+
+public final class ItemCopyConsumer implements Consumer {
+    public final SessionData owner;
+
+    public ItemCopyConsumer(SessionData owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        SessionData owner = this.owner;
+        Case item = (Case) obj;
+        // Magic-code items are copied into the game's items and queued as pending. The copy's
+        // boosted flag mirrors isMagicCode().
+        if (item.isMagicCode()) {
+            Case copy = wd.CaseCopier.copy(item);
+            GameContext gameManager = owner.gameManager;
+
+            gameManager.items.add(copy);
+
+            copy.boosted = copy.isMagicCode();
+            owner.pendingItems.add(copy);
+        }
+        String name = item.name;
+        // Any item named in the catalog throws, even after its copy was already added.
+        if (ItemCatalog.allItemNames.contains(name)) {
+            throw new IllegalStateException("54");
+        }
+    }
+}

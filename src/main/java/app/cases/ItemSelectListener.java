@@ -1,0 +1,65 @@
+package app.cases;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Adds or removes the clicked item in the owner's selection. It acts only while selectable is
+ * false.
+ */
+public final class ItemSelectListener implements ItemClickListener3 {
+    public final MultiSelectFragment owner;
+
+    @Override
+    public final void onItemClick(View view, Item item) {
+        final MultiSelectFragment localOwner = owner;
+
+        if (!localOwner.selectable) {
+            // Views stay disabled while something is selected. They are enabled again when the
+            // selector rejects or the selection empties.
+            Utils.disableViews(localOwner.clickableViews);
+            if (!localOwner.selectedItems.contains(item)) {
+                if (localOwner.listener != null) {
+                    final SelectionFilter selectionListener = (SelectionFilter)localOwner.listener;
+                    selectionListener.getClass();
+                    // With a listener set, a special-code item is not selected; the footer is
+                    // cleared and shown instead.
+                    if (!item.isSpecialCode()) {
+                        localOwner.toggleSelection(item, view, true);
+                    } else {
+                        if (localOwner.footerView != null)
+                            localOwner.footerView.setText(null);
+                        localOwner.showFooterView();
+                    }
+                } else {
+                    localOwner.toggleSelection(item, view, true);
+                }
+            } else {
+                localOwner.toggleSelection(item, view, false);
+            }
+
+            // After each toggle the selector checks the whole selection. On rejection the item
+            // stays selected, and any message is shown in the footer.
+            if (localOwner.selector != null) {
+                MultiSelectFragment.SelectionResult result = localOwner.selector.select(localOwner.selectedItems);
+                if (!result.flag) {
+                    String errorMsg = result.message;
+                    Utils.enableViews(localOwner.clickableViews);
+                    if (errorMsg != null) {
+                        TextView footer = localOwner.footerView;
+                        if (footer != null)
+                            footer.setText(errorMsg);
+                        localOwner.showFooterView();
+                    }
+                }
+            }
+
+            if (localOwner.selectedItems.size() == 0)
+                Utils.enableViews(localOwner.clickableViews);
+        }
+    }
+
+    public ItemSelectListener(MultiSelectFragment multiSelectFragment) {
+        owner = multiSelectFragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * Registers a CaseNameFilterListener for the given tracker.
+ */
+public final class LaunchCallbackTwo implements CaseItem.CaseOpenCallback {
+    @Override
+    public final void onOpened(CaseItem empireCase) {
+        // Each call adds another listener, and a repeat call means duplicate tryComplete calls.
+        CaseNameFilterListener listener = new CaseNameFilterListener(empireCase);
+
+        ContainerActivity.addListener(listener);
+    }
+}

@@ -1,0 +1,22 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * Completes the owning case when an added box has exactly this name. The match is case-sensitive
+ * and includes the quotes.
+ */
+public final class LegendsCaseListener implements ContainerActivity.ItemListener {
+    public final CaseItem owner;
+
+    @Override
+    public final void onBoxAdded(Item item) {
+        final CaseItem localOwner = owner;
+        if (item.name.equals("\"Legends\" Case"))
+            localOwner.tryComplete();
+    }
+
+    public LegendsCaseListener(CaseItem caseItem) {
+        owner = caseItem;
+    }
+}

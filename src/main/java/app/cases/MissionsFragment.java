@@ -1,0 +1,94 @@
+package app.cases;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public class MissionsFragment extends Fragment {
+   public BattlePass battlePass;
+   public ImageView primaryImage;
+   public ImageView secondaryImage;
+   public ImageView primaryLock;
+   public ImageView secondaryLock;
+   public TextView primaryEmptyText;
+   public TextView secondaryEmptyText;
+   public TextView lockedText;
+   public RecyclerView primaryList;
+   public RecyclerView secondaryList;
+
+   public MissionsFragment() {
+      super(2131558483);
+   }
+
+   /**
+    * Does nothing until battlePass is set.
+    */
+   public final void updateLists() {
+      BattlePass pass = this.battlePass;
+      if(pass == null) {
+         return;
+      }
+
+      List primary = pass.primaryMissions;
+      List secondary = pass.secondaryMissions;
+      if(primary != null && primary.size() > 0) {
+         // A new adapter is created on every call, which happens on every resume.
+         ItemAdapter4 adapter = new ItemAdapter4(this.getContext(), primary);
+         this.primaryList.setAdapter(adapter);
+      } else {
+         // A null or empty list shows the placeholder text instead of an adapter.
+         this.primaryEmptyText.setVisibility(0);
+      }
+
+      if(secondary != null && secondary.size() > 0) {
+         ItemAdapter4 adapter = new ItemAdapter4(this.getContext(), secondary);
+         this.secondaryList.setAdapter(adapter);
+      } else {
+         this.secondaryEmptyText.setVisibility(0);
+      }
+
+      // Lock overlays are hidden and the lists fully opaque once the pass is active
+      boolean active = this.battlePass.active;
+      // 0 is VISIBLE and 4 is INVISIBLE, so hidden locks still keep their layout space.
+      this.secondaryLock.setVisibility(!active ? 0 : 4);
+      this.primaryLock.setVisibility(!active ? 0 : 4);
+      this.lockedText.setVisibility(active ? 4 : 0);
+      // While the pass is inactive, both lists are dimmed to half opacity.
+      this.primaryList.setAlpha(!active ? 0.5F : 1.0F);
+      this.secondaryList.setAlpha(!active ? 0.5F : 1.0F);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Without a pass, the images and lists are left untouched.
+      BattlePass pass = this.battlePass;
+      if(pass == null) {
+         return;
+      }
+
+      this.primaryImage.setImageDrawable(pass.primaryDrawable);
+      this.secondaryImage.setImageDrawable(this.battlePass.secondaryDrawable);
+      this.updateLists();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      this.primaryImage = (ImageView)view.findViewById(2131362262);
+      this.secondaryImage = (ImageView)view.findViewById(2131362275);
+      this.secondaryLock = (ImageView)view.findViewById(2131362274);
+      this.primaryLock = (ImageView)view.findViewById(2131362259);
+      this.primaryEmptyText = (TextView)view.findViewById(2131363390);
+      this.secondaryEmptyText = (TextView)view.findViewById(2131363402);
+      this.lockedText = (TextView)view.findViewById(2131363395);
+      this.primaryList = (RecyclerView)view.findViewById(2131363227);
+      this.secondaryList = (RecyclerView)view.findViewById(2131363230);
+   }
+}

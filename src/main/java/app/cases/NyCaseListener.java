@@ -1,0 +1,23 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * Completes the screen's challenge when the received item is the "NY 2023" Case.
+ */
+public final class NyCaseListener implements ContainerActivity.ItemListener {
+
+    public final Screen container;
+
+    public NyCaseListener(Screen container) {
+        this.container = container;
+    }
+
+    @Override
+    public void onItemSelected(Item selectedItem) {
+        // The match is exact and case-sensitive, quote characters included.
+        if (selectedItem.name.equals("\"NY 2023\" Case")) {
+            this.container.tryComplete();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+public final class OpenNyCaseScreenAction implements CaseItem.CaseOpenCallback {
+    @Override
+    public final void onOpened(CaseItem dialog) {
+        // Registers a listener bound to this case item with ContainerActivity.
+        ContainerActivity.addListener(new HwCaseListener(dialog));
+    }
+}

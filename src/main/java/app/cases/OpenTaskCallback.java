@@ -1,0 +1,12 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+public final class OpenTaskCallback implements Screen.ScreenListener {
+
+   @Override
+   public final void onOpened(Screen mission) {
+      // Starts listening for case selections on behalf of the opened mission.
+      ContainerActivity.addListener(new NyCaseSelectListener(mission));
+   }
+}

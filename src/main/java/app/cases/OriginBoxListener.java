@@ -1,0 +1,22 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * Completes the owning case when an added box has exactly this name. The match is case-sensitive
+ * and includes the quotes.
+ */
+public final class OriginBoxListener implements ContainerActivity.ItemListener {
+    public final CaseItem owner;
+
+    @Override
+    public final void onBoxAdded(Item item) {
+        final CaseItem localOwner = owner;
+        if (item.name.equals("\"Origin\" Box"))
+            localOwner.tryComplete();
+    }
+
+    public OriginBoxListener(CaseItem caseItem) {
+        owner = caseItem;
+    }
+}

@@ -1,0 +1,56 @@
+package app.cases;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.annotation.ColorInt;
+
+import com.MelnoNex.GoldSimulator.ClickerApp;
+
+/**
+ * Shows a round's result by coloring the overlay and text, refreshing the balance and re-enabling
+ * controls. It then animates the signed amount out and updates the three counters.
+ */
+public final class ResultPopupAction implements Utils.VoidCallback {
+    public final CaseOpeningFragment owner;
+    public final boolean positive;
+    public final double amount;
+
+    @Override
+    public final void invoke() {
+        CaseOpeningFragment localOwner = owner;
+        boolean isPositive = positive;
+        double value = amount;
+
+        @ColorInt
+        int headerColor = isPositive ? ColorResolver.getColor2(2131099878) : ColorResolver.getColor2(2131100531);
+        localOwner.overlay.setBackgroundColor(headerColor);
+        localOwner.refreshBalance();
+        localOwner.setControlsEnabled(true);
+        // The sign comes from positive, not from the amount; false with 3.5 shows "-3.50". The
+        // format uses two decimals in the default locale.
+        String sign = isPositive ? "+" : "-";
+        localOwner.statusText.setText(sign + String.format("%.2f", value));
+
+        int textColor = isPositive ? ColorResolver.getColor2(2131100566) : ColorResolver.getColor2(2131100531);
+        localOwner.statusText.setTextColor(textColor);
+        localOwner.statusText.setVisibility(View.VISIBLE);
+
+        // StatusAnimationEndAction runs when the one-second slide-out ends.
+        Animation slideOut = AnimationFactory.getSlideOutAnimation();
+        slideOut.setDuration(1000L);
+        StatusAnimationEndAction action = new StatusAnimationEndAction(localOwner);
+        slideOut.setAnimationListener(new Utils.AnimationEndListener(action));
+        localOwner.statusText.startAnimation(slideOut);
+
+        localOwner.statLabelOne.setText(ClickerApp.appContext.getString(2131952256, localOwner.winCount));
+        localOwner.statLabelTwo.setText(ClickerApp.appContext.getString(2131952274, localOwner.lossCount));
+        localOwner.statLabelThree.setText(ClickerApp.appContext.getString(2131951913, localOwner.tieCount));
+    }
+
+    public ResultPopupAction(CaseOpeningFragment caseOpeningFragment, boolean bl, double d) {
+        owner = caseOpeningFragment;
+        positive = bl;
+        amount = d;
+    }
+}

@@ -1,0 +1,21 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+public final class RevivalCaseListener implements ContainerActivity.ItemListener {
+    public final CaseItem caseItem;
+
+    @Override
+    public final void onItemReceived(Item item) {
+        CaseItem caseItem = this.caseItem;
+        // Matches the exact name, embedded quotes included; any other received item leaves the
+        // case unchanged.
+        if (item.name.equals("\"Revival\" Case")) {
+            caseItem.tryComplete();
+        }
+    }
+
+    public RevivalCaseListener(CaseItem caseItem) {
+        this.caseItem = caseItem;
+    }
+}

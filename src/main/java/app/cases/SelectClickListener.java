@@ -1,0 +1,28 @@
+package app.cases;
+
+import android.view.View;
+
+public final class SelectClickListener implements View.OnClickListener {
+    public final MultiSelectFragment owner;
+
+    /**
+     * With a selector, the callback fires only if the selector accepts the current selection.
+     * Without one, it always fires when set.
+     */
+    @Override
+    public final void onClick(View view) {
+        final MultiSelectFragment localOwner = owner;
+
+        if (localOwner.selector != null) {
+            MultiSelectFragment.SelectionResult result = localOwner.selector.select(localOwner.selectedItems);
+            if (result.flag && localOwner.selectionCallback != null)
+                localOwner.selectionCallback.onSelected(localOwner.selectedItems);
+        } else if (localOwner.selectionCallback != null) {
+            localOwner.selectionCallback.onSelected(localOwner.selectedItems);
+        }
+    }
+
+    public SelectClickListener(MultiSelectFragment multiSelectFragment) {
+        this.owner = multiSelectFragment;
+    }
+}

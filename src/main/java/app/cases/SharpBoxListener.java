@@ -1,0 +1,31 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * Listener for the "Sharp" Box challenge: completes the screen's challenge
+ * when the received item is the "Sharp" Box.
+ */
+public final class SharpBoxListener implements ContainerActivity.ItemListener {
+
+    /** Screen that hosts this challenge. */
+    public final Screen container;
+
+    public SharpBoxListener(Screen container) {
+        this.container = container;
+    }
+
+    /**
+     * Completes the challenge if the item's name is "Sharp" Box.
+     *
+     * @param item the item received by the player
+     */
+    @Override
+    public void onItemSelected(Item item) {
+        // The match is exact and case-sensitive, quote characters included, and item.name must be
+        // non-null.
+        if (item.name.equals("\"Sharp\" Box")) {
+            container.tryComplete();
+        }
+    }
+}

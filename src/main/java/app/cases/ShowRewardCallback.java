@@ -1,0 +1,14 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ContainerActivity;
+
+/**
+ * On opening, registers a SunstrikeCaseListener for that case with ContainerActivity.
+ */
+public final class ShowRewardCallback implements CaseItem.CaseOpenCallback {
+
+    @Override
+    public final void onOpened(CaseItem activity) {
+        ContainerActivity.addListener(new SunstrikeCaseListener(activity));
+    }
+}

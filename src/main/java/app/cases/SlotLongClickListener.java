@@ -1,0 +1,28 @@
+package app.cases;
+
+import android.view.View;
+
+/**
+ * Forwards a long press to the adapter's item click, with the position and item captured at bind
+ * time.
+ */
+public final class SlotLongClickListener implements View.OnLongClickListener {
+   public final ItemListAdapter3 adapter;
+   public final Case item;
+   public final int position;
+
+   public SlotLongClickListener(ItemListAdapter3 adapter, Case item, int position) {
+      this.adapter = adapter;
+      this.item = item;
+      this.position = position;
+   }
+
+   @Override
+   public final boolean onLongClick(View view) {
+      ItemListAdapter3 adapter = this.adapter;
+      Case item = this.item;
+      adapter.onItemClick(this.position, view, item);
+      // Returning true consumes the long press, so no normal click follows it.
+      return true;
+   }
+}

@@ -1,0 +1,32 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ClickerApp;
+
+/**
+ * Static string lookups. appContext must be set before any of these are called.
+ */
+public abstract class Strings extends AppContextHolder
+{
+    public static final int DEFAULT_INT;
+
+    public static String getStringById(final int id) {
+        return Strings.appContext.getString(id);
+    }
+
+    static {
+        DEFAULT_INT = 0;
+    }
+
+    public static String getFormattedString(final String arg) {
+        // arg fills the first format placeholder of the string resource.
+        return ClickerApp.appContext.getString(2131951895, new Object[] { arg });
+    }
+
+    public static String getDefaultPrompt() {
+        return Strings.getStringById(2131951851);
+    }
+
+    public static String getDefaultMessage() {
+        return Strings.getStringById(2131951649);
+    }
+}

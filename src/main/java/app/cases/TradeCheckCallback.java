@@ -1,0 +1,27 @@
+package app.cases;
+
+import com.MelnoNex.GoldSimulator.ClickerApp;
+
+import java.util.ArrayList;
+
+public final class TradeCheckCallback implements MultiSelectFragment.SelectionRule {
+    public final RewardFragment2 game;
+
+    public TradeCheckCallback(RewardFragment2 game) {
+        this.game = game;
+    }
+
+    @Override
+    public final MultiSelectFragment.SelectionResult select(ArrayList items) {
+        boolean isEnabled = true;
+        RewardFragment2 state = game;
+
+        double totalPrice = state.shop.totalPrice(items);
+        // Selections priced above 50005.0 are refused. The same message resource is returned in
+        // both cases.
+        if (totalPrice > 50005.0) {
+            isEnabled = false;
+        }
+        return new MultiSelectFragment.SelectionResult(isEnabled, ClickerApp.appContext.getString(R.string.gp5));
+    }
+}

@@ -1,0 +1,16 @@
+package app.cases;
+
+import app.cases.g_2;
+
+public final class TypedEqualityKey extends g_2 {
+    @Override
+    public final boolean equals(Object obj) {
+        // Both sides must be this final type before superclass equality is applied.
+        return (obj instanceof TypedEqualityKey) && super.equals(obj);
+    }
+
+    @Override
+    public final int hashCode() {
+        return super.hashCode();
+    }
+}

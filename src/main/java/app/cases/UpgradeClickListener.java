@@ -1,0 +1,39 @@
+package app.cases;
+
+import android.view.View;
+
+public final class UpgradeClickListener implements View.OnClickListener {
+    public final UpgradeAdapter adapter;
+    public final View itemView;
+    public final ItemSlot slot;
+
+    public UpgradeClickListener(UpgradeAdapter upgradeAdapter, View view, ItemSlot itemSlot) {
+        this.adapter = upgradeAdapter;
+        this.itemView = view;
+        this.slot = itemSlot;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UpgradeAdapter upgradeAdapter = this.adapter;
+        ItemSlot itemSlot = this.slot;
+        UpgradeAdapter.UpgradeListener upgradeListener = upgradeAdapter.listener;
+        if (upgradeListener != null) {
+            // The listener must be a ClickerFragment; any other type throws ClassCastException.
+            final ClickerFragment clickerFragment = (ClickerFragment) upgradeListener;
+            // Clicks on a slot at max level do nothing.
+            if (itemSlot.level < itemSlot.maxLevel) {
+                // Price is baseCost, or baseCost times the next level when costs scale; e.g. base
+                // 100 at level 2 costs 300.
+                Item item = new Item(0, "\"" + itemSlot.context.getString(itemSlot.nameResId) + "\" Upgrade", Rarity.COMMON, "",
+                        !itemSlot.costScales ? itemSlot.baseCost : itemSlot.baseCost * (itemSlot.level + 1));
+                item.imagePath = "upgrades/icon.png";
+                clickerFragment.dialogState = new ItemDetailFragment(item);
+                clickerFragment.dialogState.cancelCallback = new CancelHandler(clickerFragment);
+                clickerFragment.dialogState.cancelListeners.clear();
+                clickerFragment.activity.addFragment(clickerFragment.dialogState).commit();
+                clickerFragment.dialogState.listener = new UpgradeCallback(clickerFragment, itemSlot);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.cases;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class UpgradeManager {
+    public ConcurrentHashMap cache;
+    public ItemSlot coinsUpgrade;
+    public final u5.j gson;
+    public final GameContext game;
+    public ItemSlot goldUpgrade;
+    public boolean loaded;
+    public ConcurrentHashMap listeners;
+    public ItemSlot mmrUpgrade;
+    public ArrayList<ItemSlot> upgrades;
+    public final FileStorage storage;
+
+    /**
+     * Builds the three upgrade slots. Each listener is attached right after its slot and writes
+     * the matching bonus into game.adFlags.
+     */
+    public UpgradeManager(GameContext game) {
+        u5.k gsonBuilder = new u5.k(new u5.j());
+        gsonBuilder.g = true;
+        gson = gsonBuilder.a();
+        this.game = game;
+        storage = game.storage;
+        ItemSlot itemSlot = new ItemSlot(game, 1, 2131951878, 2131951877, 25000, "upgrades/gold.png");
+        goldUpgrade = itemSlot;
+        itemSlot.listener = new GoldUpgradeListener();
+        ItemSlot itemSlot2 = new ItemSlot(game, 4, 2131951781, 2131951780, 5000, "upgrades/coins.png");
+        coinsUpgrade = itemSlot2;
+        itemSlot2.listener = new CoinsUpgradeListener();
+        MmrUpgradeListener mmrUpgradeListener = new MmrUpgradeListener();
+        ItemSlot itemSlot3 = new ItemSlot(game, 7, 2131951986, 2131951985, 600, "upgrades/mmr.png");
+        mmrUpgrade = itemSlot3;
+        itemSlot3.listener = mmrUpgradeListener;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.text.Editable;
+
+import com.MelnoNex.GoldSimulator.MainActivity;
+
+import app.cases.Utils;
+
+/**
+ * Runs after every text change, including one that empties the field.
+ */
+public final class ActivityTextWatcher implements Utils.TextEditHandler {
+    public final MainActivity activity;
+
+    public ActivityTextWatcher(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        MainActivity mainActivity = this.activity;
+        mainActivity.searchButton.setClickable(true);
+        // Visibility 8 is View.GONE, so the hint also gives up its layout space.
+        mainActivity.searchHint.setVisibility(8);
+    }
+}

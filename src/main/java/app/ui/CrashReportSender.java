@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.MelnoNex.GoldSimulator.CrashActivity;
+import com.MelnoNex.GoldSimulator.R;
+
+import app.cases.ActionCallback;
+import app.cases.StringUtil;
+
+/**
+ * Offers the crash report as an email through a chooser, then closes the crash activity.
+ */
+public final class CrashReportSender implements ActionCallback {
+    public final CrashActivity activity;
+
+    public CrashReportSender(CrashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() {
+        CrashActivity a = activity;
+        String subject = StringUtil.getStringById(R.string.crash_email_subject);
+        Intent emailIntent = new Intent("android.intent.action.SEND");
+
+        {
+            // EXTRA_EMAIL takes an array of recipients, not a single string.
+            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{a.reportEmail});
+            emailIntent.putExtra("android.intent.extra.TEXT", a.reportText);
+            emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
+        }
+
+        // The message/rfc822 type narrows the chooser to apps that handle email messages.
+        emailIntent.setType("message/rfc822");
+        String chooserTitle = StringUtil.getStringById(R.string.crash_email_chooser_title);
+        Intent chooser = Intent.createChooser(emailIntent, chooserTitle);
+        if (chooser != null) {
+            a.startActivity(chooser);
+        }
+        // The activity finishes whether or not the chooser was started.
+        a.finish();
+    }
+}

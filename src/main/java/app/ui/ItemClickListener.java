@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.View;
+
+import app.cases.Item;
+import app.cases.ItemClickListener3;
+
+/**
+ * Row click handler created in ItemAdapter.onBindViewHolder that passes the bound view and item
+ * on.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final ItemAdapter adapter;
+    public final Item item;
+    public final View v;
+
+    public ItemClickListener(ItemAdapter adapter, Item item, View v, int position) {
+        this.adapter = adapter;
+        this.item = item;
+        this.v = v;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemAdapter a = adapter;
+        // The listener is read at click time, so one set after binding still receives clicks.
+        ItemClickListener3 listener = a.listener;
+
+        // With no listener set, the click is ignored.
+        if (listener != null) {
+            Item i = item;
+            View v0 = v;
+
+            listener.onItemClick(v0, i);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+import com.MelnoNex.GoldSimulator.MainActivity;
+
+import app.cases.UpgradeDialogFragment;
+import app.cases.Item;
+import app.cases.ItemActionHandler;
+
+public final class ItemOpenListener implements ItemActionHandler {
+    public final MainActivity activity;
+
+    public ItemOpenListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(View view, Item item) {
+        MainActivity activity = this.activity;
+        // A fresh dialog is built for each click and stored on the activity.
+        UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment(item);
+        activity.upgradeDialog = upgradeDialogFragment;
+        upgradeDialogFragment.cancelCallback = new ActivityCancelListener(activity);
+        // Clearing the listener list leaves the cancelCallback field set above in place.
+        upgradeDialogFragment.cancelListeners.clear();
+        // A plain commit throws if the activity state is already saved.
+        activity.beginTransaction(activity.upgradeDialog).commit();
+    }
+}

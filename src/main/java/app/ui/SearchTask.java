@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.MelnoNex.GoldSimulator.MainActivity;
+
+import app.cases.SessionData;
+import app.cases.NameFilterConsumer;
+
+import java.util.ArrayList;
+
+/**
+ * Filters active items by name on a worker thread, then posts the list refresh to the main
+ * handler.
+ */
+public final class SearchTask implements Runnable {
+    public final MainActivity activity;
+    public final String query;
+
+    public SearchTask(MainActivity activity, String query) {
+        this.activity = activity;
+        this.query = query;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity activity = this.activity;
+        String str = this.query;
+        activity.filteredItems.clear();
+        ArrayList arrayList = activity.filteredItems;
+        SessionData sessionData = activity.itemRepository;
+        // Matches are gathered in a separate list and added in one call.
+        ArrayList arrayList2 = new ArrayList();
+        sessionData.activeItems.forEach(new NameFilterConsumer(str, arrayList2));
+        arrayList.addAll(arrayList2);
+        // Sorting applies only while a sort is active.
+        if (activity.sortActive) {
+            activity.filteredItems.sort(activity.sortComparator);
+        }
+        activity.mainHandler.post(new ActivityRefreshTask(activity));
+    }
+}

@@ -1,0 +1,1957 @@
+package com.MelnoNex.GoldSimulator;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.MelnoNex.GoldSimulator.minigame.ui.MiniGameActivity;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.google.firebase.firestore.DocumentReference;
+
+import app.ui.ActivityHolderCallback;
+import app.ui.ActivityLinkCallback;
+import app.ui.ActivityLinkListener;
+import app.ui.ActivityRefreshCallback;
+import ui.AdFlagsChangeListener;
+import ui.ClearSearchClickListener;
+import app.ui.DeferredCommitTask;
+import app.ui.GameCancelListener;
+import ui.HomeButtonClickListener;
+import ui.InventoryTabListener;
+import app.ui.ItemActionListener;
+import app.ui.ItemOpenListener;
+import app.ui.ItemSelectionListener;
+import ui.ListIconClickListener;
+import ui.MainActivityTextWatcherCallback;
+import ui.MarketTabListener;
+import ui.PlayerChangeListener;
+import ui.PlayerTickListener;
+import app.ui.PromoCodeClickListener;
+import app.ui.SearchEditorActionListener;
+import ui.SearchInputClickListener;
+import app.ui.SearchTask;
+import ui.SecondTabButtonClickListener;
+import app.ui.SelectedCountTask;
+import ui.SettingsIconClickListener;
+import ui.StatsTabClickListener;
+import ui.StoreTabListener;
+import ui.TabButtonClickListener;
+import app.ui.TelegramClickListener;
+
+import events.ListenerDispatcher;
+
+import app.cases.ActionCallback;
+import app.cases.CancellableOverlay;
+import app.cases.CaseItemAdapter;
+import app.cases.ClickerState;
+import app.cases.CollectionRegistry;
+import game.ComposableFragment;
+import game.ComposableFragment2;
+import app.cases.CrateListAdapter;
+import app.cases.DialogButtonListener;
+import app.cases.DropStats;
+import app.cases.FileStorage;
+import app.cases.FragmentTransactionFactory;
+import game.GameContext;
+import app.cases.InfoDialogFragment;
+import app.cases.InspectPopups;
+import app.cases.InventoryStore;
+import app.cases.Item;
+import game.ItemDetails;
+import game.ItemGridFragment;
+import app.cases.ItemListAdapter3;
+import app.cases.LevelFilterConsumer;
+import app.cases.LuckyCardsFragment;
+import app.cases.MainActivityCallback;
+import app.cases.MainCancelListener;
+import app.cases.MainFragment;
+import app.cases.MainFragment2;
+import app.cases.OverlayFragment;
+import app.cases.PlayerState;
+import app.cases.PromoCodeManager;
+import app.cases.PromoCompleteListener;
+import app.cases.RankListAdapter;
+import app.cases.RankTable;
+import app.cases.Rarity;
+import app.cases.RarityItem;
+import app.cases.ResultFragment;
+import app.cases.RewardFragment;
+import app.cases.RewardHost;
+import app.cases.SellAllTask;
+import app.cases.SessionData;
+import app.cases.SlotPickerFragment;
+import app.cases.StringUtil;
+import game.TradeFragment;
+import app.cases.TransactionProvider;
+import app.cases.UpgradeManager;
+import app.cases.Utils;
+import app.cases.ViewSwitcher;
+
+import core.ActivityHolder;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import prefs.PreferencesHolder;
+
+import ui.providers.EventBus;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Random;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
+
+/**
+ * Main screen hosting the home, profile, tabs, lucky, upgrade and settings pages. Views for the
+ * tab, store, search, promo and settings areas are bound lazily behind the *Initialized flags.
+ * Methods that touch those fields assume the matching entry method has already run. As
+ * FragmentTransactionFactory it hands out uncommitted transactions, which callers must commit.
+ */
+public class MainActivity extends AppCompatActivity implements FragmentTransactionFactory, TransactionProvider {
+    private static final String maxAdUnitIdBackground = "YOUR_INTERSTITIAL_AD_UNIT_ID";
+    private static final String maxAdUnitIdRewarded = "YOUR_REWARDED_AD_UNIT_ID";
+    /**
+     * Set in onCreate and read by ad callbacks and the sort menu listener. It refers to the most
+     * recently created activity.
+     */
+    public static MainActivity instance;
+    public RelativeLayout statsTabLayoutB;
+    public ImageView profileAvatarView;
+    public int selectedSortId;
+    public TextView spinsText;
+    public RadioButton settingsRadio;
+    /**
+     * The three sort maps share keys: the ids of the sort layouts, all built together in
+     * onInventoryClick. onSortClick reads all three with one id, so a key added to one must be
+     * added to all.
+     */
+    public ConcurrentHashMap sortButtonContainers;
+    public RelativeLayout statsTabLayoutC;
+    public TextView jackpotText;
+    public RadioButton[] navButtons;
+    public ConcurrentHashMap sortArrowViews;
+    public RecyclerView caseList;
+    public TextView bonusText;
+    public TextView headerText;
+    public ConcurrentHashMap sortComparators;
+    public RecyclerView boxList;
+    public RecyclerView statsList;
+    public RelativeLayout pageLayoutA;
+    public EditText searchInput;
+    public RecyclerView stickerList;
+    public RankListAdapter statsAdapter;
+    public RelativeLayout pageLayoutB;
+    public ImageView clearSearchButton;
+    public RecyclerView charmList;
+    public ArrayList rarityItems;
+    public RelativeLayout pageLayoutC;
+    public ProgressBar loadingProgress;
+    public ArrayList charmPackItems;
+    public boolean inventoryInitialized;
+    public RelativeLayout pageLayoutD;
+    public TextView emptyHintText;
+    public EditText promoInput;
+    public boolean statsInitialized;
+    public RelativeLayout pageLayoutE;
+    public boolean searchActive;
+    public TextView promoMessage;
+    public RadioButton tabRadioA;
+    public RelativeLayout pageLayoutF;
+    public ComposableFragment upgradeFrag;
+    public ProgressBar promoProgress;
+    public RadioButton tabRadioB;
+    public RadioButton tabRadioC;
+    public RelativeLayout selectedPageLayout; // Current selected page layout
+    public LinearLayout promoButton;
+    public ImageView settingsIcon;
+    public LinearLayout telegramButton;
+    public RelativeLayout tabLayoutA;
+    public RelativeLayout[] pageLayouts; // Array to hold references to different page layouts
+    public boolean settingsInitialized;
+    public ImageView promoIcon;
+    public GameContext gameManager;
+    public boolean itemSelectionMode1;
+    public RelativeLayout tabLayoutB;
+    public RelativeLayout homeButtonLayout;
+    public PlayerState gameState;
+    public RelativeLayout selectedTabLayout; // Currently visible tab layout
+    public RelativeLayout tabLayoutC;
+    public PromoCodeManager promoManager;
+    public boolean itemSelectionMode2;
+    public DropStats statistics;
+    public TextView progressText;
+    public FrameLayout emptyStateLayout;
+    public RelativeLayout currentPageLayout; // Currently visible page layout
+    public MaxRewardedAd rewardedAd;
+    public ArrayList statsTabLayouts;
+    public InventoryStore inventoryManager;
+    public FragmentManager fragmentManager;
+    public boolean itemSelectionLocked;
+    public ArrayList categoryLayouts;
+    public RecyclerView inventoryList;
+    public RelativeLayout profileLayout;
+    /**
+     * Reset in onCreate and onResume, so onStop measures only the time since the last resume.
+     */
+    public Date sessionStart;
+    public RewardHost[] fragmentsArray;
+    public boolean storeInitialized;
+    public InspectPopups itemCatalog;
+    public MainFragment homeFragment;
+    public boolean promoInitialized;
+    public RelativeLayout tabButtonLayout;
+    public ImageView listIcon;
+    public Date sessionStop;
+    public CancellableOverlay[] pageFragments;
+    public MainFragment2 gameFragment;
+    public SessionData itemRepository;
+    public ItemListAdapter3 inventoryAdapter;
+    public RecyclerView searchList;
+    public RelativeLayout tabButtonLayout2;
+    public Handler mainHandler;
+    public TextView levelText;
+    public AppLovinSdk applovinSdk;
+    public PopupWindow sortPopup;
+    public CaseItemAdapter searchAdapter;
+    public TextView balanceText;
+    public boolean sponsorAdShown;
+    public TextView multiplierText;
+    public MaxInterstitialAd interstitialAd;
+    public RadioButton mainRadio;
+    public ArrayList filteredItems;
+    public RadioButton statsRadioA; // RadioButton for Tab A
+    public ResultFragment resultFragment;
+    public Comparator sortComparator;
+    public TextView goldText;
+    public RadioButton profileRadio;
+    public boolean searchInitialized;
+    public RadioButton statsRadioB; // RadioButton for Tab B
+    public TextView gemText;
+    public boolean sortActive;
+    public LinearLayout sortLayout1;
+    public RadioButton equipmentRadio;
+    public TextView clicksText;
+    public RadioButton statsRadioC; // RadioButton for Tab C
+    public LinearLayout sortLayout2;
+    public RadioButton luckyRadio;
+    public TextView winsText;
+    public RelativeLayout statsTabLayoutA;
+    public ImageView sortArrow1;
+    public RadioButton upgradeRadio;
+    public TextView lossesText;
+    public PreferencesHolder prefsHolder = new PreferencesHolder();
+    public boolean navInitialized = false;
+    /**
+     * Set when showInterstitial had to reload; onAdLoaded then shows the ad once and clears it.
+     */
+    public boolean pendingInterstitial = false;
+    public final int fragmentContainerId;
+    public LuckyCardsFragment luckyFragment;
+    /**
+     * 1 means the next click sorts, 2 means it reverses, and above 2 means it shuffles and resets
+     * to 1.
+     */
+    public int sortStep;
+    public View.OnClickListener itemClickListener;
+    public ComposableFragment2 mainFragment;
+    public ItemGridFragment sellFragment;
+    public ItemGridFragment buyFragment;
+    public RewardFragment upgradeFragment;
+    public TradeFragment sellerFragment;
+    public SlotPickerFragment selectionFragment;
+    public InfoDialogFragment messageFragment;
+    public InterstitialAdListener interstitialListener;
+    public RewardedAdListener rewardedListener;
+
+    /**
+     * Fragments and listeners are created once per activity and reused. Each show method
+     * overwrites their fields, so a new field must be set on every show or it keeps the previous
+     * value.
+     */
+    public MainActivity() {
+        fragmentContainerId = 2131362176;
+        luckyFragment = new LuckyCardsFragment();
+        StringUtil.getStringById(2131951890);
+        this.sortStep = 1;
+        itemClickListener = new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MainActivity.this.onSortClick(view);
+            }
+        };
+        mainFragment = new ComposableFragment2();
+        sellFragment = new ItemGridFragment();
+        buyFragment = new ItemGridFragment();
+        upgradeFragment = new RewardFragment();
+        sellerFragment = new TradeFragment();
+        selectionFragment = new SlotPickerFragment();
+        messageFragment = new InfoDialogFragment();
+        interstitialListener = new InterstitialAdListener();
+        rewardedListener = new RewardedAdListener();
+    }
+
+    @Override
+    public final FragmentTransaction beginAddTransaction(OverlayFragment frag) {
+        return fragmentManager.beginTransaction().add(2131362172, frag);
+    }
+
+    @Override
+    public final FragmentTransaction beginReplaceTransaction(Fragment frag) {
+        return fragmentManager.beginTransaction().replace(2131362173, frag);
+    }
+
+    /**
+     * listIcon is bound in onListClick and may still be null here. It is visible only while
+     * tabLayoutA is the current layout.
+     */
+    public final void updateProfileIcon() {
+        ImageView icon = listIcon;
+        if (icon != null) {
+            icon.setVisibility(this.currentPageLayout == this.tabLayoutA ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void showMainPage(View view) {
+        showHomePage();
+    }
+
+    /**
+     * The empty hint and adapter are touched only once the home fragment reports ready.
+     */
+    public final void showHomePage() {
+        MainFragment fragment = homeFragment;
+        fragment.refreshDetails();
+        fragment.refreshHeader();
+        if (fragment.ready) {
+            fragment.emptyHint.setVisibility(fragment.cards.size() > 0 ? View.GONE : View.VISIBLE);
+            fragment.adapter.notifyDataSetChanged();
+        }
+        gameFragment.refreshUi();
+        // emptyStateLayout and profileLayout both live on pageLayoutA. Home and profile toggle
+        // between them, so each method must set both.
+        emptyStateLayout.setVisibility(View.VISIBLE);
+        profileLayout.setVisibility(View.GONE);
+        gameFragment.refreshUi();
+        selectPage(mainRadio, pageLayoutA);
+        selectedPageLayout = pageLayoutA;
+    }
+
+    /**
+     * Fills the profile statistics, rebuilds the rarity rows and shows the profile on pageLayoutA.
+     */
+    public void showProfilePage(View view) {
+        DropStats dropStats = statistics;
+        // lootCount and openCount hold the played hours and minutes
+        levelText.setText(ClickerApp.appContext.getString(2131952263,
+                Integer.valueOf(dropStats.lootCount), Integer.valueOf(dropStats.openCount)));
+        DropStats dropStats2 = statistics;
+        Object[] objArr2 = new Object[1];
+        int countB = dropStats2.gameModeCountB;
+        // A zero divisor is treated as 1. Example: 30 and 12 give "2.50", and 30 and 0 give
+        // "30.00".
+        float f = countB != 0 ? countB : 1.0f;
+        objArr2[0] = dropStats2.gameModeCountA / f;
+        // %.2f follows the default locale, so the decimal separator may be a comma.
+        multiplierText.setText(String.format("%.2f", objArr2));
+        goldText.setText(String.valueOf(statistics.gameModeCountA));
+        gemText.setText(String.valueOf(statistics.gameModeCountB));
+        clicksText.setText(String.valueOf(statistics.gameModeCountF));
+        winsText.setText(String.valueOf(statistics.gameModeCountG));
+        lossesText.setText(String.valueOf(statistics.gameModeCountH));
+        spinsText.setText(String.valueOf(statistics.gameModeCountI));
+        jackpotText.setText(String.valueOf(statistics.gameModeCountJ));
+        bonusText.setText(String.valueOf(statistics.gameModeCountK));
+        refreshRarityItems();
+        Collections.sort(rarityItems);
+        statsAdapter.notifyDataSetChanged();
+        emptyStateLayout.setVisibility(View.GONE);
+        profileLayout.setVisibility(View.VISIBLE);
+        selectPage(profileRadio, pageLayoutA);
+        selectedPageLayout = pageLayoutA;
+    }
+
+    /**
+     * Rebuilds the six rows, Arcane through Common, from the current statistics. Clearing first
+     * keeps repeated calls from duplicating rows. Insertion order is not the display order;
+     * callers sort afterwards.
+     */
+    public final void refreshRarityItems() {
+        rarityItems.clear();
+        ArrayList item = rarityItems;
+        DropStats stats = statistics;
+        int arcaneCount = stats.arcaneCount;
+        item.add(new RarityItem("Arcane", arcaneCount, stats.percentOf(arcaneCount)));
+
+        ArrayList item1 = rarityItems;
+        DropStats stats1 = statistics;
+        int legendaryCount = stats1.legendaryCount;
+        item1.add(new RarityItem("Legendary", legendaryCount, stats1.percentOf(legendaryCount)));
+
+        ArrayList item2 = rarityItems;
+        DropStats stats2 = statistics;
+        int epicCount = stats2.epicCount;
+        item2.add(new RarityItem("Epic", epicCount, stats2.percentOf(epicCount)));
+
+        ArrayList item3 = rarityItems;
+        DropStats stats3 = statistics;
+        int rareCount = stats3.rareCount;
+        item3.add(new RarityItem("Rare", rareCount, stats3.percentOf(rareCount)));
+
+        ArrayList item4 = rarityItems;
+        DropStats stats4 = statistics;
+        int uncommonCount = stats4.uncommonCount;
+        item4.add(new RarityItem("Uncommon", uncommonCount, stats4.percentOf(uncommonCount)));
+
+        ArrayList item5 = rarityItems;
+        DropStats stats5 = statistics;
+        int commonCount = stats5.commonCount;
+        item5.add(new RarityItem("Common", commonCount, stats5.percentOf(commonCount)));
+    }
+
+    /**
+     * Shows the interstitial if it is loaded. Otherwise it replaces the ad with a fresh object,
+     * loads it and marks pendingInterstitial so onAdLoaded shows it. The event is reported only
+     * when showAd is actually called.
+     */
+    public final void showInterstitial() {
+        if (interstitialAd.isReady()) {
+            Log.e("MaxAd", "Ready, try ad Interstitial");
+            interstitialAd.showAd();
+            AppMetrica.reportEvent("ADS_INTERSTITIAL_EVENT");
+        } else {
+            Log.e("MaxAd", "Not Ready? Load and try ad Interstitial again");
+            pendingInterstitial = true;
+            // The new object needs interstitialListener too, or the pending show would never fire.
+            interstitialAd = new MaxInterstitialAd(maxAdUnitIdBackground, this);
+            interstitialAd.setListener(interstitialListener);
+            interstitialAd.loadAd();
+        }
+    }
+
+    /**
+     * Callbacks for interstitialAd. Every end state (hidden, display failure, load failure) leads
+     * to another load, so an ad can be ready for the next showInterstitial.
+     */
+    public final class InterstitialAdListener implements MaxAdListener {
+        @Override
+        public final void onAdLoaded(MaxAd maxAd) {
+            Log.i("MaxAd", "MainActivity  InterstitialAd loaded: " + maxAd.getAdUnitId());
+            MainActivity activity = MainActivity.this;
+            // The flag is cleared before showing, so a later routine load does not show a second
+            // ad.
+            if (activity.pendingInterstitial) {
+                activity.pendingInterstitial = false;
+                activity.showInterstitial();
+            }
+        }
+
+        @Override
+        public final void onAdDisplayed(MaxAd maxAd) {
+            Log.i("MaxAd", "MainActivity  InterstitialAd Displayed");
+        }
+
+        @Override
+        public final void onAdHidden(MaxAd maxAd) {
+            Log.i("MaxAd", "MainActivity  InterstitialAd hidden");
+            // Closing an interstitial grants 20 experience. updateBalance needs the views bound in
+            // showTabsPage.
+            gameManager.addExperience(20.0);
+            instance.updateBalance();
+            // The message is posted and is skipped when the activity is finishing or its fragment
+            // manager is destroyed. The ad may close while the activity is going away.
+            mainHandler.post(new Runnable() {
+                @Override
+                public final void run() {
+                    String title = StringUtil.getDefaultMessage();
+                    String message = StringUtil.getStringById(2131951647);
+                    if (!fragmentManager.isDestroyed() && !isFinishing()) {
+                        showMessage(title, message);
+                    }
+                }
+            });
+            interstitialAd.loadAd();
+        }
+
+        @Override
+        public final void onAdClicked(MaxAd maxAd) {
+            Log.i("MaxAd", "MainActivity InterstitialAd clicked");
+        }
+
+        @Override
+        public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
+            Log.i("MaxAd", "MainActivity  InterstitialAd Failed: " + adUnitId);
+            // Failed loads retry after 60 seconds rather than immediately, so a persistent failure
+            // does not loop.
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    interstitialAd.loadAd();
+                }
+            }, 60000L);
+        }
+
+        @Override
+        public final void onAdDisplayFailed(MaxAd maxAd, MaxError applovinAdError) {
+            interstitialAd.loadAd();
+        }
+    }
+
+    /**
+     * Default listener of rewardedAd. onPromoClick replaces it with a PromoRewardedAdListener,
+     * after which these callbacks no longer run.
+     */
+    public final class RewardedAdListener implements MaxRewardedAdListener {
+        @Override
+        public final void onAdClicked(MaxAd maxAd) {
+            String adId = maxAd.getAdUnitId();
+            Log.i("MaxAd", adId + "MainActivity  Reward  ad clicked");
+        }
+
+        @Override
+        public final void onAdDisplayed(MaxAd ad) {
+            Log.i("MaxAd", "MainActivity  Reward ad Displayed");
+        }
+
+        @Override
+        public final void onAdHidden(MaxAd ad) {
+            rewardedAd.loadAd();
+        }
+
+        @Override
+        public final void onAdDisplayFailed(MaxAd maxAd, MaxError applovinAdError) {
+            rewardedAd.loadAd();
+        }
+
+        @Override
+        public final void onAdLoaded(MaxAd ad) {
+            String adId = ad.getAdUnitId();
+            Log.i("MaxAd", "MainActivity RewardedAd loaded: " + adId);
+        }
+
+        @Override
+        public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    rewardedAd.loadAd();
+                }
+            }, 60000L);
+        }
+
+        @Override
+        public final void onUserRewarded(MaxAd ad, MaxReward s) {
+            Handler handler = mainHandler;
+            String adId = ad.getAdUnitId();
+            Log.i("MaxAd", adId + " ad UserRewarded");
+            // The flag is cleared before the grant is posted, so each time sevenAdFlag is set it
+            // yields at most one gift box.
+            if (prefsHolder.preferences.getBoolean("sevenAdFlag", false)) {
+                prefsHolder.preferences.edit().putBoolean("sevenAdFlag", false).apply();
+                handler.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        AppMetrica.reportEvent("GIFTBOX_RECEIVED");
+                        MainActivity activity = MainActivity.this;
+                        Log.i("MaxAd", "MainActivity. Get GIFT-BOX");
+                        InventoryStore holder = activity.inventoryManager;
+                        // The box is marked equipped, then added, and the item list is resorted to
+                        // keep it in order.
+                        Item item = holder.shop.findItem(new String[]{"\"Gift\" Box"});
+                        item.equipped = true;
+                        holder.addItem(item);
+                        Collections.sort(holder.items);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public final void onRewardedVideoStarted(MaxAd maxAd) {
+        }
+
+        @Override
+        public final void onRewardedVideoCompleted(MaxAd maxAd) {
+        }
+    }
+
+    /**
+     * Shows a ResultFragment for an item, dismissing a visible previous one first. Type 1 shows
+     * the sell price with the sell label. Types 2 and 3 show the value text and differ only in
+     * collection name. Any other type throws. Type 2 comes from purchaseListener and type 3 from
+     * the ContainerActivity callback in onCreate.
+     */
+    public final void showItemEventByType(Item item, int type) {
+        Fragment current = this.resultFragment;
+        if (current != null && current.isVisible()) {
+            this.resultFragment.dismissWithAnimation();
+        }
+
+        ResultFragment resultFragment = new ResultFragment();
+        resultFragment.item = item;
+        // A null item throws before any item method is called.
+        if (item == null) {
+            throw new IllegalStateException("Set item before setting item event");
+        }
+        resultFragment.valueText = item.getValueText();
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
+                    throw new IllegalArgumentException("Invalid item event const");
+                }
+                resultFragment.collectionName = StringUtil.getStringById(2131951897);
+            } else {
+                resultFragment.collectionName = StringUtil.getStringById(2131951896);
+            }
+        } else {
+            resultFragment.valueText = resultFragment.item.getSellPriceText();
+            resultFragment.sellText = StringUtil.getStringById(2131952196);
+            resultFragment.collectionName = StringUtil.getStringById(2131951898);
+        }
+        this.resultFragment = resultFragment;
+        replaceFragment(2131362181, resultFragment);
+    }
+
+    /**
+     * Opens the sell grid over the ready items. The grid starts non-selectable, and the selection
+     * callback turns selection back on. A confirmed sale pays 80% of the total value: items worth
+     * 12.50 in all sell for "10.00".
+     */
+    public final void showUpgradeOverlay() {
+        this.sellFragment.items = this.inventoryManager.getReadyItems();
+        this.sellFragment.subtitle = StringUtil.getStringById(2131952223);
+        this.sellFragment.headerBackground = ContextCompat.getDrawable(this, 2131230988);
+        ItemGridFragment fragment = this.sellFragment;
+        fragment.cancelHandler = new MainActivityCallback(this);
+        fragment.selectionCallback = new ItemGridFragment.SelectionCallback() {
+            @Override
+            public final void onSelected(ArrayList itemList) {
+                MainActivity activity = MainActivity.this;
+                activity.sellFragment.selectable = true;
+                // If any selected item is no longer in the inventory, the whole selection is
+                // rejected and nothing is sold.
+                if (!activity.inventoryManager.items.containsAll(itemList)) {
+                    Utils.showToast("Inventory not contains this sellables");
+                } else {
+                    InventoryStore inventoryStore = activity.inventoryManager;
+                    double totalCount = itemList.size();
+                    double pricePreciseTotal = inventoryStore.shop.totalValue(itemList) * 0.8;
+                    String header = StringUtil.getStringById(2131952227);
+                    String price = String.format("%.2f", Double.valueOf(pricePreciseTotal));
+                    String message = ClickerApp.appContext.getString(2131952131, price);
+                    InfoDialogFragment confirmFragment = new InfoDialogFragment(header, message);
+                    confirmFragment.footerText = StringUtil.getStringById(2131951807);
+                    confirmFragment.background = ContextCompat.getDrawable(inventoryStore.game.context, 2131230988);
+                    confirmFragment.setStartAction(new SellAllTask(inventoryStore, itemList, totalCount, pricePreciseTotal));
+                    confirmFragment.confirmListeners.add(new ActivityRefreshCallback(activity));
+                    confirmFragment.cancelCallback = new GameCancelListener(activity);
+                    confirmFragment.cancelListeners.clear();
+                    activity.beginReplaceTransaction(confirmFragment).commit();
+                }
+            }
+        };
+        fragment.selectable = false;
+        hideAllPages();
+        replaceFragment(2131362175, sellFragment);
+    }
+
+    /**
+     * Reuses one dialog fragment. commitAllowingStateLoss lets ad callbacks call this after the
+     * state is saved; the dialog may then be lost on restore.
+     */
+    public final void showMessage(String title, String subtitle) {
+        InfoDialogFragment infoDialogFragment = this.messageFragment;
+        infoDialogFragment.title = title;
+        infoDialogFragment.subtitle = subtitle;
+        beginReplaceTransaction(infoDialogFragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * Mode 1 sets slotMode and mode 2 sets unlockMode. Both are cleared first because the fragment
+     * is reused, and any other mode throws. item must be non-null because its slots are read
+     * directly.
+     */
+    public final void showSellerDialog(Item item, Item item2, int mode) {
+        TradeFragment fragment = this.sellerFragment;
+        fragment.item = item;
+        fragment.slots = item.slots;
+        fragment.targetItem = item2;
+        fragment.slotMode = false;
+        fragment.unlockMode = false;
+        if (mode == 1) {
+            fragment.slotMode = true;
+        } else {
+            if (mode != 2) {
+                throw new IllegalArgumentException("Invalid mode const");
+            }
+            fragment.unlockMode = true;
+        }
+        fragment.cancelCallback = new MainCancelListener(this);
+        fragment.cancelListeners.clear();
+        beginReplaceTransaction(this.sellerFragment).commit();
+    }
+
+    /**
+     * With no active search and a non-empty query, the search runs on a background thread. If a
+     * search is active and there is text, the search is cleared and the full active list comes
+     * back shuffled. An empty query changes nothing but the cursor.
+     */
+    public void onSearchClick(View view) {
+        String query = this.searchInput.getText().toString();
+        if (!this.searchActive && !TextUtils.isEmpty(query)) {
+            setListLoading(true);
+            new Thread(new SearchTask(this, query)).start();
+        } else if (!TextUtils.isEmpty(query)) {
+            this.searchInput.setText(null);
+            this.clearSearchButton.setImageDrawable(ContextCompat.getDrawable(this, 2131231144));
+            this.searchActive = false;
+            this.filteredItems.clear();
+            this.filteredItems.addAll(this.itemRepository.activeItems);
+            Collections.shuffle(this.filteredItems);
+            // Toggling loading around the refresh also recomputes the empty hint from the restored
+            // list.
+            setListLoading(true);
+            notifyAdapter();
+            setListLoading(false);
+        }
+        this.searchInput.setCursorVisible(false);
+    }
+
+    public void onSearchFocus(View view) {
+        this.searchInput.setCursorVisible(true);
+    }
+
+    public void onQuizClick(View view) {
+        Intent intent = new Intent(this, MiniGameActivity.class);
+        intent.putExtra("game", "quiz_game");
+        intent.setFlags(268435456);
+        startActivity(intent);
+    }
+
+    public void onSortMenuClick(View view) {
+        PopupWindow popupWindow = this.sortPopup;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+
+        InventoryStore store = this.inventoryManager;
+        RadioButton anchor = this.tabRadioA;
+        View menuView = LayoutInflater.from(this).inflate(2131558680, null);
+        store.popupMenu = new PopupWindow(menuView, -2, -2, false);
+        store.popupMenu.setOutsideTouchable(true);
+        store.popupMenu.setAnimationStyle(2132017550);
+        store.popupMenu.showAsDropDown(anchor);
+        View firstOption = (RelativeLayout) menuView.findViewById(2131363146);
+        View secondOption = (RelativeLayout) menuView.findViewById(2131363035);
+        View inventoryOption = (RelativeLayout) menuView.findViewById(2131362954);
+        View firstLabel = (TextView) menuView.findViewById(2131363537);
+        View secondLabel = (TextView) menuView.findViewById(2131363478);
+        View inventoryLabel = (TextView) menuView.findViewById(2131363427);
+        DialogButtonListener listener = new DialogButtonListener(store, instance);
+        firstOption.setOnClickListener(listener);
+        secondOption.setOnClickListener(listener);
+        inventoryOption.setOnClickListener(listener);
+        // setOnClickListener makes a view clickable, so disabling must come after the listeners
+        // are attached. The first two options dim when nothing has sellable value; the third dims
+        // when the inventory is empty.
+        if (store.getSellableValue() <= 0.0) {
+            firstLabel.setAlpha(0.5F);
+            firstOption.setClickable(false);
+            secondLabel.setAlpha(0.5F);
+            secondOption.setClickable(false);
+        }
+        if (store.items.size() == 0) {
+            inventoryLabel.setAlpha(0.5F);
+            inventoryOption.setClickable(false);
+        }
+    }
+
+    /**
+     * Reuses upgradeFragment with a fresh listener on every click. onUpgradeClick2 does the same.
+     */
+    public void onUpgradeClick(View view) {
+        RewardFragment fragment = this.upgradeFragment;
+        fragment.listener = new ActivityHolderCallback(this);
+        beginReplaceTransaction(fragment).commit();
+    }
+
+    public void onUpgradeClick2(View view) {
+        RewardFragment fragment = this.upgradeFragment;
+        fragment.listener = new ActivityHolderCallback(this);
+        beginReplaceTransaction(fragment).commit();
+    }
+
+    /**
+     * Binds the search views and the sort maps once. On every visit it then resets the search
+     * text, clears the sort arrows and lists a shuffled copy of the active items. It switches to
+     * the tabs page first unless that page is already selected.
+     */
+    public void onInventoryClick(View view) {
+        boolean ifChecked = this.selectedPageLayout == this.pageLayoutC;
+        if (!ifChecked) {
+            showTabsPage();
+        }
+
+        if (!this.searchInitialized) {
+            this.searchList = (RecyclerView) findViewById(2131363235);
+            this.sortLayout1 = (LinearLayout) findViewById(2131362474);
+            this.sortLayout2 = (LinearLayout) findViewById(2131362473);
+            this.sortArrow1 = (ImageView) findViewById(2131362353);
+            this.profileAvatarView = (ImageView) findViewById(2131362352);
+            this.searchInput = (EditText) findViewById(2131362112);
+            this.clearSearchButton = (ImageView) findViewById(2131362351);
+            this.loadingProgress = (ProgressBar) findViewById(2131362857);
+            this.emptyHintText = (TextView) findViewById(2131363468);
+            this.searchInitialized = true;
+            // sortLayout1 sorts by level ascending and sortLayout2 by value descending. Each has
+            // its own arrow view.
+            this.sortButtonContainers = new ConcurrentHashMap();
+            this.sortButtonContainers.put(this.sortLayout1.getId(), this.sortLayout1);
+            this.sortButtonContainers.put(this.sortLayout2.getId(), this.sortLayout2);
+            this.sortArrowViews = new ConcurrentHashMap();
+            this.sortArrowViews.put(this.sortLayout1.getId(), this.sortArrow1);
+            this.sortArrowViews.put(this.sortLayout2.getId(), this.profileAvatarView);
+            this.sortComparators = new ConcurrentHashMap();
+            this.sortComparators.put(this.sortLayout1.getId(), Item.byLevelAsc);
+            this.sortComparators.put(this.sortLayout2.getId(), Item.byValueDesc);
+        }
+
+        // Needs the maps built above, so it must stay after the init block. sortStep and
+        // selectedSortId carry over from earlier visits.
+        resetSortArrows();
+        this.searchInput.setText(null);
+        this.clearSearchButton.setImageDrawable(ContextCompat.getDrawable(this, 2131231144));
+        this.searchActive = false;
+        // A copy, so shuffling and sorting never reorder itemRepository.activeItems.
+        ArrayList searchItems = new ArrayList(this.itemRepository.activeItems);
+        this.filteredItems = searchItems;
+        Collections.shuffle(this.filteredItems);
+        this.emptyHintText.setVisibility(this.filteredItems.size() == 0 ? View.VISIBLE : View.GONE);
+        CaseItemAdapter adapter = new CaseItemAdapter(this, this.filteredItems);
+        this.searchAdapter = adapter;
+        adapter.onItemClickListener = new ItemOpenListener(this);
+        adapter.onItemLongClickListener = new ItemSelectionListener(this);
+        this.searchList.setMotionEventSplittingEnabled(false);
+        this.searchList.setAdapter(this.searchAdapter);
+        this.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+        this.searchInput.setOnClickListener(new SearchInputClickListener(this));
+        this.clearSearchButton.setOnClickListener(new ClearSearchClickListener(this));
+        this.sortLayout1.setOnClickListener(this.itemClickListener);
+        this.sortLayout2.setOnClickListener(this.itemClickListener);
+        // selectNavScope switches away from currentPageLayout, so currentPageLayout is updated
+        // only after the switch. updateProfileIcon then reads the new value.
+        selectNavScope(1, this.tabRadioC, this.tabLayoutC);
+        this.currentPageLayout = this.tabLayoutC;
+        updateProfileIcon();
+    }
+
+    /**
+     * Binds the store views once, fills the case, box, sticker and charm lists, and opens on the
+     * first side tab. Catalog lists are built on first use from fixed names and kept on the shared
+     * catalog for later visits.
+     */
+    public void onStoreClick(View view) {
+        boolean isStorePage = this.selectedPageLayout == this.pageLayoutC;
+        if (!isStorePage) {
+            showTabsPage();
+        }
+
+        if (!this.storeInitialized) {
+            this.statsRadioA = (RadioButton) findViewById(2131362887);
+            this.statsRadioB = (RadioButton) findViewById(2131362888);
+            this.statsRadioC = (RadioButton) findViewById(2131362889);
+            this.statsTabLayoutA = (RelativeLayout) findViewById(2131363166);
+            this.statsTabLayoutB = (RelativeLayout) findViewById(2131363171);
+            this.statsTabLayoutC = (RelativeLayout) findViewById(2131363173);
+            this.statsTabLayouts = new ArrayList();
+            this.statsTabLayouts.add(this.statsTabLayoutA);
+            this.statsTabLayouts.add(this.statsTabLayoutB);
+            this.statsTabLayouts.add(this.statsTabLayoutC);
+            this.caseList = (RecyclerView) findViewById(2131363241);
+            this.boxList = (RecyclerView) findViewById(2131363240);
+            this.stickerList = (RecyclerView) findViewById(2131363244);
+            this.charmList = (RecyclerView) findViewById(2131363242);
+            this.promoInput = (EditText) findViewById(2131362118);
+            this.promoMessage = (TextView) findViewById(2131363553);
+            this.promoButton = (LinearLayout) findViewById(2131363172);
+            this.telegramButton = (LinearLayout) findViewById(2131362561);
+            this.storeInitialized = true;
+        }
+
+        // Built once as charm packs followed by graffiti packs. The copy keeps the catalog's own
+        // charmpacks list unchanged by the append.
+        if (this.charmPackItems == null) {
+            InspectPopups catalog = this.itemCatalog;
+            if (catalog.charmpacks == null) {
+                catalog.charmpacks = new ArrayList<>();
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"Revival\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"HW 2020\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"NY 2021\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"Dragon Rise\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"HW 2021\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"NY 2022\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"Legends\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"HW 2022\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"NY 2023\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"Fireborn\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"Space Vision\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"Sunstrike\" Charmpack"));
+                catalog.charmpacks.add((Item) catalog.game.getPacks().get("\"Subject X\" Charmpack"));
+            }
+            ArrayList list = this.charmPackItems = new ArrayList<>(catalog.charmpacks);
+            InspectPopups catalog2 = this.itemCatalog;
+            if (catalog2.graffitipacks == null) {
+                catalog2.graffitipacks = new ArrayList<>();
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"Legends\" Graffitipack"));
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"HW 2022\" Graffitipack"));
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"Splash\" Graffitipack"));
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"NY 2023\" Graffitipack"));
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"Fireborn\" Graffitipack"));
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"Space Vision\" Graffitipack"));
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"Sunstrike\" Graffitipack"));
+                catalog2.graffitipacks.add((Item) catalog2.game.getPacks().get("\"Subject X\" Graffitipack"));
+            }
+            list.addAll(catalog2.graffitipacks);
+        }
+
+        InspectPopups caseCatalog = this.itemCatalog;
+        if (caseCatalog.cases == null) {
+            caseCatalog.cases = new ArrayList<>();
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Origin\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Furious\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Rival\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Fable\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Scorpion\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Empire\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Sharp\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Revenge\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Assistance\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"2 Years\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Competitive\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"NY 2020\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Project Z9\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Revival\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"NY 2021\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"4 Years\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Dragon Rise\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"HW 2021\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"NY 2022\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"5 Years\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Legends\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"HW 2022\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"NY 2023\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Fireborn\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Space Vision\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Sunstrike\" Case"));
+            caseCatalog.cases.add((Item) caseCatalog.game.getCases().get("\"Subject X\" Case"));
+        }
+        this.caseList.setAdapter(new CrateListAdapter(this, Rarity.CASE, caseCatalog.cases));
+        this.caseList.setMotionEventSplittingEnabled(false);
+
+        InspectPopups boxCatalog = this.itemCatalog;
+        if (boxCatalog.boxes == null) {
+            boxCatalog.boxes = new ArrayList<>();
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Origin\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Furious\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Rival\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Fable\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Scorpion\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Empire\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Sharp\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Revenge\" Box"));
+            boxCatalog.boxes.add((Item) boxCatalog.game.getBoxes().get("\"Gift\" Box"));
+        }
+        this.boxList.setAdapter(new CrateListAdapter(this, Rarity.BOX, boxCatalog.boxes));
+        this.boxList.setMotionEventSplittingEnabled(false);
+
+        InspectPopups stickerCatalog = this.itemCatalog;
+        if (stickerCatalog.stickerpacks == null) {
+            stickerCatalog.stickerpacks = new ArrayList<>();
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Rainbow\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Shine\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"HW 2019\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"NY 2020\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Project Z9\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Revival\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"NY 2021\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Travellers Bag\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Dragon Rise\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"HW 2021\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"NY 2022\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Legends\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"HW 2022\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"NY 2023\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Fireborn\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Space Vision\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Sunstrike\" Stickerpack"));
+            stickerCatalog.stickerpacks.add((Item) stickerCatalog.game.getPacks().get("\"Subject X\" Stickerpack"));
+        }
+        this.stickerList.setAdapter(new CrateListAdapter(this, Rarity.STICKERPACK, stickerCatalog.stickerpacks));
+        this.stickerList.setMotionEventSplittingEnabled(false);
+        this.charmList.setAdapter(new CrateListAdapter(this, Rarity.CHARMPACK, this.charmPackItems));
+        this.charmList.setMotionEventSplittingEnabled(false);
+
+        // One listener serves all three side tabs.
+        View.OnClickListener listener = new StatsTabClickListener(this);
+        this.statsRadioA.setOnClickListener(listener);
+        this.statsRadioB.setOnClickListener(listener);
+        this.statsRadioC.setOnClickListener(listener);
+        resetSideButtons();
+        // selectNavScope(2, ...) switches away from selectedTabLayout. It is therefore pointed at
+        // tab A after resetSideButtons and before the first side tab is selected.
+        this.selectedTabLayout = this.statsTabLayoutA;
+        this.statsRadioA.performClick();
+        // As in onInventoryClick, currentPageLayout changes only after the switch.
+        selectNavScope(1, this.tabRadioB, this.tabLayoutB);
+        this.currentPageLayout = this.tabLayoutB;
+        updateProfileIcon();
+    }
+
+    /**
+     * Sorts the items, then builds a fresh adapter and rebinds the list on every visit. It also
+     * picks up the store's current popup as sortPopup.
+     */
+    public void onListClick(View view) {
+        Collections.sort(this.inventoryManager.items);
+        this.inventoryAdapter = new ItemListAdapter3(this);
+        this.inventoryAdapter.itemListener = new ItemActionListener(this);
+        this.inventoryList = (RecyclerView) findViewById(2131363233);
+        this.inventoryList.setMotionEventSplittingEnabled(false);
+        this.inventoryList.setAdapter(this.inventoryAdapter);
+        this.sortPopup = this.inventoryManager.popupMenu;
+        this.listIcon = (ImageView) findViewById(2131362329);
+        this.listIcon.setOnClickListener(new ListIconClickListener(this));
+        selectNavScope(1, this.tabRadioA, this.tabLayoutA);
+        this.currentPageLayout = this.tabLayoutA;
+        updateProfileIcon();
+    }
+
+    /**
+     * Per sort button: the first click sorts with the button's comparator (arrow at 0 degrees),
+     * the second reverses (arrow at 180), and the third shuffles and clears the arrows. Clicking
+     * another button restarts at the first step. Clicks A, A, B give A ascending, A descending,
+     * then B's order.
+     */
+    public void onSortClick(View view) {
+        resetSortArrows();
+        if (this.selectedSortId != view.getId()) {
+            this.sortStep = 1;
+        }
+        this.selectedSortId = view.getId();
+        ((LinearLayout) this.sortButtonContainers.get(this.selectedSortId)).setBackground(ContextCompat.getDrawable(this, 2131230991));
+        setListLoading(true);
+        // Third click on the same sort button restores a shuffled order
+        if (this.sortStep <= 2) {
+            this.sortComparator = (Comparator) this.sortComparators.get(this.selectedSortId);
+            ((ImageView) this.sortArrowViews.get(this.selectedSortId)).setRotation(this.sortStep > 1 ? 180.0f : 0.0f);
+            if (this.sortStep == 1) {
+                this.filteredItems.sort(this.sortComparator);
+            } else {
+                // This yields the descending order only because the previous step sorted the same
+                // list with the same comparator.
+                Collections.reverse(this.filteredItems);
+            }
+            this.sortStep++;
+            this.sortActive = true;
+            notifyAdapter();
+            setListLoading(false);
+            return;
+        }
+        resetSortArrows();
+        Collections.shuffle(this.filteredItems);
+        notifyAdapter();
+        setListLoading(false);
+        this.sortStep = 1;
+        this.sortActive = false;
+    }
+
+    /**
+     * Side tab switch on the store page. The third tab binds the promo views once and resets the
+     * promo form every time. It also points the promo manager's listeners at this activity; the
+     * promo reward handler later casts them back to those types.
+     */
+    public void onTabClick(View view) {
+        if (view.getId() == 2131362887) {
+            selectNavScope(2, this.statsRadioA, this.statsTabLayoutA);
+            this.selectedTabLayout = this.statsTabLayoutA;
+        } else if (view.getId() == 2131362888) {
+            selectNavScope(2, this.statsRadioB, this.statsTabLayoutB);
+            this.selectedTabLayout = this.statsTabLayoutB;
+        } else if (view.getId() == 2131362889) {
+            if (!this.promoInitialized) {
+                this.promoInput = (EditText) findViewById(2131362118);
+                this.promoProgress = (ProgressBar) findViewById(2131362859);
+                this.promoMessage = (TextView) findViewById(2131363553);
+                this.promoButton = (LinearLayout) findViewById(2131363172);
+                this.telegramButton = (LinearLayout) findViewById(2131362561);
+                this.promoIcon = (ImageView) findViewById(2131362422);
+                this.promoInitialized = true;
+            }
+            MainActivityTextWatcherCallback callback = new MainActivityTextWatcherCallback(this);
+            Utils.TextWatcherAdapter watcher = new Utils.TextWatcherAdapter(callback);
+
+            this.promoInput.setText(null);
+            this.promoInput.removeTextChangedListener(watcher);
+            this.promoInput.addTextChangedListener(watcher);
+            setPromoLoading(false);
+            this.promoMessage.setVisibility(View.GONE);
+            this.promoIcon.setVisibility(View.VISIBLE);
+            PromoCodeManager manager = this.promoManager;
+            manager.resultListener = new ActivityLinkListener(this);
+            manager.loadingListener = new ActivityLinkCallback(this);
+            this.promoButton.setOnClickListener(new PromoCodeClickListener(this));
+            this.telegramButton.setOnClickListener(new TelegramClickListener(this));
+            selectNavScope(2, this.statsRadioC, this.statsTabLayoutC);
+            this.selectedTabLayout = this.statsTabLayoutC;
+        }
+    }
+
+    public void onTelegramClick(View view) {
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://community.example/channel")));
+    }
+
+    /**
+     * Checks the network, then that the code is non-empty, then shows a rewarded ad. The code is
+     * processed only after the reward. setListener replaces rewardedListener on the shared ad, so
+     * later rewards also reach a promo listener. If no ad is ready, a toast is shown and the code
+     * is dropped.
+     */
+    public void onPromoClick(View view) {
+        if (!ClickerApp.isNetworkAvailable(this)) {
+            showMessage(
+                    StringUtil.getDefaultPrompt(),
+                    StringUtil.getStringById(2131952139));
+            return;
+        }
+        String promoCode = this.promoInput.getText().toString();
+        Log.d("PROMOCODE", promoCode);
+        if (TextUtils.isEmpty(promoCode)) {
+            this.promoMessage.setVisibility(View.VISIBLE);
+            this.promoMessage.setText(StringUtil.getStringById(2131951867));
+            Log.d("PROMOCODE", StringUtil.getStringById(2131951867));
+            return;
+        }
+        rewardedAd.setListener(new PromoRewardedAdListener(promoCode));
+        if (rewardedAd.isReady()) {
+            rewardedAd.showAd();
+            AppMetrica.reportEvent("ADS_REWARDED_EVENT");
+        } else {
+            Utils.showToast(StringUtil.getDefaultMessage());
+        }
+    }
+
+    /**
+     * Rewarded-ad listener bound to one entered code. Like the default listener, it reloads the
+     * shared ad after it closes or fails.
+     */
+    public final class PromoRewardedAdListener implements MaxRewardedAdListener {
+        public final String promoCode;
+
+        public PromoRewardedAdListener(String promoCode) {
+            this.promoCode = promoCode;
+        }
+
+        @Override
+        public final void onAdLoaded(MaxAd maxAd) {
+            Log.i("MaxAd", "RewardedWithStaringAd loaded: " + maxAd.getAdUnitId());
+        }
+
+        @Override
+        public final void onAdDisplayed(MaxAd ad) {
+        }
+
+        @Override
+        public final void onAdHidden(MaxAd maxAd) {
+            rewardedAd.loadAd();
+        }
+
+        @Override
+        public final void onAdClicked(MaxAd maxAd) {
+            String adId = maxAd.getAdUnitId();
+            Log.i("MaxAd", adId + " ad clicked");
+        }
+
+        @Override
+        public final void onAdLoadFailed(String adUnitId, MaxError maxError) {
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    rewardedAd.loadAd();
+                }
+            }, 60000L);
+        }
+
+        @Override
+        public final void onAdDisplayFailed(MaxAd maxAd, MaxError applovinAdError) {
+            rewardedAd.loadAd();
+        }
+
+        /**
+         * The work runs on mainHandler's thread because it updates the promo views.
+         */
+        @Override
+        public final void onUserRewarded(MaxAd ad, MaxReward s) {
+            Handler handler = mainHandler;
+            String promoCode = this.promoCode;
+            String adId = ad.getAdUnitId();
+            Log.i("MaxAd", adId + " ad UserRewarded");
+            handler.post(new Runnable() {
+                @Override
+                public final void run() {
+                    Log.d("PROMOCODE ?? ", promoCode);
+                    PromoCodeManager manager = MainActivity.this.promoManager;
+                    Log.d("PROMOCODE 2?? ", promoCode);
+                    PromoCodeManager.LoadingListener loadingListener = manager.loadingListener;
+                    // loadingListener and resultListener must be the ActivityLinkCallback and
+                    // ActivityLinkListener set in onTabClick. Any other type fails these casts.
+                    if (loadingListener != null) {
+                        MainActivity activity = ((ActivityLinkCallback) loadingListener).activity;
+                        activity.promoButton.setClickable(false);
+                        activity.setPromoLoading(true);
+                    }
+                    // Keeps only word characters, '|' and whitespace ('|' is literal inside the
+                    // class), then trims. "ab-c! 12 " becomes "abc 12", so codes that differ only
+                    // in punctuation reach the same document.
+                    String cleanCode = promoCode.replaceAll("[^\\w|\\s]", "").trim();
+                    PlayerState player = manager.playerState;
+                    // usedPromoCodes may be null. It is created here so the lookup below never
+                    // sees null.
+                    if (player.usedPromoCodes == null) {
+                        player.usedPromoCodes = new HashSet<>();
+                    }
+                    // A code already used is rejected locally, with no Firestore read. Otherwise
+                    // the document named by the cleaned code is fetched and PromoCompleteListener
+                    // handles the result.
+                    if (player.usedPromoCodes.contains(cleanCode)) {
+                        String message = PromoCodeManager.usedCodeMessage;
+                        PromoCodeManager.ResultListener resultListener = manager.resultListener;
+                        if (resultListener != null) {
+                            MainActivity activity = ((ActivityLinkListener) resultListener).activity;
+                            activity.setPromoLoading(false);
+                            activity.promoMessage.setText(message);
+                        }
+                    } else {
+                        Log.d("PROMOCODE 3?? ", cleanCode);
+                        DocumentReference document = manager.firestore.collection(PromoCodeManager.collectionName).document(cleanCode);
+                        document.get().addOnCompleteListener(new PromoCompleteListener(manager, document, cleanCode));
+                    }
+                }
+            });
+        }
+
+        @Override
+        public final void onRewardedVideoStarted(MaxAd maxAd) {
+        }
+
+        @Override
+        public final void onRewardedVideoCompleted(MaxAd maxAd) {
+        }
+    }
+
+    /**
+     * Hides every page except pageLayoutB, which stays visible through every page switch.
+     */
+    public final void hideAllPages() {
+        for (RelativeLayout page : this.pageLayouts) {
+            if (page != this.pageLayoutB) {
+                page.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Opens the slot picker. Types 1 and 2 set their mode flag and filter with
+     * LevelFilterConsumer(10030). Type 3 requires a magic code item, locks the selection and
+     * filters with 10040. Other types throw. All flags are reset first, so type 3 with another
+     * item leaves them all false and shows nothing.
+     */
+    public final void showItemSelection(Item item, int type) {
+        this.itemSelectionMode1 = false;
+        this.itemSelectionMode2 = false;
+        this.itemSelectionLocked = false;
+        ArrayList list;
+        if (type != 1) {
+            if (type != 2) {
+                if (type != 3) {
+                    throw new IllegalArgumentException("Invalid item selection mode const");
+                }
+                if (!item.isMagicCode()) {
+                    return;
+                }
+                this.itemSelectionLocked = true;
+                Iterable items = this.inventoryManager.items;
+                list = new ArrayList<>();
+                // A null inventory gives an empty list rather than an exception.
+                if (items != null) {
+                    items.forEach(new LevelFilterConsumer(10040, list));
+                }
+            } else {
+                this.itemSelectionMode2 = true;
+                Iterable items = this.inventoryManager.items;
+                list = new ArrayList<>();
+                if (items != null) {
+                    items.forEach(new LevelFilterConsumer(10030, list));
+                }
+            }
+        } else {
+            this.itemSelectionMode1 = true;
+            Iterable items = this.inventoryManager.items;
+            list = new ArrayList<>();
+            if (items != null) {
+                items.forEach(new LevelFilterConsumer(10030, list));
+            }
+        }
+
+        SlotPickerFragment target = this.selectionFragment;
+        target.items = list;
+        target.title = this.itemSelectionLocked ?
+                StringUtil.getStringById(2131952222) : StringUtil.getStringById(2131952217);
+        target.pickCallback = new SlotPickerFragment.PickCallback() {};
+        target.cancelCallback = new MainCancelListener(this);
+        target.cancelListeners.clear();
+        beginAddTransaction(this.selectionFragment).commit();
+    }
+
+    /**
+     * If any part of the shared GameContext is missing, rebuilds it with this activity as context.
+     * Then it copies the references, wires the views and listeners, shows the home page and sets
+     * up the ads.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558431);
+        Utils.hideSystemUi(getWindow());
+        ActivityHolder.activity = this;
+        EventBus.activity = this;
+        instance = this;
+        sessionStart = new Date();
+        GameContext game = GameContext.getInstance();
+        this.gameManager = game;
+        boolean loaded;
+        // Counts as loaded only when all of these exist: player, wallet with ranksById,
+        // statistics, inventory, an upgrade manager with items loaded, marketplace and adFlags.
+        // Any gap triggers the full rebuild below.
+        if (game.player != null) {
+            RankTable leaderboard = game.wallet;
+            if (leaderboard != null && leaderboard.ranksById != null && game.statistics != null
+                    && game.inventory != null) {
+                UpgradeManager upgradeManager = game.upgradeManager;
+                loaded = upgradeManager != null && upgradeManager.itemsLoaded
+                        && game.marketplace != null && game.adFlags != null;
+            } else {
+                loaded = false;
+            }
+        } else {
+            loaded = false;
+        }
+        if (!loaded) {
+            Utils.showToast("Restarting...2");
+            GameContext gm = this.gameManager;
+            gm.context = this;
+            // storage is set before anything reads through it, as the statistics load below does.
+            gm.storage = new FileStorage(this);
+            gm.initItems();
+            ItemDetails.defaultIcon = ContextCompat.getDrawable(gm.context, 2131231159);
+            gm.registry = new CollectionRegistry(gm);
+            gm.registry.init();
+            gm.loadInventory();
+            gm.catalog = new InspectPopups();
+            gm.promoCodeManager = new PromoCodeManager(gm);
+            gm.loadMarketplace();
+            gm.wallet = new RankTable(gm.context);
+            gm.loadPlayer();
+            gm.statistics = (DropStats) gm.storage.loadObject("statistics.json", DropStats.class);
+            // When loadObject returns null, play continues with fresh, empty statistics.
+            if (gm.statistics == null) {
+                gm.statistics = new DropStats();
+            }
+            gm.adFlags = new ClickerState(gm);
+            gm.loadUpgrades();
+            gm.initRegistries();
+        }
+
+        // These fields refer to the same objects as the GameContext, so changes made through
+        // either are shared.
+        GameContext gm = this.gameManager;
+        this.gameState = gm.player;
+        this.statistics = gm.statistics;
+        this.inventoryManager = gm.inventory;
+        this.itemCatalog = gm.catalog;
+        this.itemRepository = gm.sessionData;
+        this.promoManager = gm.promoCodeManager;
+        this.fragmentManager = getSupportFragmentManager();
+        // onCreate runs on the main thread, so this handler posts to the main looper.
+        this.mainHandler = new Handler();
+
+        ImageView headerImage = (ImageView) this.findViewById(2131362343);
+        this.mainRadio = (RadioButton) this.findViewById(2131362882);
+        this.profileRadio = (RadioButton) this.findViewById(2131362884);
+        this.equipmentRadio = (RadioButton) this.findViewById(2131362878);
+        this.luckyRadio = (RadioButton) this.findViewById(2131362880);
+        this.upgradeRadio = (RadioButton) this.findViewById(2131362891);
+        this.settingsRadio = (RadioButton) this.findViewById(2131362885);
+        this.navButtons = new RadioButton[]{this.mainRadio, this.profileRadio, this.equipmentRadio, this.luckyRadio, this.upgradeRadio, this.settingsRadio};
+
+        this.headerText = (TextView) this.findViewById(2131363429);
+        this.homeFragment = new MainFragment();
+        this.pageFragments = new CancellableOverlay[]{this.mainFragment, this.sellFragment, this.buyFragment};
+
+        this.pageLayoutA = (RelativeLayout) this.findViewById(2131363013);
+        this.pageLayoutB = (RelativeLayout) this.findViewById(2131363058);
+        this.pageLayoutC = (RelativeLayout) this.findViewById(2131362959);
+        this.pageLayoutE = (RelativeLayout) this.findViewById(2131363222);
+        this.pageLayoutD = (RelativeLayout) this.findViewById(2131363010);
+        this.pageLayoutF = (RelativeLayout) this.findViewById(2131363163);
+        this.pageLayouts = new RelativeLayout[]{this.pageLayoutA, this.pageLayoutB, this.pageLayoutC, this.pageLayoutD, this.pageLayoutE, this.pageLayoutF};
+
+        this.mainRadio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                MainActivity.this.showMainPage(v);
+            }
+        });
+        this.profileRadio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                MainActivity.this.showProfilePage(v);
+            }
+        });
+        this.equipmentRadio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                MainActivity.this.showEquipmentPage(v);
+            }
+        });
+        this.upgradeRadio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                MainActivity.this.showUpgradePage(v);
+            }
+        });
+        this.luckyRadio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                MainActivity.this.showLuckyPage(v);
+            }
+        });
+        this.settingsRadio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                MainActivity.this.showSettingsPage(v);
+            }
+        });
+
+        this.selectedPageLayout = this.pageLayoutA;
+
+        // Every nav button starts unchecked and clickable. showHomePage then checks and locks the
+        // main one.
+        for (RadioButton navButton : this.navButtons) {
+            navButton.setClickable(true);
+            navButton.setChecked(false);
+        }
+
+        hideAllPages();
+
+        // Must be bound before the listener below and before showHomePage. emptyStateLayout has
+        // the same id as fragmentContainerId, so it is the view the game fragment is placed into.
+        if (!this.inventoryInitialized) {
+            this.homeButtonLayout = (RelativeLayout) findViewById(2131363019);
+            this.emptyStateLayout = (FrameLayout) this.findViewById(2131362176);
+            this.inventoryInitialized = true;
+        }
+
+        MainFragment2 fragment2 = this.gameFragment = new MainFragment2();
+        replaceFragment(fragmentContainerId, fragment2);
+        replaceFragment(2131363016, this.homeFragment);
+        this.gameManager.adFlags.listener = new AdFlagsChangeListener(this);
+        PlayerState player = this.gameState;
+        player.changeListener = new PlayerChangeListener(this);
+        player.tickListener = new PlayerTickListener(this);
+        this.homeButtonLayout.setOnClickListener(new HomeButtonClickListener(this));
+
+        // Must precede showHomePage, which toggles profileLayout.
+        if (!this.statsInitialized) {
+            this.profileLayout = (RelativeLayout) findViewById(2131363017);
+            this.levelText = (TextView) findViewById(2131363558);
+            this.multiplierText = (TextView) findViewById(2131363409);
+            this.goldText = (TextView) findViewById(2131363407);
+            this.gemText = (TextView) findViewById(2131363403);
+            this.clicksText = (TextView) findViewById(2131363457);
+            this.winsText = (TextView) findViewById(2131363431);
+            this.lossesText = (TextView) findViewById(2131363435);
+            this.spinsText = (TextView) this.findViewById(2131363557);
+            this.jackpotText = (TextView) this.findViewById(2131363411);
+            this.bonusText = (TextView) this.findViewById(2131363434);
+            this.statsList = (RecyclerView) this.findViewById(2131363238);
+            this.statsInitialized = true;
+        }
+
+        // statsAdapter keeps this list. Later refreshes clear and refill it in place, so the
+        // adapter stays bound to the same list.
+        this.rarityItems = new ArrayList<>();
+        refreshRarityItems();
+
+        Collections.sort(this.rarityItems);
+        this.statsAdapter = new RankListAdapter(this, this.rarityItems);
+        this.statsList.setAdapter(this.statsAdapter);
+        showHomePage();
+
+        // Runs off the main thread. It also runs on resume and on every inventory event.
+        new Thread(new SelectedCountTask(this)).start();
+
+        // A selection in ContainerActivity shows a type 3 result and switches to the tabs page.
+        // The callback goes into a static list.
+        ContainerActivity.itemCallbacks.add(
+                new ContainerActivity.ItemCallback() {
+                    @Override
+                    public final void onItemSelected(Item item) {
+                        MainActivity activity = MainActivity.this;
+                        activity.showItemEventByType(item, 3);
+                        activity.showTabsPage();
+                    }
+                }
+        );
+
+        ContainerActivity.openListener = new ContainerActivity.OpenListener() {};
+
+        InventoryStore inventoryStore = this.inventoryManager;
+        InventoryStore.ItemEventListener itemEventListener = new InventoryStore.ItemEventListener() {
+            @Override
+            public final void onItemEvent(InventoryStore.ItemEvent event) {
+                MainActivity activity = MainActivity.this;
+                RecyclerView.Adapter adapter = activity.inventoryAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                new Thread(new SelectedCountTask(activity)).start();
+            }
+        };
+        if (inventoryStore.itemEventListeners == null) {
+            inventoryStore.itemEventListeners = new ArrayList<>();
+        }
+        inventoryStore.itemEventListeners.add(itemEventListener);
+
+        GameContext gameContext = this.gameManager;
+        gameContext.purchaseListener = new GameContext.PurchaseListener() {
+            @Override
+            public final void onPurchase(Item item) {
+                MainActivity activity = MainActivity.this;
+                activity.updateBalance();
+                activity.showItemEventByType(item, 2);
+            }
+        };
+        // Purchases queued before the listener was set are dropped.
+        gameContext.pendingPurchases.clear();
+
+        this.fragmentsArray = new RewardHost[]{this.upgradeFragment, this.homeFragment.rewardHost, this.mainFragment};
+        // The SDK is set to MAX mediation before initialization. It is initialized only when it is
+        // not yet initialized.
+        if (this.applovinSdk == null) {
+            this.applovinSdk = AppLovinSdk.getInstance(this);
+            this.applovinSdk.setMediationProvider("max");
+        }
+        if (!this.applovinSdk.isInitialized()) {
+            this.applovinSdk.initializeSdk();
+        }
+        // Reward hosts whose ad is not loaded get this activity attached.
+        for (RewardHost fragment : this.fragmentsArray) {
+            if (!fragment.isAdLoaded()) {
+                fragment.attach(this);
+            }
+        }
+        if (this.interstitialAd == null) {
+            this.interstitialAd = new MaxInterstitialAd(maxAdUnitIdBackground, this);
+            this.interstitialAd.setListener(this.interstitialListener);
+            this.interstitialAd.loadAd();
+            ContainerActivity.scrollListener = new ContainerScrollListener(this);
+        }
+        if (this.rewardedAd == null) {
+            this.rewardedAd = MaxRewardedAd.getInstance(maxAdUnitIdRewarded, this);
+            this.rewardedAd.setListener(this.rewardedListener);
+            this.rewardedAd.loadAd();
+        }
+        this.luckyFragment.prepare();
+    }
+
+    /**
+     * A visible result overlay is dismissed when the activity pauses.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Fragment current = resultFragment;
+        if (current != null && current.isVisible()) {
+            resultFragment.dismissWithAnimation();
+        }
+    }
+
+    /**
+     * Playtime counts from each resume. The lists and counts are refreshed, and the static
+     * activity references point back to this instance.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        sessionStart = new Date();
+        RecyclerView.Adapter adapter = inventoryAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        new Thread(new SelectedCountTask(this)).start();
+        notifyAdapter();
+        ActivityHolder.activity = this;
+        EventBus.activity = this;
+    }
+
+    /**
+     * Adds the time since the last resume to the stored playtime, then saves. Example: a session
+     * of 2 h 35 min with openCount 40 adds 2 hours; 35 + 40 = 75 minutes then adds one more hour
+     * and leaves openCount at 15. Seconds are dropped by truncation.
+     */
+    @Override
+    public final void onStop() {
+        super.onStop();
+        PlayerState player = this.gameState;
+        player.lastActive = Calendar.getInstance().getTime();
+        Date stop = this.sessionStop = new Date();
+        DropStats stats = this.statistics;
+        Date start = this.sessionStart;
+        int hours = (int) TimeUnit.HOURS.convert(stop.getTime() - start.getTime(), TimeUnit.MILLISECONDS);
+        stats.lootCount += hours;
+        // Hour listeners are notified once here, however many hours were added, including none.
+        for (Object listener : stats.hourListeners) {
+            ListenerDispatcher.dispatch(listener);
+        }
+        DropStats stats2 = this.statistics;
+        Date start2 = this.sessionStart;
+        Date stop2 = this.sessionStop;
+        // Full hours are already counted above, only the remaining minutes are added
+        int minutes = (int) (TimeUnit.MINUTES.convert(stop2.getTime() - start2.getTime(), TimeUnit.MILLISECONDS) % 60);
+        int totalMinutes = stats2.openCount + minutes;
+        // At most 59 minutes are added, so openCount stays below 60 if it started below 60.
+        if (totalMinutes >= 60) {
+            stats2.lootCount++;
+            for (Object listener : stats2.hourListeners) {
+                ListenerDispatcher.dispatch(listener);
+            }
+            stats2.openCount = totalMinutes - 60;
+        } else {
+            stats2.openCount = totalMinutes;
+        }
+        for (Object listener : stats2.timeListeners) {
+            ListenerDispatcher.dispatch(listener);
+        }
+        // Saved last, so the stored data includes the updated playtime and lastActive.
+        this.gameManager.saveAll();
+    }
+
+    /**
+     * Back presses are ignored.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    /**
+     * The system UI is hidden again on every focus change.
+     */
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        Utils.hideSystemUi(getWindow());
+    }
+
+    /**
+     * A non-cancelable prompt whose start action finishes the activity.
+     */
+    public final void showExitDialog() {
+        OverlayFragment exitDialog = new InfoDialogFragment(
+                StringUtil.getDefaultPrompt(),
+                StringUtil.getStringById(2131951868));
+        exitDialog.cancelable = false;
+        exitDialog.setStartAction(new ActionCallback() {
+            @Override
+            public final void execute() {
+                MainActivity.this.finish();
+            }
+        });
+        beginReplaceTransaction(exitDialog).commit();
+    }
+
+    /**
+     * The progress bar and the message are never visible together. Needs the promo views bound in
+     * onTabClick.
+     */
+    public final void setPromoLoading(boolean loading) {
+        this.promoProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.promoMessage.setVisibility(!loading ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Needs searchList, loadingProgress, emptyHintText and filteredItems from onInventoryClick.
+     * The empty hint follows filteredItems whether loading or not.
+     */
+    public final void setListLoading(boolean loading) {
+        this.loadingProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
+        this.searchList.setVisibility(loading ? View.GONE : View.VISIBLE);
+        this.emptyHintText.setVisibility(this.filteredItems.size() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    public void showEquipmentPage(View view) {
+        showTabsPage();
+    }
+
+    /**
+     * The single luckyFragment is replaced into its container on every visit.
+     */
+    public void showLuckyPage(View view) {
+        replaceFragment(2131362169, this.luckyFragment);
+        selectPage(this.luckyRadio, this.pageLayoutD);
+        this.selectedPageLayout = this.pageLayoutD;
+    }
+
+    public void showSettingsPage(View view) {
+        if (!this.settingsInitialized) {
+            this.settingsIcon = (ImageView) this.findViewById(2131362425);
+            RadioButton settingsButton = (RadioButton) this.findViewById(2131362886);
+            this.settingsInitialized = true;
+        }
+
+        this.settingsIcon.setOnClickListener(new SettingsIconClickListener(this));
+        selectPage(this.settingsRadio, this.pageLayoutF);
+        this.selectedPageLayout = this.pageLayoutF;
+    }
+
+    /**
+     * A new ComposableFragment on every visit, placed into pageLayoutE itself, so the page starts
+     * fresh.
+     */
+    public void showUpgradePage(View view) {
+        this.upgradeFrag = new ComposableFragment();
+        replaceFragment(this.pageLayoutE.getId(), this.upgradeFrag);
+        selectPage(this.upgradeRadio, this.pageLayoutE);
+        this.selectedPageLayout = this.pageLayoutE;
+    }
+
+    /**
+     * Cancels visible page overlays, resets the nav buttons and hides the pages. Then it shows the
+     * target with its button checked and unclickable, and may schedule a sponsor prompt.
+     */
+    public final void selectPage(RadioButton selectedButton, RelativeLayout selectedLayout) {
+        CancellableOverlay[] overlays = this.pageFragments;
+        int showSponsor = 0;
+        for (CancellableOverlay overlay : overlays) {
+            if (overlay.isVisible()) {
+                overlay.cancel(false);
+            }
+        }
+
+        for (RadioButton navButton : this.navButtons) {
+            navButton.setClickable(true);
+            navButton.setChecked(false);
+        }
+
+        hideAllPages();
+        selectedLayout.setVisibility(View.VISIBLE);
+        selectedButton.setChecked(true);
+        selectedButton.setClickable(false);
+
+        // Rolls only when the prompt was never shown, none is pending in this activity, and the
+        // five game mode counts sum above 15. For example, 6+5+3+1+1 = 16 rolls.
+        if (!this.gameState.promptShown && !this.sponsorAdShown) {
+            DropStats stats = this.statistics;
+            if (stats.gameModeCountA + stats.gameModeCountB + stats.gameModeCountC
+                    + stats.gameModeCountD + stats.gameModeCountE > 15) {
+                showSponsor = 1;
+            }
+        }
+
+        if (showSponsor != 0) {
+            // About a 10% chance to post the deferred commit
+            TreeMap<Double, Boolean> chances = new TreeMap<>();
+            Random random = new Random();
+            chances.put(10.0, Boolean.TRUE);
+            chances.put(100.0, Boolean.FALSE);
+            // nextDouble() * 100 is always below 100, so higherEntry never returns null. Values
+            // under 10 map to true and all others to false. Once true, no further rolls happen in
+            // this activity.
+            this.sponsorAdShown = chances.higherEntry(random.nextDouble() * 100.0).getValue();
+            if (this.sponsorAdShown) {
+                this.mainHandler.postDelayed(
+                        new DeferredCommitTask(this),
+                        2000L);
+            }
+        }
+    }
+
+    /**
+     * Binds the tab views once, rewires the tab listeners, resets all three tabs, then clicks the
+     * first tab and selects the equipment page.
+     */
+    public final void showTabsPage() {
+        if (!this.navInitialized) {
+            this.tabRadioA = (RadioButton) findViewById(2131362879);
+            this.tabRadioB = (RadioButton) findViewById(2131362890);
+            this.tabRadioC = (RadioButton) findViewById(2131362883);
+            this.tabButtonLayout = (RelativeLayout) findViewById(2131362935);
+            this.tabButtonLayout2 = (RelativeLayout) findViewById(2131362961);
+            this.balanceText = (TextView) findViewById(2131363420);
+            this.progressText = (TextView) findViewById(2131363432);
+            this.tabLayoutA = (RelativeLayout) findViewById(2131362985);
+            this.tabLayoutB = (RelativeLayout) findViewById(2131363174);
+            this.tabLayoutC = (RelativeLayout) findViewById(2131363027);
+            this.categoryLayouts = new ArrayList();
+            this.categoryLayouts.add(this.tabLayoutA);
+            this.categoryLayouts.add(this.tabLayoutB);
+            this.categoryLayouts.add(this.tabLayoutC);
+            this.navInitialized = true;
+        }
+
+        updateBalance();
+        this.tabRadioA.setOnClickListener(new InventoryTabListener(this));
+        this.tabRadioB.setOnClickListener(new StoreTabListener(this));
+        this.tabRadioC.setOnClickListener(new MarketTabListener(this));
+        this.tabButtonLayout.setOnClickListener(new TabButtonClickListener(this));
+        this.tabButtonLayout2.setOnClickListener(
+                new SecondTabButtonClickListener(this));
+        resetTabButtons();
+        // Set before the click, so a switch started by that click goes from tabLayoutA.
+        this.currentPageLayout = this.tabLayoutA;
+        this.tabRadioA.performClick();
+        selectPage(this.equipmentRadio, this.pageLayoutC);
+        this.selectedPageLayout = this.pageLayoutC;
+    }
+
+    /**
+     * Scope 1 covers the tab radios and category layouts; scope 2 covers the store side tabs;
+     * other values throw. The switcher starts from that scope's current layout and gets a copy of
+     * the layout list. The lock view is clickable during the switch and made unclickable again by
+     * onSwitched.
+     */
+    public final void selectNavScope(int scope, RadioButton selectedRadio, RelativeLayout targetLayout) {
+        ViewSwitcher switcher;
+        View lockView;
+        if (scope != 1) {
+            if (scope != 2) {
+                throw new IllegalArgumentException("Invalid nav scope const");
+            }
+            // Reset first so that only the selected radio ends up checked.
+            resetSideButtons();
+            switcher = new ViewSwitcher(this.selectedTabLayout,
+                    new ArrayList(this.statsTabLayouts));
+            lockView = this.findViewById(2131363616);
+        } else {
+            resetTabButtons();
+            switcher = new ViewSwitcher(this.currentPageLayout,
+                    new ArrayList(this.categoryLayouts));
+            lockView = this.findViewById(2131363599);
+        }
+        selectedRadio.setChecked(true);
+        selectedRadio.setClickable(false);
+        lockView.setClickable(true);
+        switcher.listener = new DisableViewClickListener(lockView);
+        switcher.show(targetLayout);
+    }
+
+    public final void resetSideButtons() {
+        this.statsRadioA.setChecked(false);
+        this.statsRadioB.setChecked(false);
+        this.statsRadioC.setChecked(false);
+        this.statsRadioA.setClickable(true);
+        this.statsRadioB.setClickable(true);
+        this.statsRadioC.setClickable(true);
+        this.statsTabLayoutA.setVisibility(View.INVISIBLE);
+        this.statsTabLayoutB.setVisibility(View.INVISIBLE);
+        this.statsTabLayoutC.setVisibility(View.INVISIBLE);
+    }
+
+    public final void resetTabButtons() {
+        this.tabRadioA.setChecked(false);
+        this.tabRadioB.setChecked(false);
+        this.tabRadioC.setChecked(false);
+        this.tabRadioA.setClickable(true);
+        this.tabRadioB.setClickable(true);
+        this.tabRadioC.setClickable(true);
+        this.tabLayoutA.setVisibility(View.INVISIBLE);
+        this.tabLayoutB.setVisibility(View.INVISIBLE);
+        this.tabLayoutC.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Needs the maps from onInventoryClick. Gives every sort button its default background and
+     * every arrow zero rotation.
+     */
+    public final void resetSortArrows() {
+        this.sortButtonContainers.forEach(
+                new BiConsumer() {
+                    @Override
+                    public final void accept(Object mapKey, Object mapValue) {
+                        Integer keyId = (Integer) mapKey;
+                        View valueView = (LinearLayout) mapValue;
+                        valueView.setBackground(
+                                ContextCompat.getDrawable(MainActivity.this, 2131230992));
+                    }
+                });
+        this.sortArrowViews.forEach(new RotationResetConsumer());
+    }
+
+    /**
+     * searchAdapter is null until onInventoryClick has run.
+     */
+    public final void notifyAdapter() {
+        RecyclerView.Adapter adapter = this.searchAdapter;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * commitAllowingStateLoss lets callbacks use this after the state is saved; the change may
+     * then be lost on restore.
+     */
+    public final void replaceFragment(int containerViewId, Fragment fragment) {
+        this.fragmentManager.beginTransaction().replace(containerViewId, fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * %.2f follows the default locale. Needs balanceText and progressText from showTabsPage.
+     */
+    public final void updateBalance() {
+        this.balanceText.setText(String.format("%.2f", Double.valueOf(this.gameState.balance)));
+        this.progressText.setText(this.gameState.formatProgress());
+    }
+}

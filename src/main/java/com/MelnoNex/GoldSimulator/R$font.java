@@ -1,0 +1,10 @@
+package com.MelnoNex.GoldSimulator;
+
+/**
+ * Constructing this class always throws a NullPointerException, so it is never instantiated.
+ */
+public final class R$font {
+    public R$font() {
+        throw null;
+    }
+}

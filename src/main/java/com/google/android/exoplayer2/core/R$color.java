@@ -1,0 +1,10 @@
+package com.google.android.exoplayer2.core;
+
+public final class R$color {
+    /**
+     * Throwing null raises NullPointerException, so this class can never be instantiated.
+     */
+    public R$color() {
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package ui.providers2;
+
+import supply.ValueSupplier;
+
+/**
+ * Reads host.aData on every call, so later changes to the field show through.
+ */
+public final class AProvider implements ValueSupplier {
+    public final ScreenHost host;
+
+    public AProvider(ScreenHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public Object get() {
+        return host.aData;
+    }
+}

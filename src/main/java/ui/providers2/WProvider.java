@@ -1,0 +1,19 @@
+package ui.providers2;
+
+import supply.ValueSupplier;
+
+/**
+ * Reads host.wData on every call, so later changes to the field show through.
+ */
+public final class WProvider implements ValueSupplier {
+    public final ScreenHost host;
+
+    public WProvider(ScreenHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public Object get() {
+        return host.wData;
+    }
+}
