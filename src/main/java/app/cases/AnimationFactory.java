@@ -1,5 +1,6 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -19,11 +20,11 @@ public abstract class AnimationFactory extends AppContextHolder {
 
     /** Slide-in tween animation. */
     public static Animation getSlideInAnimation() {
-        return loadAnimation(2130772008);
+        return loadAnimation(R.anim.slide_in);
     }
 
     /** Slide-out tween animation. */
     public static Animation getSlideOutAnimation() {
-        return loadAnimation(2130772007);
+        return loadAnimation(R.anim.slide_out);
     }
 }

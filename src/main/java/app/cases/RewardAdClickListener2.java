@@ -1,5 +1,6 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -42,7 +43,7 @@ public final class RewardAdClickListener2 implements View.OnClickListener {
             final FragmentRemoveAction removeAction = new FragmentRemoveAction(localOwner);
             slideIn.setAnimationListener(new Utils.AnimationEndListener(removeAction));
             localOwner.rewardButton.startAnimation(slideIn);
-            localOwner.panelRight.startAnimation(AnimationFactory.loadAnimation(2130771996));
+            localOwner.panelRight.startAnimation(AnimationFactory.loadAnimation(R.anim.panel_slide_out));
         }
 
     }

@@ -1,5 +1,6 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -73,7 +74,7 @@ public class RewardCountdownFragment extends Fragment implements RewardedAdProvi
         // The countdown text is reset to 300 on every resume, not only the first.
         this.countdownText.setText(String.valueOf(300));
         this.rewardButton.startAnimation(AnimationFactory.getSlideOutAnimation());
-        this.panelRight.startAnimation(AnimationFactory.loadAnimation(2130771992));
+        this.panelRight.startAnimation(AnimationFactory.loadAnimation(R.anim.panel_slide_in));
         // One listener instance serves both the button and the right panel.
         RewardAdClickListener2 clickListener = new RewardAdClickListener2(this);
         this.rewardButton.setOnClickListener(clickListener);

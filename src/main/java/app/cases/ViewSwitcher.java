@@ -1,5 +1,6 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
@@ -53,8 +54,8 @@ public final class ViewSwitcher {
 
         int newIndex = this.views.indexOf(nextView);
 
-        Animation fadeIn = AnimationFactory.loadAnimation(2130772035);
-        Animation fadeOut = AnimationFactory.loadAnimation(2130772036);
+        Animation fadeIn = AnimationFactory.loadAnimation(R.anim.switch_in_next);
+        Animation fadeOut = AnimationFactory.loadAnimation(R.anim.switch_out_next);
 
         // The index is recomputed from the list on each call, so it follows the list's present
         // order.
@@ -76,8 +77,8 @@ public final class ViewSwitcher {
         if (this.index != newIndex) {
 
             if (this.index > newIndex) {
-                fadeIn = AnimationFactory.loadAnimation(2130772038);
-                fadeOut = AnimationFactory.loadAnimation(2130772039);
+                fadeIn = AnimationFactory.loadAnimation(R.anim.switch_in_previous);
+                fadeOut = AnimationFactory.loadAnimation(R.anim.switch_out_previous);
             }
 
             // The hidden view is taken from the old index before current changes below.
