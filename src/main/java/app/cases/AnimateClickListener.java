@@ -30,7 +30,7 @@ public final class AnimateClickListener implements View.OnClickListener {
         if (!adapter.enabled) {
             return;
         }
-        RemoteImageAdapter.ItemClickListener listener = adapter.clickListener;
+        RemoteImageAdapter.ItemClickListener listener = adapter.listener;
         if (listener == null) {
             return;
         }
@@ -48,11 +48,11 @@ public final class AnimateClickListener implements View.OnClickListener {
             roller.timer.cancel();
             roller.finished = true;
             double v = roller.value * roller.progress;
-            roller.gameContext.applyReward(v);
+            roller.game.addExperience(v);
             if (roller.valueCallback != null) {
                 roller.valueCallback.onValue(v);
             }
-            for (RewardTimer.TickCallback cb : (ArrayList<RewardTimer.TickCallback>) roller.tickCallbacks) {
+            for (RewardTimer.TickCallback cb : (ArrayList<RewardTimer.TickCallback>) roller.valueListeners) {
                 cb.onValue(v);
             }
         } else {

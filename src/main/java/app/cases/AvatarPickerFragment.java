@@ -82,8 +82,8 @@ public class AvatarPickerFragment extends OverlayFragment {
         AssetImageAdapter adp = new AssetImageAdapter(context, data);
 
         // The listener is empty, so tapping an avatar does nothing here.
-        AssetImageAdapter.ItemClickListener listener = new AssetImageAdapter.ItemClickListener() {};
-        adp.clickListener = listener;
+        AssetImageAdapter.ItemClickListener listener = new AvatarItemListener(this);
+        adp.listener = listener;
         avatarList.setAdapter(adp);
         // Each time it is shown the grid goes back to the first avatar.
         avatarList.smoothScrollToPosition(0);

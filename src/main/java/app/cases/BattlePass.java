@@ -22,11 +22,11 @@ public class BattlePass implements Serializable, Comparable {
     public transient CoinPass coinPass;
     public transient RewardTask boxReward, caseReward, finalReward, firstReward,
             secondReward, thirdReward, fourthReward;
-    public transient List cases, tickCases;
+    public transient List secondaryMissions, primaryMissions;
     public transient String titleKey, titleKeyText, headerIconPath, badgeIconPath, footerIconPath,
             primaryIconPath, secondaryIconPath, tertiaryIconPath;
     public transient Drawable headerIcon, badgeIcon, rankIcon, footerIcon, primaryIcon,
-            secondaryIcon, tertiaryIcon;
+            secondaryIcon, tertiaryIcon, coverImage;
     public transient int tier, slotCount, rank, rankIconRes;
     public int level;
     public transient ArrayList cycle, rewardSlots, visualSlots;
@@ -34,7 +34,7 @@ public class BattlePass implements Serializable, Comparable {
     public String key;
     public transient Context context;
     public transient GameContext game;
-    public transient ItemCatalog2 items;
+    public transient ItemRegistry items;
     public int currentIndex;
     public boolean active;
     public transient boolean cycleBuilt, layoutBuilt, slotsBuilt, listsSorted, callbacksBound;
@@ -115,13 +115,12 @@ public class BattlePass implements Serializable, Comparable {
     }
 
     /**
-     * The path goes to titleKeyText, not titleKey. A missing asset still throws, but the loaded
-     * drawable is not stored.
+     * The path goes to titleKeyText, not titleKey, and the drawable to coverImage.
      */
     public final void setTitleKey(String path) {
         this.titleKeyText = path;
         try {
-            Utils.loadAsset(this.context, path);
+            this.coverImage = Utils.loadAsset(this.context, path);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -221,8 +220,8 @@ public class BattlePass implements Serializable, Comparable {
     public final void bindItemCallbacks() {
         if (!this.active || this.callbacksBound) return;
 
-        if (this.cases != null) {
-            this.cases.forEach(entry -> {
+        if (this.secondaryMissions != null) {
+            this.secondaryMissions.forEach(entry -> {
                 CaseItem it = (CaseItem) entry;
                 it.progressListener = new EmptyIndexCallback();
                 // A case not yet ready has its open callback run once and is then marked ready.
@@ -233,10 +232,10 @@ public class BattlePass implements Serializable, Comparable {
             });
         }
 
-        if (this.cases != null) {
-            this.tickCases.forEach(entry -> {
+        if (this.secondaryMissions != null) {
+            this.primaryMissions.forEach(entry -> {
                 CaseItem it = (CaseItem) entry;
-                it.progressListener = new BattleTickListener(this);
+                it.progressListener = new BattlePassProgressCallback(this);
                 if (!it.ready) {
                     it.openCallback.onOpened(it);
                     it.ready = true;
@@ -248,12 +247,12 @@ public class BattlePass implements Serializable, Comparable {
     }
 
     /**
-     * Runs once. The four numbered reward lists use Item.sortOrder, and bonus items use their
+     * Runs once. The four numbered reward lists use Item.byLevelAsc, and bonus items use their
      * natural order.
      */
     public final void sortLists() {
         if (this.listsSorted) return;
-        Comparator order = Item.sortOrder;
+        Comparator order = Item.byLevelAsc;
         this.firstReward.rewards.sort(order);
         this.secondReward.rewards.sort(order);
         this.thirdReward.rewards.sort(order);

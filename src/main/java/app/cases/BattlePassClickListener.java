@@ -20,7 +20,7 @@ import com.MelnoNex.GoldSimulator.battlepass.ui.BattlePassActivity;
 public final class BattlePassClickListener implements View.OnClickListener {
 
     public final PassListAdapter adapter;
-    public final RewardSet pass;
+    public final BattlePass pass;
     public final View itemView;
 
     /**
@@ -29,7 +29,7 @@ public final class BattlePassClickListener implements View.OnClickListener {
      * @param view     the item's root view
      * @param position index within the adapter (unused)
      */
-     public BattlePassClickListener(PassListAdapter adapter, RewardSet pass, View view, int position) {
+     public BattlePassClickListener(PassListAdapter adapter, BattlePass pass, View view, int position) {
         this.adapter = adapter;
         this.pass = pass;
         this.itemView = view;
@@ -43,19 +43,19 @@ public final class BattlePassClickListener implements View.OnClickListener {
         if (listener != null) {
             // MainFragment2 receives the selected pass
             MainFragment2 mainFragment = ((MainFragment2.PassListener) listener).outer;
-            RewardSet game = mainFragment.game.battlePass;
+            BattlePass game = mainFragment.game.battlePass;
             // The current pass is matched by id. When a current pass exists, this.pass must be
             // non-null or its id lookup throws.
-            boolean selectedIsCurrent = (game != null ? true : false) && this.pass.id.equals(game.id);
+            boolean selectedIsCurrent = (game != null ? true : false) && this.pass.key.equals(game.key);
         
             Context context = mainFragment.context;
         
             // On an id match, the game's own pass object is launched instead of the list's copy.
-            RewardSet selected = selectedIsCurrent ? game : this.pass;
+            BattlePass selected = selectedIsCurrent ? game : this.pass;
             
             // This is reachable only when this.pass is null and there is no current pass.
             if (selected == null) {
-                RewardSet previous = BattlePassActivity.battlePass;
+                BattlePass previous = BattlePassActivity.battlePass;
                 Utils.showToast("Pass is null");
                 return;
             }

@@ -3,8 +3,6 @@ package app.cases;
 import java.util.Iterator;
 import java.util.function.Consumer;
 
-import app.rewards.RewardResetter;
-
 /**
  * Advances the battle pass by steps ticks. Every 10 ticks move it one slot forward.
  */
@@ -22,36 +20,36 @@ public final class BattlePassProgressCallback implements CaseItem.ProgressCallba
                 // ignored.
                 if (battlePass.active) {
                     // Every 10 ticks advances to the next slot
-                    final int ticks = battlePass.ticks + 1;
-                    battlePass.ticks = ticks;
+                    final int ticks = battlePass.tier + 1;
+                    battlePass.tier = ticks;
                     // Example: with ticks at 8 and steps of 3, ticks go to 9, then to 10, which
                     // advances currentIndex and resets ticks to 0, then to 1.
                     if (ticks >= 10) {
                         ++battlePass.currentIndex;
-                        battlePass.ticks = 0;
+                        battlePass.tier = 0;
                         battlePass.applyRewardToSlot();
                     }
                     // Reaching the last slot ends and resets the pass
                     if (battlePass.currentIndex == battlePass.slotCount) {
                         battlePass.active = false;
-                        final Iterable rewards1 = battlePass.rewards;
+                        final Iterable rewards1 = battlePass.primaryMissions;
                         if (rewards1 != null) {
                             rewards1.forEach((Consumer)new ItemResetter());
                         }
-                        final Iterable rewards2 = battlePass.rewards;
+                        final Iterable rewards2 = battlePass.primaryMissions;
                         if (rewards2 != null) {
-                            battlePass.lists.forEach((Consumer)new ResetStateConsumer());
+                            battlePass.secondaryMissions.forEach((Consumer)new ResetStateConsumer());
                         }
                         // After a reset the index restarts at 1, not 0.
                         battlePass.currentIndex = 1;
-                        final DropStats stats = battlePass.stats;
-                        final Iterator iterator = stats.tracker.entries.iterator();
+                        final DropStats stats = battlePass.game.statistics;
+                        final Iterator iterator = stats.listR.iterator();
                         while (iterator.hasNext()) {
-                            RewardResetter.reset((Object)iterator.next());
+                            new ItemResetter().accept((Object)iterator.next());
                         }
                         // A set resetListener must be a ResetHandler. It clears the outer
                         // battlePass and deletes battlepass.json from app storage.
-                        final BattlePass.ResetCallback resetListener = battlePass.resetListener;
+                        final BattlePass.Callback resetListener = battlePass.callback;
                         if (resetListener != null) {
                             final ResetHandler resetHandler = (ResetHandler)resetListener;
                             resetHandler.outer.battlePass = null;

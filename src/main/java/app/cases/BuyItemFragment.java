@@ -64,9 +64,9 @@ public class BuyItemFragment extends OverlayFragment {
                 // Parsed as a double then truncated, so text like "3.0" written back by the
                 // watcher reads as 3.
                 int parseInt = (int) Double.parseDouble(buyItemFragment.quantityInput.getText().toString());
-                if (buyItemFragment.gameState.canAfford(buyItemFragment.item.getSlottedValue() * parseInt, i3)) {
+                if (buyItemFragment.gameState.canAfford(buyItemFragment.item.getSlotTotal() * parseInt, i3)) {
                     buyItemFragment.gameState.purchaseItem(buyItemFragment.item, parseInt);
-                    buyItemFragment.onPurchased();
+                    buyItemFragment.confirm();
                 }
             }
         });
@@ -103,7 +103,7 @@ public class BuyItemFragment extends OverlayFragment {
                         parseDouble = 50.0d;
                         BuyItemFragment.this.quantityInput.setText(String.valueOf(50.0d));
                     }
-                    double slottedValue = BuyItemFragment.this.item.getSlottedValue() * parseDouble;
+                    double slottedValue = BuyItemFragment.this.item.getSlotTotal() * parseDouble;
                     BuyItemFragment.this.totalText.setText(String.valueOf(slottedValue));
                     // Moves the bar only on a change, so the bar's listener writing the text back
                     // does not loop.

@@ -80,7 +80,7 @@ public final class CaseOpenFragment extends Fragment {
             CollectionEntry collectionEntry = secondItem;
             // secondItem is dereferenced here without a null check, so it must be set whenever a
             // roll is due. Bronze and silver keys switch the pool from cases to graffiti packs.
-            if (RankTable.bronzeKeys.contains(collectionEntry.key.id) || RankTable.silverKeys.contains(collectionEntry.key.id)) {
+            if (RankTable.bronzeKeys.contains(collectionEntry.key.count) || RankTable.silverKeys.contains(collectionEntry.key.count)) {
                 dropTable = new WeightedRandomPicker();
                 // Each table has a single option at weight 100, so the branch alone fixes the
                 // rarity.
@@ -89,20 +89,20 @@ public final class CaseOpenFragment extends Fragment {
                 caseItem = registry.pickRandomItem(new String[]{"\"Legends\" Graffitipack", "\"HW 2022\" Graffitipack", "\"Splash\" Graffitipack", "\"NY 2023\" Graffitipack", "\"Fireborn\" Graffitipack"});
                 itemRarity = Rarity.GRAFFITIPACK;
             } else {
-                if (RankTable.goldKeys.contains(collectionEntry.key.id)) {
+                if (RankTable.goldKeys.contains(collectionEntry.key.count)) {
                     dropTable = new WeightedRandomPicker();
                     dropTable.addOption(100.0d, Rarity.RARE);
                 } else {
-                    int id4 = collectionEntry.key.id;
+                    int id4 = collectionEntry.key.count;
                     // Key ids 1441, 1526 and 1601 give EPIC, 1676 and 1796 give LEGENDARY, and
                     // 2121 gives ARCANE. Any other id leaves dropTable null.
                     if (id4 != 1441 && id4 != 1526 && id4 != 1601) {
-                        int id3 = collectionEntry.key.id;
+                        int id3 = collectionEntry.key.count;
                         if (id3 == 1676 || id3 == 1796) {
                             dropTable = new WeightedRandomPicker();
                             dropTable.addOption(100.0d, Rarity.LEGENDARY);
                         } else {
-                            int id2 = collectionEntry.key.id;
+                            int id2 = collectionEntry.key.count;
                             if (id2 == 2121) {
                                 dropTable = new WeightedRandomPicker();
                                 dropTable.addOption(100.0d, Rarity.ARCANE);
@@ -119,7 +119,7 @@ public final class CaseOpenFragment extends Fragment {
 
             // Candidates are the chosen item's entries for itemRarity: CASE by default, or
             // GRAFFITIPACK for bronze and silver keys.
-            Item drop = new ItemPicker(game, (ArrayList) caseItem.lookupInfo(game).itemsByRarity.get(itemRarity),
+            Item drop = new ItemPicker(game, (ArrayList) caseItem.lookupInfo(game).tagMap.get(itemRarity),
                     dropTable).pick();
 
             // The flag is set before the item is stored, so the inventory and statistics receive
@@ -128,7 +128,7 @@ public final class CaseOpenFragment extends Fragment {
             openedItem = drop;
 
             // stash the pick in the game
-            game.inventory.addDrop(openedItem);
+            game.inventory.addItem(openedItem);
             game.statistics.record(openedItem);
         }
 
@@ -178,7 +178,7 @@ public final class CaseOpenFragment extends Fragment {
         anim3.setStartOffset(900L);
         anim1.setStartOffset(700L);
 
-        ItemImageAnimEnd imageAnimEnd = new ItemImageAnimEnd(this);
+        LoadingHideCallback imageAnimEnd = new LoadingHideCallback(this);
         slideIn.setAnimationListener(new Utils.AnimationEndListener(imageAnimEnd));
 
         // anim4 is not started directly. It runs from AnimateShowTask when anim3 ends, and its own

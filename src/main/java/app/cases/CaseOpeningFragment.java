@@ -40,8 +40,8 @@ import java.util.List;
 public class CaseOpeningFragment extends Fragment implements RewardHost {
 
     public final GameContext player = GameContext.getInstance();
-    public final ItemCatalog2 inventory;
-    public RewardSheet shareSheet;
+    public final ItemRegistry inventory;
+    public RewardCountdownFragment shareSheet;
     public int lossCount;
     public int winCount;
     public int tieCount;
@@ -98,7 +98,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
     }
 
     public final void refreshBalance() {
-        balanceText.setText(player.player.getBalanceText());
+        balanceText.setText(player.player.formatProgress());
     }
 
     /**
@@ -131,9 +131,9 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
         // The interstitial is created and loaded once per attach. The open button shows it later.
         interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", activity);
         interstitialAd.loadAd();
-        shareSheet = new RewardSheet();
-        shareSheet.bind(activity);
-        shareSheet.listener = new RewardSheet.RewardListener() {};
+        shareSheet = new RewardCountdownFragment();
+        shareSheet.attach(activity);
+        shareSheet.listener = new CaseOpeningRewardCallback(this);
     }
 
     /**
@@ -161,7 +161,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
     public final void onResume() {
         super.onResume();
 
-        ItemCatalog2 catalog = inventory;
+        ItemRegistry catalog = inventory;
         // The catalog is built on first use only.
         if (catalog.itemsByName == null) {
             catalog.initAllItems();
@@ -173,7 +173,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
 
         // Pool is every catalog item minus skins, loaded skins and medals. It must stay non-empty
         // for the random index below.
-        list.removeAll(inventory.allSkins().values());
+        list.removeAll(inventory.getSkins().values());
 
         ArrayList loaded = this.pool;
         loaded.removeAll(inventory.getSkinsLoaded().values());
@@ -275,8 +275,8 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                 // A bet the player can't afford opens the reward sheet instead of a round.
                 boolean affordable = CaseOpeningFragment.this.player.canAffordExperience(wager);
                 if (!affordable) {
-                    RewardSheet sheet = CaseOpeningFragment.this.shareSheet;
-                    ActivityHolder.instance.beginTransaction(sheet).commit();
+                    RewardCountdownFragment sheet = CaseOpeningFragment.this.shareSheet;
+                    ActivityHolder.activity.beginTransaction(sheet).commit();
                 } else {
                     // The counter falls before the check, so the tenth affordable tap reaches 0.
                     // If the ad isn't ready it keeps falling, and the first later tap with a ready
@@ -306,7 +306,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                     timer.tickListeners.clear();
 
                     RewardTimer finisher = frag.roller;
-                    ProgressResultListener resListener = new ProgressResultListener(frag);
+                    CaseOpeningProgressListener resListener = new CaseOpeningProgressListener(frag);
                     finisher.finishCallback = resListener;
                     finisher.finishListeners.clear();
 
@@ -354,7 +354,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                         }
 
                         int millis = activeTimer.duration * 1000;
-                        RewardTimer.RoundTimer timerCountdown = activeTimer.new RoundTimer(millis);
+                        RewardTimer.Countdown timerCountdown = activeTimer.new Countdown(millis);
                         activeTimer.timer = (CountDownTimer) timerCountdown.start();
 
                         activeTimer.finished = false;
@@ -365,14 +365,14 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                         if (cb != null) {
                             ArrayList list = activeTimer.items;
                             Item chosenItem = activeTimer.selected;
-                            cb.onResult(chosenItem, list);
+                            cb.onResultsLoaded(chosenItem, list);
                         }
 
                         for (RewardTimer.ResultCallback callback
                                 : (ArrayList<RewardTimer.ResultCallback>) activeTimer.resultListeners) {
                             ArrayList list = activeTimer.items;
                             Item chosenItem = activeTimer.selected;
-                            callback.onResult(chosenItem, list);
+                            callback.onResultsLoaded(chosenItem, list);
                         }
                     }
                 }
@@ -393,8 +393,8 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RewardSheet sheet = CaseOpeningFragment.this.shareSheet;
-                ActivityHolder.instance.beginTransaction(sheet).commit();
+                RewardCountdownFragment sheet = CaseOpeningFragment.this.shareSheet;
+                ActivityHolder.activity.beginTransaction(sheet).commit();
             }
         });
     }

@@ -10,11 +10,11 @@ public final class CaseOpeningProgressListener implements RewardTimer.ProgressCa
     public final CaseOpeningFragment fragment;
 
     @Override
-    public final void onResult(final double value, final int status) {
+    public final void onFinished(final double value, final int status) {
         fragment.tieCount++;
         // Resets the win streak that CounterTickListener increments.
         fragment.winCount = 0;
-        fragment.adapter.finished = false;
+        fragment.adapter.enabled = false;
         if (status == 1) {
             // 4 is View.INVISIBLE, so the warning keeps its space.
             fragment.warningText.setVisibility(4);

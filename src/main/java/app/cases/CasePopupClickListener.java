@@ -52,7 +52,7 @@ public final class CasePopupClickListener implements View.OnClickListener {
         int y = location[1];
 
         // Dims the anchor; alpha 50 of 255 is roughly a 20% black overlay.
-        ColorDrawable colorDrawable = new ColorDrawable(ResourceColors.getColor(R.color.colorBlack));
+        ColorDrawable colorDrawable = new ColorDrawable(ResourceColors.getColor2(R.color.colorBlack));
         colorDrawable.setAlpha(50);
         anchor.setForeground(colorDrawable);
 

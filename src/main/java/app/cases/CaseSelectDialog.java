@@ -62,14 +62,14 @@ public class CaseSelectDialog extends OverlayFragment {
                 if (act.itemSelectionMode2) {
                     if (item.isMagicCode()) {
                         InventoryStore store = act.inventoryManager;
-                        if (item.isLinked())
-                            store.unlink(item);
-                        Context context = store.game.context;
-                        LinkedItem link = new LinkedItem(context, source);
+                        if (item.hasAttachment())
+                            store.claimItem(item);
+                        Context context = store.gameState.context;
+                        ItemSnapshot link = new ItemSnapshot(context, source);
                         if (item.isMagicCode())
-                            item.link = link;
+                            item.attachment = link;
                         store.items.remove(source);
-                        store.dispatch(new InventoryStore.ItemEvent(item));
+                        store.notifyListeners(new InventoryStore.ItemEvent(item));
                     }
                 } else {
                     // Otherwise a trade dialog opens for one unit. When locked the source is

@@ -21,14 +21,14 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import events.Dispatcher;
+import ui.providers.EventBus;
 import io.appmetrica.analytics.AppMetrica;
 
 /**
  * Dialog that edits either the player's nickname or the player id. A nickname change applies as
  * soon as it is confirmed. An id change applies only after a rewarded ad pays out.
  */
-public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHost {
+public class ChangeIdFragment extends OverlayFragment implements RewardHost {
    public String changeNameTitle;
    public String changeIdTitle;
    public String offlineTitle;
@@ -45,7 +45,7 @@ public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHo
    public TextView titleText;
    public TextView confirmLabel;
    public EditText input;
-   public final UserProfile2 player = GameContext.getInstance().player;
+   public final PlayerState player = GameContext.getInstance().player;
    public final Handler handler = new Handler();
 
    public ChangeIdFragment() {
@@ -94,21 +94,21 @@ public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHo
       final View[] confirmViews = new View[]{this.confirmButton, this.confirmLabel};
       TextView inputView = this.input;
       // Confirm is only enabled for a non-empty value that differs from the current one
-      Utils.TextChangeHandler textHandler = new Utils.TextChangeHandler() {
+      Utils.TextEditHandler textHandler = new Utils.TextEditHandler() {
          @Override
          public final void afterTextChanged(Editable editable) {
             ChangeIdFragment fragment = ChangeIdFragment.this;
             String text = fragment.input.getText().toString();
             // Name mode compares against the current nickname and id mode against the current
             // playerId. The other field is ignored.
-            if(!TextUtils.isEmpty(text) && (!fragment.changeName || !text.equals(fragment.player.nickname)) && (!fragment.changeId || !text.equals(fragment.player.playerId))) {
+            if(!TextUtils.isEmpty(text) && (!fragment.changeName || !text.equals(fragment.player.displayName)) && (!fragment.changeId || !text.equals(fragment.player.name))) {
                Utils.enableViews(confirmViews);
             } else {
                Utils.disableViews(confirmViews);
             }
          }
       };
-      Context context = Utils.context;
+      Context context = Utils.appContext;
       inputView.addTextChangedListener(new Utils.TextWatcherAdapter(textHandler));
       this.closeButton.setOnClickListener(new android.view.View.OnClickListener() {
          @Override
@@ -125,12 +125,12 @@ public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHo
       });
       String subject;
       if(this.changeName) {
-         subject = Strings.get(2131952134);
+         subject = Strings.getStringById(2131952134);
       } else {
-         subject = Strings.get(2131951888);
+         subject = Strings.getStringById(2131951888);
       }
 
-      this.input.setHint(Strings.get(2131951842) + " " + subject);
+      this.input.setHint(Strings.getStringById(2131951842) + " " + subject);
       // The text watcher is added first, so clearing the field here fires it with empty text and
       // the confirm views start disabled.
       this.input.setText((CharSequence)null);
@@ -144,16 +144,16 @@ public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHo
       // not.
       String text = this.input.getText().toString().replaceAll("[^\\w|\\s]", "").trim();
       if(this.changeName) {
-         UserProfile2 profile = this.player;
+         PlayerState profile = this.player;
          // The flag is set on the first nickname change and is never cleared here.
          if(!profile.nicknameChanged) {
             profile.nicknameChanged = true;
          }
 
-         profile.nickname = text;
+         profile.displayName = text;
          ChangeListener listener = this.changeListener;
          if(listener != null) {
-            ((ProfileFragment.Callback)listener).this$0.refresh();
+            ((ProfileChangeCallback)listener).owner.refreshHeader();
          }
       } else {
          // The id is only held here. onUserRewarded applies it, and a later confirm overwrites it
@@ -169,7 +169,7 @@ public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHo
          } else if(this.getActivity() instanceof MainActivity) {
             ((MainActivity)this.getActivity()).showMessage(this.offlineTitle, this.offlineMessage);
          } else {
-            Dispatcher.post(new MessageEvent(this.offlineTitle, this.offlineMessage));
+            EventBus.post(new InfoDialogFragment(this.offlineTitle, this.offlineMessage));
          }
       }
    }
@@ -177,11 +177,11 @@ public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHo
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.changeNameTitle = Strings.get(2131951772);
-      this.changeIdTitle = Strings.get(2131951771);
-      this.offlineTitle = Strings.getOfflineTitle();
-      this.offlineMessage = Strings.get(2131951648);
-      this.adNotReadyMessage = Strings.getAdNotReadyMessage();
+      this.changeNameTitle = Strings.getStringById(2131951772);
+      this.changeIdTitle = Strings.getStringById(2131951771);
+      this.offlineTitle = Strings.getDefaultPrompt();
+      this.offlineMessage = Strings.getStringById(2131951648);
+      this.adNotReadyMessage = Strings.getDefaultMessage();
    }
 
    @Override
@@ -252,10 +252,10 @@ public class ChangeIdFragment extends BaseDialogFragment implements RewardedAdHo
       public final void onUserRewarded(MaxAd ad, MaxReward reward) {
          ChangeIdFragment fragment = ChangeIdFragment.this;
          // The id changes only here, and it takes the value from the most recent confirm.
-         fragment.player.playerId = fragment.pendingId;
+         fragment.player.name = fragment.pendingId;
          ChangeIdFragment.ChangeListener listener = fragment.changeListener;
          if(listener != null) {
-            ((ProfileFragment.Callback)listener).this$0.refresh();
+            ((ProfileChangeCallback)listener).owner.refreshHeader();
          }
 
          Log.i("Naming Change", "Change ID ad rewarded");

@@ -13,9 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.MelnoNex.GoldSimulator.ClickerApp;
 import com.MelnoNex.GoldSimulator.MainActivity;
+import com.MelnoNex.GoldSimulator.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import app.ui.MainActivityListenerF;
+import app.ui.MainActivityListenerH;
 
 /**
  * Clicker screen. Each tap adds gold and experience, awards a case drop every 150 taps and
@@ -89,7 +94,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
 
                     ItemDetails collection = ctx.collections.getCollection(path);
 
-                    ArrayList items = (ArrayList) collection.tagMap.get(ItemCategory.BOX);
+                    ArrayList items = (ArrayList) collection.tagMap.get(Rarity.BOX);
                     ItemPicker picker = new ItemPicker(ctx, items, DropTables.premiumDrop);
 
                     Item drop = picker.pick();
@@ -102,7 +107,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
 
                     ClickerState.ClickerListener listener = model.listener;
                     if (listener != null) {
-                        ((GameEvents.DropHandler) listener).owner.showItemEvent(drop, 3);
+                        ((MainActivityListenerF) listener).activity.showItemEvent(drop, 3);
                     }
 
                     model.clicksLeft = 150;
@@ -115,9 +120,9 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                     Object progress = player.level;
 
                     ((CollectionEntry.Counter) progress).count = ((int) (((CollectionEntry.Counter) progress).count + 1));
-                    TickCallback tickCallback = player.callback;
+                    PlayerState.TickCallback tickCallback = player.tickCallback;
                     if (tickCallback != null) {
-                        ((GameEvents.TickHandler) tickCallback).owner.levelView.refresh();
+                        ((MainActivityListenerH) tickCallback).activity.homeFragment.refreshCounters();
                         Utils.showToast("Refresh");
                     }
 
@@ -136,8 +141,8 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                             throw new IllegalStateException("Player not attached to Game Context");
                         }
                         ((CollectionEntry.Counter) progress).count = 0;
-                        player.rebirths++;
-                        List entries = internalCollection.wallet.entries;
+                        player.progressCount++;
+                        Map entries = internalCollection.wallet.ranksById;
                         Object first = entries.get(0);
                         player.changeLevel((CollectionEntry) first);
                     }

@@ -16,13 +16,13 @@ public final class CoinPass extends BattlePassReward {
      */
     public final class CoinCollectionItem extends Item {
 
-        public final CollectionItem collection;
+        public final ItemDetails collection;
 
-        public CoinCollectionItem(CollectionItem collection) {
+        public CoinCollectionItem(ItemDetails collection) {
             this.collection = collection;
         }
 
-        public final CollectionItem lookupInfo(GameContext game) {
+        public final ItemDetails lookupInfo(GameContext game) {
             return this.collection;
         }
     }

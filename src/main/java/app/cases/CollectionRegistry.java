@@ -28,7 +28,7 @@ public final class CollectionRegistry {
 	 */
 
 	public Context context;
-	public ItemDatabase itemDatabase;
+	public ItemRegistry itemDatabase;
 
 	/**
 	 * Null until loadCollections runs. Keys are the quoted display names, the same strings passed
@@ -229,9 +229,9 @@ public final class CollectionRegistry {
 	 * Keeps the context and item database references that gameState holds at construction.
 	 * Reassigning those fields on gameState afterwards has no effect here.
 	 */
-	public CollectionRegistry(GameState gameState) {
+	public CollectionRegistry(GameContext gameState) {
 		context = gameState.context;
-		itemDatabase = gameState.itemDatabase;
+		itemDatabase = gameState.items;
 	}
 
 	public final ArrayList getNy2021Stickers() {
@@ -267,13 +267,13 @@ public final class CollectionRegistry {
 				}
 			}
 			// The case only holds weapon skins up to RARE
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				// Only weapon skins ranked at or below RARE go into the case. The box getter takes
 				// ARCANE and above, so a rank between RARE and ARCANE, if any exists, belongs to
-				// neither list. Unlike the box side, this side does not check isObtainable.
-				if (item.lookupKey.equals("\"Origin\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				// neither list. Unlike the box side, this side does not check isPurchasable.
+				if (item.lookupKey.equals("\"Origin\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					originCase.add(item);
 				}
 			}
@@ -327,13 +327,13 @@ public final class CollectionRegistry {
 		if (originBox == null) {
 			originBox = new ArrayList<>();
 			// The box only holds ARCANE and better weapon skins that are obtainable
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				// The box takes weapon skins ranked ARCANE or higher and requires isObtainable().
+				// The box takes weapon skins ranked ARCANE or higher and requires isPurchasable().
 				// A high-rank skin that is not obtainable is left out of both the box and the
 				// case.
-				if (item.lookupKey.equals("\"Origin\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Origin\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					originBox.add(item);
 				}
 			}
@@ -394,7 +394,7 @@ public final class CollectionRegistry {
 			}
 			// This weapon loop has no rarity bound, so every weapon skin with this collection key
 			// is in the case. The collection has no box list.
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"NY 2021\" Collection")) {
@@ -417,7 +417,7 @@ public final class CollectionRegistry {
 					firebornCase.add(item);
 				}
 			}
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				if (item.lookupKey.equals("\"Fireborn\" Collection")) {
@@ -438,7 +438,7 @@ public final class CollectionRegistry {
 					spaceVisionCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Space Vision\" Collection")) {
@@ -487,10 +487,10 @@ public final class CollectionRegistry {
 					fableCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
-				if (item.lookupKey.equals("\"Fable\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				if (item.lookupKey.equals("\"Fable\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					fableCase.add(item);
 				}
 			}
@@ -508,7 +508,7 @@ public final class CollectionRegistry {
 					ny2020Case.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"NY 2020\" Collection")) {
@@ -522,10 +522,10 @@ public final class CollectionRegistry {
 	public final ArrayList getFableBox() {
 		if (fableBox == null) {
 			fableBox = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				if (item.lookupKey.equals("\"Fable\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Fable\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					fableBox.add(item);
 				}
 			}
@@ -543,10 +543,10 @@ public final class CollectionRegistry {
 					sharpCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
-				if (item.lookupKey.equals("\"Sharp\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				if (item.lookupKey.equals("\"Sharp\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					sharpCase.add(item);
 				}
 			}
@@ -592,10 +592,10 @@ public final class CollectionRegistry {
 					empireCase.add(item);
 				}
 			}
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				if (item.lookupKey.equals("\"Empire\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				if (item.lookupKey.equals("\"Empire\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					// Empire combines getCaseItemMap() for the first part with the RARE upper
 					// bound on weapon skins. Its box is built separately by getEmpireBox.
 					empireCase.add(item);
@@ -608,10 +608,10 @@ public final class CollectionRegistry {
 	public final ArrayList getSharpBox() {
 		if (sharpBox == null) {
 			sharpBox = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				if (item.lookupKey.equals("\"Sharp\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Sharp\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					sharpBox.add(item);
 				}
 			}
@@ -636,10 +636,10 @@ public final class CollectionRegistry {
 	public final ArrayList getEmpireBox() {
 		if (empireBox == null) {
 			empireBox = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				if (item.lookupKey.equals("\"Empire\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Empire\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					empireBox.add(item);
 				}
 			}
@@ -684,10 +684,10 @@ public final class CollectionRegistry {
 					scorpionCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
-				if (item.lookupKey.equals("\"Scorpion\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				if (item.lookupKey.equals("\"Scorpion\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					scorpionCase.add(item);
 				}
 			}
@@ -698,10 +698,10 @@ public final class CollectionRegistry {
 	public final ArrayList getScorpionBox() {
 		if (scorpionBox == null) {
 			scorpionBox = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				if (item.lookupKey.equals("\"Scorpion\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Scorpion\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					scorpionBox.add(item);
 				}
 			}
@@ -732,7 +732,7 @@ public final class CollectionRegistry {
 					legendsCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Legends\" Collection")) {
@@ -753,7 +753,7 @@ public final class CollectionRegistry {
 					dragonRiseCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Dragon Rise\" Collection")) {
@@ -801,10 +801,10 @@ public final class CollectionRegistry {
 					rivalCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
-				if (item.lookupKey.equals("\"Rival\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				if (item.lookupKey.equals("\"Rival\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					rivalCase.add(item);
 				}
 			}
@@ -817,20 +817,20 @@ public final class CollectionRegistry {
 	 * stored key exactly, quotes included, for example "\"Origin\" Collection". An unknown name
 	 * returns null. A null name throws, because ConcurrentHashMap does not accept null keys.
 	 */
-	public final ItemCollection getCollection(String name) {
+	public final ItemDetails getCollection(String name) {
 		if (collections == null) {
 			loadCollections();
 		}
-		return (ItemCollection) collections.get(name);
+		return (ItemDetails) collections.get(name);
 	}
 
 	public final ArrayList getRivalBox() {
 		if (rivalBox == null) {
 			rivalBox = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				if (item.lookupKey.equals("\"Rival\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Rival\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					rivalBox.add(item);
 				}
 			}
@@ -848,7 +848,7 @@ public final class CollectionRegistry {
 					competitiveCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Competitive\" Collection")) {
@@ -882,7 +882,7 @@ public final class CollectionRegistry {
 					assistanceCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Assistance\" Collection")) {
@@ -956,7 +956,7 @@ public final class CollectionRegistry {
 					hw2022Case.add(item);
 				}
 			}
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				if (item.lookupKey.equals("\"HW 2022\" Collection")) {
@@ -1003,7 +1003,7 @@ public final class CollectionRegistry {
 					sunstrikeCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Sunstrike\" Collection")) {
@@ -1051,7 +1051,7 @@ public final class CollectionRegistry {
 					revivalCase.add(item);
 				}
 			}
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				// No rarity bound on weapon skins, so every Revival skin is in the case. Its
@@ -1113,10 +1113,10 @@ public final class CollectionRegistry {
 					revengeCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
-				if (item.lookupKey.equals("\"Revenge\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				if (item.lookupKey.equals("\"Revenge\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					revengeCase.add(item);
 				}
 			}
@@ -1134,7 +1134,7 @@ public final class CollectionRegistry {
 					frostyChaosCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Frosty Chaos\" Collection")) {
@@ -1155,7 +1155,7 @@ public final class CollectionRegistry {
 					hw2021Case.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"HW 2021\" Collection")) {
@@ -1182,10 +1182,10 @@ public final class CollectionRegistry {
 	public final ArrayList getRevengeBox() {
 		if (revengeBox == null) {
 			revengeBox = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				if (item.lookupKey.equals("\"Revenge\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Revenge\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					revengeBox.add(item);
 				}
 			}
@@ -1230,7 +1230,7 @@ public final class CollectionRegistry {
 		}
 		// The key here and the name given to ItemCollection must stay identical, or getCollection
 		// will not find the collection under the name it reports.
-		collections.put("\"Assistance\" Collection", new ItemCollection(context, "\"Assistance\" Collection", assistanceItems, assistanceContents));
+		collections.put("\"Assistance\" Collection", new ItemDetails(context, "\"Assistance\" Collection", assistanceItems, assistanceContents));
 
 		if (namelessItems == null) {
 			namelessItems = new ArrayList<>();
@@ -1242,7 +1242,7 @@ public final class CollectionRegistry {
 			// the fixed named list from getNamelessBox.
 			namelessContents.put(Rarity.BOX, getNamelessBox());
 		}
-		collections.put("\"Nameless\" Collection", new ItemCollection(context, "\"Nameless\" Collection", namelessItems, namelessContents));
+		collections.put("\"Nameless\" Collection", new ItemDetails(context, "\"Nameless\" Collection", namelessItems, namelessContents));
 
 		if (originItems == null) {
 			originItems = new ArrayList<>();
@@ -1266,7 +1266,7 @@ public final class CollectionRegistry {
 			originContents.put(Rarity.CASE, getOriginCase());
 			originContents.put(Rarity.BOX, getOriginBox());
 		}
-		collections.put("\"Origin\" Collection", new ItemCollection(context, "\"Origin\" Collection", originItems, originContents));
+		collections.put("\"Origin\" Collection", new ItemDetails(context, "\"Origin\" Collection", originItems, originContents));
 
 		if (furiousItems == null) {
 			furiousItems = new ArrayList<>();
@@ -1282,7 +1282,7 @@ public final class CollectionRegistry {
 			furiousContents.put(Rarity.CASE, getFuriousCase());
 			furiousContents.put(Rarity.BOX, getFuriousBox());
 		}
-		collections.put("\"Furious\" Collection", new ItemCollection(context, "\"Furious\" Collection", furiousItems, furiousContents));
+		collections.put("\"Furious\" Collection", new ItemDetails(context, "\"Furious\" Collection", furiousItems, furiousContents));
 
 		if (rivalItems == null) {
 			rivalItems = new ArrayList<>();
@@ -1298,7 +1298,7 @@ public final class CollectionRegistry {
 			rivalContents.put(Rarity.CASE, getRivalCase());
 			rivalContents.put(Rarity.BOX, getRivalBox());
 		}
-		collections.put("\"Rival\" Collection", new ItemCollection(context, "\"Rival\" Collection", rivalItems, rivalContents));
+		collections.put("\"Rival\" Collection", new ItemDetails(context, "\"Rival\" Collection", rivalItems, rivalContents));
 
 		if (twoYearsItems == null) {
 			// The items list is a copy of the getter's list. Changes made later to twoYearsCase do
@@ -1310,7 +1310,7 @@ public final class CollectionRegistry {
 			twoYearsContents = new ConcurrentHashMap<>();
 			twoYearsContents.put(Rarity.CASE, getTwoYearsCase());
 		}
-		collections.put("\"2 Years\" Collection", new ItemCollection(context, "\"2 Years\" Collection", twoYearsItems, twoYearsContents));
+		collections.put("\"2 Years\" Collection", new ItemDetails(context, "\"2 Years\" Collection", twoYearsItems, twoYearsContents));
 
 		if (competitiveItems == null) {
 			competitiveItems = new ArrayList<>(getCompetitiveCase());
@@ -1319,7 +1319,7 @@ public final class CollectionRegistry {
 			competitiveContents = new ConcurrentHashMap<>();
 			competitiveContents.put(Rarity.CASE, getCompetitiveCase());
 		}
-		collections.put("\"Competitive\" Collection", new ItemCollection(context, "\"Competitive\" Collection", competitiveItems, competitiveContents));
+		collections.put("\"Competitive\" Collection", new ItemDetails(context, "\"Competitive\" Collection", competitiveItems, competitiveContents));
 
 		if (fableItems == null) {
 			fableItems = new ArrayList<>();
@@ -1335,7 +1335,7 @@ public final class CollectionRegistry {
 			fableContents.put(Rarity.CASE, getFableCase());
 			fableContents.put(Rarity.BOX, getFableBox());
 		}
-		collections.put("\"Fable\" Collection", new ItemCollection(context, "\"Fable\" Collection", fableItems, fableContents));
+		collections.put("\"Fable\" Collection", new ItemDetails(context, "\"Fable\" Collection", fableItems, fableContents));
 
 		// A sticker-pack-only collection: the items list is a copy of the sticker list, and the
 		// map has a single STICKERPACK key.
@@ -1346,7 +1346,7 @@ public final class CollectionRegistry {
 			hw2019Contents = new ConcurrentHashMap<>();
 			hw2019Contents.put(Rarity.STICKERPACK, getHw2019Stickers());
 		}
-		collections.put("\"HW 2019\" Collection", new ItemCollection(context, "\"HW 2019\" Collection", hw2019Items, hw2019Contents));
+		collections.put("\"HW 2019\" Collection", new ItemDetails(context, "\"HW 2019\" Collection", hw2019Items, hw2019Contents));
 
 		// Collections that combine a case with packs use plain addAll and no duplicate check,
 		// unlike the case-and-box merges above. Order is case items first, then stickers.
@@ -1360,7 +1360,7 @@ public final class CollectionRegistry {
 			ny2020Contents.put(Rarity.CASE, getNy2020Case());
 			ny2020Contents.put(Rarity.STICKERPACK, getNy2020Stickers());
 		}
-		collections.put("\"NY 2020\" Collection", new ItemCollection(context, "\"NY 2020\" Collection", ny2020Items, ny2020Contents));
+		collections.put("\"NY 2020\" Collection", new ItemDetails(context, "\"NY 2020\" Collection", ny2020Items, ny2020Contents));
 
 		if (scorpionItems == null) {
 			scorpionItems = new ArrayList<>();
@@ -1376,7 +1376,7 @@ public final class CollectionRegistry {
 			scorpionContents.put(Rarity.CASE, getScorpionCase());
 			scorpionContents.put(Rarity.BOX, getScorpionBox());
 		}
-		collections.put("\"Scorpion\" Collection", new ItemCollection(context, "\"Scorpion\" Collection", scorpionItems, scorpionContents));
+		collections.put("\"Scorpion\" Collection", new ItemDetails(context, "\"Scorpion\" Collection", scorpionItems, scorpionContents));
 
 		if (rainbowItems == null) {
 			rainbowItems = new ArrayList<>(getRainbowStickers());
@@ -1385,7 +1385,7 @@ public final class CollectionRegistry {
 			rainbowContents = new ConcurrentHashMap<>();
 			rainbowContents.put(Rarity.STICKERPACK, getRainbowStickers());
 		}
-		collections.put("\"Rainbow\" Collection", new ItemCollection(context, "\"Rainbow\" Collection", rainbowItems, rainbowContents));
+		collections.put("\"Rainbow\" Collection", new ItemDetails(context, "\"Rainbow\" Collection", rainbowItems, rainbowContents));
 
 		if (projectZ9Items == null) {
 			projectZ9Items = new ArrayList<>();
@@ -1397,7 +1397,7 @@ public final class CollectionRegistry {
 			projectZ9Contents.put(Rarity.CASE, getProjectZ9Case());
 			projectZ9Contents.put(Rarity.STICKERPACK, getProjectZ9Stickers());
 		}
-		collections.put("\"Project Z9\" Collection", new ItemCollection(context, "\"Project Z9\" Collection", projectZ9Items, projectZ9Contents));
+		collections.put("\"Project Z9\" Collection", new ItemDetails(context, "\"Project Z9\" Collection", projectZ9Items, projectZ9Contents));
 
 		// Order is case, then stickers, then charms. The contents map uses one key per pack type,
 		// so each list is reachable under its own container.
@@ -1413,7 +1413,7 @@ public final class CollectionRegistry {
 			revivalContents.put(Rarity.STICKERPACK, getRevivalStickers());
 			revivalContents.put(Rarity.CHARMPACK, getRevivalCharms());
 		}
-		collections.put("\"Revival\" Collection", new ItemCollection(context, "\"Revival\" Collection", revivalItems, revivalContents));
+		collections.put("\"Revival\" Collection", new ItemDetails(context, "\"Revival\" Collection", revivalItems, revivalContents));
 
 		if (hw2020Items == null) {
 			// A charm-pack-only collection with a single CHARMPACK key. The items list is a copy,
@@ -1424,7 +1424,7 @@ public final class CollectionRegistry {
 			hw2020Contents = new ConcurrentHashMap<>();
 			hw2020Contents.put(Rarity.CHARMPACK, getHw2020Charms());
 		}
-		collections.put("\"HW 2020\" Collection", new ItemCollection(context, "\"HW 2020\" Collection", hw2020Items, hw2020Contents));
+		collections.put("\"HW 2020\" Collection", new ItemDetails(context, "\"HW 2020\" Collection", hw2020Items, hw2020Contents));
 
 		if (ny2021Items == null) {
 			ny2021Items = new ArrayList<>();
@@ -1438,7 +1438,7 @@ public final class CollectionRegistry {
 			ny2021Contents.put(Rarity.STICKERPACK, getNy2021Stickers());
 			ny2021Contents.put(Rarity.CHARMPACK, getNy2021Charms());
 		}
-		collections.put("\"NY 2021\" Collection", new ItemCollection(context, "\"NY 2021\" Collection", ny2021Items, ny2021Contents));
+		collections.put("\"NY 2021\" Collection", new ItemDetails(context, "\"NY 2021\" Collection", ny2021Items, ny2021Contents));
 
 		if (fourYearsItems == null) {
 			fourYearsItems = new ArrayList<>();
@@ -1450,7 +1450,7 @@ public final class CollectionRegistry {
 			// CASE. There is no STICKERPACK or CHARMPACK key for this collection.
 			fourYearsContents.put(Rarity.CASE, getFourYearsCase());
 		}
-		collections.put("\"4 Years\" Collection", new ItemCollection(context, "\"4 Years\" Collection", fourYearsItems, fourYearsContents));
+		collections.put("\"4 Years\" Collection", new ItemDetails(context, "\"4 Years\" Collection", fourYearsItems, fourYearsContents));
 
 		if (travellersBagItems == null) {
 			travellersBagItems = new ArrayList<>();
@@ -1462,7 +1462,7 @@ public final class CollectionRegistry {
 		}
 		// The key "Travellers Bag" must be spelled the same way as the lookupKey used in
 		// getTravellersBagStickers for callers to find matching data.
-		collections.put("\"Travellers Bag\" Collection", new ItemCollection(context, "\"Travellers Bag\" Collection", travellersBagItems, travellersBagContents));
+		collections.put("\"Travellers Bag\" Collection", new ItemDetails(context, "\"Travellers Bag\" Collection", travellersBagItems, travellersBagContents));
 
 		if (empireItems == null) {
 			empireItems = new ArrayList<>();
@@ -1478,7 +1478,7 @@ public final class CollectionRegistry {
 			empireContents.put(Rarity.CASE, getEmpireCase());
 			empireContents.put(Rarity.BOX, getEmpireBox());
 		}
-		collections.put("\"Empire\" Collection", new ItemCollection(context, "\"Empire\" Collection", empireItems, empireContents));
+		collections.put("\"Empire\" Collection", new ItemDetails(context, "\"Empire\" Collection", empireItems, empireContents));
 
 		if (dragonRiseItems == null) {
 			dragonRiseItems = new ArrayList<>();
@@ -1492,7 +1492,7 @@ public final class CollectionRegistry {
 			dragonRiseContents.put(Rarity.STICKERPACK, getDragonRiseStickers());
 			dragonRiseContents.put(Rarity.CHARMPACK, getDragonRiseCharms());
 		}
-		collections.put("\"Dragon Rise\" Collection", new ItemCollection(context, "\"Dragon Rise\" Collection", dragonRiseItems, dragonRiseContents));
+		collections.put("\"Dragon Rise\" Collection", new ItemDetails(context, "\"Dragon Rise\" Collection", dragonRiseItems, dragonRiseContents));
 
 		if (hw2021Items == null) {
 			hw2021Items = new ArrayList<>();
@@ -1506,7 +1506,7 @@ public final class CollectionRegistry {
 			hw2021Contents.put(Rarity.STICKERPACK, getHw2021Stickers());
 			hw2021Contents.put(Rarity.CHARMPACK, getHw2021Charms());
 		}
-		collections.put("\"HW 2021\" Collection", new ItemCollection(context, "\"HW 2021\" Collection", hw2021Items, hw2021Contents));
+		collections.put("\"HW 2021\" Collection", new ItemDetails(context, "\"HW 2021\" Collection", hw2021Items, hw2021Contents));
 
 		if (ny2022Items == null) {
 			ny2022Items = new ArrayList<>();
@@ -1520,7 +1520,7 @@ public final class CollectionRegistry {
 			ny2022Contents.put(Rarity.STICKERPACK, getNy2022Stickers());
 			ny2022Contents.put(Rarity.CHARMPACK, getNy2022Charms());
 		}
-		collections.put("\"NY 2022\" Collection", new ItemCollection(context, "\"NY 2022\" Collection", ny2022Items, ny2022Contents));
+		collections.put("\"NY 2022\" Collection", new ItemDetails(context, "\"NY 2022\" Collection", ny2022Items, ny2022Contents));
 
 		if (fiveYearsItems == null) {
 			fiveYearsItems = new ArrayList<>();
@@ -1532,7 +1532,7 @@ public final class CollectionRegistry {
 			fiveYearsContents = new ConcurrentHashMap<>();
 			fiveYearsContents.put(Rarity.CASE, getFiveYearsCase());
 		}
-		collections.put("\"5 Years\" Collection", new ItemCollection(context, "\"5 Years\" Collection", fiveYearsItems, fiveYearsContents));
+		collections.put("\"5 Years\" Collection", new ItemDetails(context, "\"5 Years\" Collection", fiveYearsItems, fiveYearsContents));
 
 		if (sharpItems == null) {
 			sharpItems = new ArrayList<>();
@@ -1548,7 +1548,7 @@ public final class CollectionRegistry {
 			sharpContents.put(Rarity.CASE, getSharpCase());
 			sharpContents.put(Rarity.BOX, getSharpBox());
 		}
-		collections.put("\"Sharp\" Collection", new ItemCollection(context, "\"Sharp\" Collection", sharpItems, sharpContents));
+		collections.put("\"Sharp\" Collection", new ItemDetails(context, "\"Sharp\" Collection", sharpItems, sharpContents));
 
 		// Order is case, stickers, charms, then graffiti. All four lists are appended without a
 		// duplicate check.
@@ -1568,7 +1568,7 @@ public final class CollectionRegistry {
 			// it simply have no such key, so looking it up gives null.
 			legendsContents.put(Rarity.GRAFFITIPACK, getLegendsGraffiti());
 		}
-		collections.put("\"Legends\" Collection", new ItemCollection(context, "\"Legends\" Collection", legendsItems, legendsContents));
+		collections.put("\"Legends\" Collection", new ItemDetails(context, "\"Legends\" Collection", legendsItems, legendsContents));
 
 		if (hw2022Items == null) {
 			hw2022Items = new ArrayList<>();
@@ -1584,7 +1584,7 @@ public final class CollectionRegistry {
 			hw2022Contents.put(Rarity.CHARMPACK, getHw2022Charms());
 			hw2022Contents.put(Rarity.GRAFFITIPACK, getHw2022Graffiti());
 		}
-		collections.put("\"HW 2022\" Collection", new ItemCollection(context, "\"HW 2022\" Collection", hw2022Items, hw2022Contents));
+		collections.put("\"HW 2022\" Collection", new ItemDetails(context, "\"HW 2022\" Collection", hw2022Items, hw2022Contents));
 
 		if (splashItems == null) {
 			// A graffiti-only collection: the items list is a copy and the map has one
@@ -1595,7 +1595,7 @@ public final class CollectionRegistry {
 			splashContents = new ConcurrentHashMap<>();
 			splashContents.put(Rarity.GRAFFITIPACK, getSplashGraffiti());
 		}
-		collections.put("\"Splash\" Collection", new ItemCollection(context, "\"Splash\" Collection", splashItems, splashContents));
+		collections.put("\"Splash\" Collection", new ItemDetails(context, "\"Splash\" Collection", splashItems, splashContents));
 
 		if (ny2023Items == null) {
 			ny2023Items = new ArrayList<>();
@@ -1611,7 +1611,7 @@ public final class CollectionRegistry {
 			ny2023Contents.put(Rarity.CHARMPACK, getNy2023Charms());
 			ny2023Contents.put(Rarity.GRAFFITIPACK, getNy2023Graffiti());
 		}
-		collections.put("\"NY 2023\" Collection", new ItemCollection(context, "\"NY 2023\" Collection", ny2023Items, ny2023Contents));
+		collections.put("\"NY 2023\" Collection", new ItemDetails(context, "\"NY 2023\" Collection", ny2023Items, ny2023Contents));
 
 		if (firebornItems == null) {
 			firebornItems = new ArrayList<>();
@@ -1627,7 +1627,7 @@ public final class CollectionRegistry {
 			firebornContents.put(Rarity.CHARMPACK, getFirebornCharms());
 			firebornContents.put(Rarity.GRAFFITIPACK, getFirebornGraffiti());
 		}
-		collections.put("\"Fireborn\" Collection", new ItemCollection(context, "\"Fireborn\" Collection", firebornItems, firebornContents));
+		collections.put("\"Fireborn\" Collection", new ItemDetails(context, "\"Fireborn\" Collection", firebornItems, firebornContents));
 
 		if (revengeItems == null) {
 			revengeItems = new ArrayList<>();
@@ -1643,7 +1643,7 @@ public final class CollectionRegistry {
 			revengeContents.put(Rarity.CASE, getRevengeCase());
 			revengeContents.put(Rarity.BOX, getRevengeBox());
 		}
-		collections.put("\"Revenge\" Collection", new ItemCollection(context, "\"Revenge\" Collection", revengeItems, revengeContents));
+		collections.put("\"Revenge\" Collection", new ItemDetails(context, "\"Revenge\" Collection", revengeItems, revengeContents));
 
 		if (spaceVisionItems == null) {
 			spaceVisionItems = new ArrayList<>();
@@ -1659,7 +1659,7 @@ public final class CollectionRegistry {
 			spaceVisionContents.put(Rarity.CHARMPACK, getSpaceVisionCharms());
 			spaceVisionContents.put(Rarity.GRAFFITIPACK, getSpaceVisionGraffiti());
 		}
-		collections.put("\"Space Vision\" Collection", new ItemCollection(context, "\"Space Vision\" Collection", spaceVisionItems, spaceVisionContents));
+		collections.put("\"Space Vision\" Collection", new ItemDetails(context, "\"Space Vision\" Collection", spaceVisionItems, spaceVisionContents));
 
 		if (sunstrikeItems == null) {
 			sunstrikeItems = new ArrayList<>();
@@ -1675,7 +1675,7 @@ public final class CollectionRegistry {
 			sunstrikeContents.put(Rarity.CHARMPACK, getSunstrikeCharms());
 			sunstrikeContents.put(Rarity.GRAFFITIPACK, getSunstrikeGraffiti());
 		}
-		collections.put("\"Sunstrike\" Collection", new ItemCollection(context, "\"Sunstrike\" Collection", sunstrikeItems, sunstrikeContents));
+		collections.put("\"Sunstrike\" Collection", new ItemDetails(context, "\"Sunstrike\" Collection", sunstrikeItems, sunstrikeContents));
 
 		if (subjectXItems == null) {
 			subjectXItems = new ArrayList<>();
@@ -1691,7 +1691,7 @@ public final class CollectionRegistry {
 			subjectXContents.put(Rarity.CHARMPACK, getSubjectXCharms());
 			subjectXContents.put(Rarity.GRAFFITIPACK, getSubjectXGraffiti());
 		}
-		collections.put("\"Subject X\" Collection", new ItemCollection(context, "\"Subject X\" Collection", subjectXItems, subjectXContents));
+		collections.put("\"Subject X\" Collection", new ItemDetails(context, "\"Subject X\" Collection", subjectXItems, subjectXContents));
 
 		if (frostyChaosItems == null) {
 			frostyChaosItems = new ArrayList<>();
@@ -1707,7 +1707,7 @@ public final class CollectionRegistry {
 			frostyChaosContents.put(Rarity.CHARMPACK, getFrostyChaosCharms());
 			frostyChaosContents.put(Rarity.GRAFFITIPACK, getFrostyChaosGraffiti());
 		}
-		collections.put("\"Frosty Chaos\" Collection", new ItemCollection(context, "\"Frosty Chaos\" Collection", frostyChaosItems, frostyChaosContents));
+		collections.put("\"Frosty Chaos\" Collection", new ItemDetails(context, "\"Frosty Chaos\" Collection", frostyChaosItems, frostyChaosContents));
 
 		if (shineItems == null) {
 			// A sticker-only collection, built last in the load, with a single STICKERPACK key.
@@ -1717,7 +1717,7 @@ public final class CollectionRegistry {
 			shineContents = new ConcurrentHashMap<>();
 			shineContents.put(Rarity.STICKERPACK, getShineStickers());
 		}
-		collections.put("\"Shine\" Collection", new ItemCollection(context, "\"Shine\" Collection", shineItems, shineContents));
+		collections.put("\"Shine\" Collection", new ItemDetails(context, "\"Shine\" Collection", shineItems, shineContents));
 	}
 
 	public final ArrayList getNy2023Case() {
@@ -1732,7 +1732,7 @@ public final class CollectionRegistry {
 					ny2023Case.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"NY 2023\" Collection")) {
@@ -1818,7 +1818,7 @@ public final class CollectionRegistry {
 	public final ArrayList getFourYearsCase() {
 		if (fourYearsCase == null) {
 			fourYearsCase = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				if (item.lookupKey.equals("\"4 Years\" Collection")) {
@@ -1852,7 +1852,7 @@ public final class CollectionRegistry {
 	public final ArrayList getTwoYearsCase() {
 		if (twoYearsCase == null) {
 			twoYearsCase = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				if (item.lookupKey.equals("\"2 Years\" Collection")) {
@@ -1876,7 +1876,7 @@ public final class CollectionRegistry {
 					subjectXCase.add(item);
 				}
 			}
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				if (item.lookupKey.equals("\"Subject X\" Collection")) {
@@ -1951,7 +1951,7 @@ public final class CollectionRegistry {
 					projectZ9Case.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"Project Z9\" Collection")) {
@@ -1964,14 +1964,14 @@ public final class CollectionRegistry {
 
 	/**
 	 * Builds the "5 Years" list from four sources in this order: weapon skins, event items, the
-	 * fiveYearsCharms map, then bonus items. No rarity bound and no duplicate check apply, so the
+	 * charms map, then bonus items. No rarity bound and no duplicate check apply, so the
 	 * sources are simply appended. Unlike the other getters, the first call can also register
 	 * charms in the database, and it does so before the charm loop reads anything.
 	 */
 	public final ArrayList getFiveYearsCase() {
 		if (fiveYearsCase == null) {
 			fiveYearsCase = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				if (item.lookupKey.equals("\"5 Years\" Collection")) {
@@ -1992,7 +1992,7 @@ public final class CollectionRegistry {
 			// database.charms keyed by name, so running the block again would replace those
 			// entries rather than add new ones. All four use the same first constructor argument,
 			// 10050, and differ in name, rarity and the final number.
-			ItemDatabase database = itemDatabase;
+			ItemRegistry database = itemDatabase;
 			// First use registers the "5 Years" charms in the database
 			if (database.fiveYearsCharms == null) {
 				database.fiveYearsCharms = new ConcurrentHashMap<>();
@@ -2005,14 +2005,14 @@ public final class CollectionRegistry {
 				database.charms.put("Charm \"Spray 5\"",
 						new Item(10050, "Charm \"Spray 5\"", Rarity.EPIC, "\"5 Years\" Collection", 12.0));
 			}
-			for (Object value : database.fiveYearsCharms.values()) {
+			for (Object value : database.charms.values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"5 Years\" Collection")) {
 					fiveYearsCase.add(item);
 				}
 			}
 			// Bonus items are appended last, after the charms.
-			for (Object value : itemDatabase.getBonusItemMap().values()) {
+			for (Object value : itemDatabase.getGraffitiMap().values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"5 Years\" Collection")) {
 					fiveYearsCase.add(item);
@@ -2046,7 +2046,7 @@ public final class CollectionRegistry {
 					ny2022Case.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				if (item.lookupKey.equals("\"NY 2022\" Collection")) {
@@ -2070,12 +2070,12 @@ public final class CollectionRegistry {
 					furiousCase.add(item);
 				}
 			}
-			Iterator weaponIterator = WeaponSkins.iterator(itemDatabase);
+			Iterator weaponIterator = ValuesIterators.iterateValues(itemDatabase);
 			while (weaponIterator.hasNext()) {
 				Item item = (Item) weaponIterator.next();
 				// Same rule as the other case-and-box collections: the case takes RARE and below,
 				// and getFuriousBox takes ARCANE and above that are obtainable.
-				if (item.lookupKey.equals("\"Furious\" Collection") && item.rarity.rank <= Rarity.RARE.rank) {
+				if (item.lookupKey.equals("\"Furious\" Collection") && item.category.rank <= Rarity.RARE.rank) {
 					furiousCase.add(item);
 				}
 			}
@@ -2100,12 +2100,12 @@ public final class CollectionRegistry {
 	public final ArrayList getFuriousBox() {
 		if (furiousBox == null) {
 			furiousBox = new ArrayList<>();
-			Iterator iterator = WeaponSkins.iterator(itemDatabase);
+			Iterator iterator = ValuesIterators.iterateValues(itemDatabase);
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
-				// Requires isObtainable(), so this box can be smaller than the set of high-rank
+				// Requires isPurchasable(), so this box can be smaller than the set of high-rank
 				// Furious skins.
-				if (item.lookupKey.equals("\"Furious\" Collection") && item.rarity.rank >= Rarity.ARCANE.rank && item.isObtainable()) {
+				if (item.lookupKey.equals("\"Furious\" Collection") && item.category.rank >= Rarity.ARCANE.rank && item.isPurchasable()) {
 					furiousBox.add(item);
 				}
 			}

@@ -7,9 +7,9 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
  */
 public final class CompetitiveCaseListener implements ContainerActivity.ItemListener {
 
-    public final Screen container;
+    public final CaseItem container;
 
-    public CompetitiveCaseListener(Screen container) {
+    public CompetitiveCaseListener(CaseItem container) {
         this.container = container;
     }
 

@@ -5,6 +5,6 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class ContainerOpener implements CaseItem.CaseOpenCallback {
     public final void onOpened(CaseItem caseItem) {
         // Each open binds a fresh listener to this case item.
-        ContainerActivity.addItemListener(new TwoYearsCaseListener(caseItem));
+        ContainerActivity.addListener(new TwoYearsCaseListener(caseItem));
     }
 }

@@ -8,10 +8,10 @@ public final class CounterTickListener implements RewardTimer.TickCallback {
     public final CaseOpeningFragment fragment;
 
     @Override
-    public final void onTick(final double value) {
+    public final void onValue(final double value) {
         fragment.lossCount++;
         fragment.winCount++;
-        fragment.adapter.finished = false;
+        fragment.adapter.enabled = false;
         fragment.warningText.setVisibility(4);
         fragment.flashResult(value, true);
     }

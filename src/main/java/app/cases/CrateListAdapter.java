@@ -80,7 +80,7 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         holder2.nameText.setTextColor(this.nameColor);
         holder2.icon.setImageDrawable(this.iconDrawable);
         // The int cast truncates toward zero, so a slotted value of 12.9 displays as 12.
-        holder2.priceText.setText(String.valueOf((int) item.getSlottedValue()));
+        holder2.priceText.setText(String.valueOf((int) item.getSlotTotal()));
         holder2.priceText.setTextColor(this.priceColor);
         holder2.badge.setImageDrawable(this.badgeDrawable);
 

@@ -28,14 +28,14 @@ public final class DelayedPostRunnable implements Runnable {
             // The last bracket ends at 2300. With thresholds {0, 100}, 150 points falls in [100,
             // 2300); 2300 or more matches no bracket.
             final int upperBound = i != thresholds.length - 1 ? thresholds[i + 1] : 2300;
-            final int points = playerState.experience.points;
+            final int points = playerState.level.count;
             final boolean inBracket = points >= threshold && points < upperBound;
             if (inBracket && playerState.currentRank != threshold) {
                 break;
             }
             i++;
         }
-        handler.post(new RankUpdateRunnable(playerState, threshold));
+        handler.post(new SelectItemRunnable(playerState, threshold));
     }
 
     public DelayedPostRunnable(final PlayerState player3, final Handler handler) {

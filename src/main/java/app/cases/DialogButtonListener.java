@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.MelnoNex.GoldSimulator.ClickerApp;
 import com.MelnoNex.GoldSimulator.MainActivity;
+import com.MelnoNex.GoldSimulator.R;
 
 /**
  * Handles the inventory popup's buttons. Whichever branch runs, the popup is dismissed at the end.
@@ -26,14 +27,14 @@ public final class DialogButtonListener implements View.OnClickListener {
 
         if (view.getId() == R.id.buttonSellAll) {
             // sell all items
-            String infoTitle = StringUtil.getStringById(R.string.fd1);
+            String infoTitle = Strings.getStringById(R.string.fd1);
             double totalValue = screen.getTotalValue();
             // The total is formatted to two decimals before it goes into the message, e.g. 12.5
             // becomes "12.50".
             String infoText = ClickerApp.appContext.getString(R.string.fd2, String.format("%.2f", totalValue));
 
             InfoDialogFragment dlgSellAll = new InfoDialogFragment(infoTitle, infoText);
-            dlgSellAll.footerText = StringUtil.getStringById(R.string.rn7);
+            dlgSellAll.footerText = Strings.getStringById(R.string.rn7);
             dlgSellAll.background = ContextCompat.getDrawable(screen.gameState.context, R.drawable.container_bg_shadow);
             // Nothing is sold on this click. Selling runs only through the dialog's start action.
             dlgSellAll.setStartAction(new SellAllTaskOwner(screen));
@@ -45,7 +46,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
         } else if (view.getId() == R.id.buttonAd) {
             if (!ClickerApp.isNetworkAvailable(state)) {
-                state.showMessage(StringUtil.getDefaultPrompt(), StringUtil.getStringById(R.string.no_net));
+                state.showMessage(Strings.getDefaultPrompt(), Strings.getStringById(R.string.no_net));
             } else {
                 // show reward screen, or ask to watch an ad first
                 if (RewardFragment2.rewardCount == 1) {
@@ -59,12 +60,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                 } else {
                     RewardFragment2 target = state.mainFragment;
 
-                    String infoTitle = StringUtil.getStringById(R.string.fp1);
+                    String infoTitle = Strings.getStringById(R.string.fp1);
                     int rewardCount = RewardFragment2.rewardCount;
                     String rewardText = ClickerApp.appContext.getString(R.string.fp2, rewardCount, 1);
 
                     InfoDialogFragment dlgTurn = new InfoDialogFragment(infoTitle, rewardText);
-                    dlgTurn.footerText = StringUtil.getStringById(R.string.rn_cap);
+                    dlgTurn.footerText = Strings.getStringById(R.string.rn_cap);
                     dlgTurn.setStartAction(new WatchAdTask(target));
                     state.beginTransaction(dlgTurn).commit();
 

@@ -1,6 +1,6 @@
 package app.cases;
 
-import app.stats.Tally;
+import ui.providers.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -69,23 +69,23 @@ public final class DropStats implements Serializable {
 
     /**
      * Each item bumps at most one game-mode counter and at most one rarity counter, then passes
-     * every object in the matching list to Tally.add. An item that matches no branch in a group
+     * every object in the matching list to EventBus.notifyListener. An item that matches no branch in a group
      * changes nothing in that group.
      */
     public final void record(Item item) {
         // Determine game-mode metrics
-        boolean isB = item.type == 10020;
+        boolean isB = item.typeCode == 10020;
         if (isB) {
             gameModeCountF++;
             for (Object o : listJ) {
-                Tally.add(o);
+                EventBus.notifyListener(o);
             }
         } else {
-            boolean isC = item.type == 10010;
+            boolean isC = item.typeCode == 10010;
             if (isC) {
                 gameModeCountG++;
                 for (Object o : listK) {
-                    Tally.add(o);
+                    EventBus.notifyListener(o);
                 }
             } else {
                 // isMagicCode is checked before types 10040, 10050 and 10060. An item of those
@@ -94,28 +94,28 @@ public final class DropStats implements Serializable {
                 if (isD) {
                     gameModeCountH++;
                     for (Object o : listL) {
-                        Tally.add(o);
+                        EventBus.notifyListener(o);
                     }
                 } else {
-                    boolean isE = item.type == 10040;
+                    boolean isE = item.typeCode == 10040;
                     if (isE) {
                         gameModeCountI++;
                         for (Object o : listM) {
-                            Tally.add(o);
+                            EventBus.notifyListener(o);
                         }
                     } else {
-                        boolean isF = item.type == 10050;
+                        boolean isF = item.typeCode == 10050;
                         if (isF) {
                             gameModeCountJ++;
                             for (Object o : listO) {
-                                Tally.add(o);
+                                EventBus.notifyListener(o);
                             }
                         } else {
-                            boolean isG = item.type == 10060;
+                            boolean isG = item.typeCode == 10060;
                             if (isG) {
                                 gameModeCountK++;
                                 for (Object o : listQ) {
-                                    Tally.add(o);
+                                    EventBus.notifyListener(o);
                                 }
                             }
                         }
@@ -126,36 +126,36 @@ public final class DropStats implements Serializable {
 
         // Determine rarity metrics
         Rarity rarity = item.category;
-        // Rarities other than these six fall through with no count and no Tally calls.
+        // Rarities other than these six fall through with no count and no EventBus.notifyListener calls.
         if (rarity == Rarity.COMMON) {
             ++commonCount;
             for (Object o : commonItems) {
-                Tally.add(o);
+                EventBus.notifyListener(o);
             }
         } else if (rarity == Rarity.UNCOMMON) {
             ++uncommonCount;
             for (Object o : uncommonItems) {
-                Tally.add(o);
+                EventBus.notifyListener(o);
             }
         } else if (rarity == Rarity.RARE) {
             ++rareCount;
             for (Object o : rareItems) {
-                Tally.add(o);
+                EventBus.notifyListener(o);
             }
         } else if (rarity == Rarity.EPIC) {
             ++epicCount;
             for (Object o : epicItems) {
-                Tally.add(o);
+                EventBus.notifyListener(o);
             }
         } else if (rarity == Rarity.LEGENDARY) {
             ++legendaryCount;
             for (Object o : legendaryItems) {
-                Tally.add(o);
+                EventBus.notifyListener(o);
             }
         } else if (rarity == Rarity.ARCANE) {
             ++arcaneCount;
             for (Object o : arcaneItems) {
-                Tally.add(o);
+                EventBus.notifyListener(o);
             }
         }
     }

@@ -3,15 +3,15 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class EmpireBoxListener implements ContainerActivity.ItemListener {
-    public final Screen state;
+    public final CaseItem state;
 
-    public EmpireBoxListener(Screen screen) {
+    public EmpireBoxListener(CaseItem screen) {
         state = screen;
     }
 
     @Override
-    public final void onItemSelected(Case item) {
-        Screen state = this.state;
+    public final void onItemSelected(Item item) {
+        CaseItem state = this.state;
         // This is an exact, case-sensitive match including the quotes. Any other selected item
         // leaves the screen untouched.
         if (item.name.equals("\"Empire\" Box")) {

@@ -3,5 +3,5 @@ package app.cases;
 /**
  * Compiles with an empty body, so every SelectionHost method has a default.
  */
-public final class EmptySelectionHost implements MultiSelectFragment.SelectionHost {
+public final class EmptySelectionHost implements ItemGridFragment.SelectionHost {
 }

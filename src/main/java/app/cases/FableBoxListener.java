@@ -10,7 +10,7 @@ public final class FableBoxListener implements ContainerActivity.ItemListener {
     }
 
     @Override
-    public final void onItemReceived(Item item) {
+    public final void onItemSelected(Item item) {
         // This is an exact, case-sensitive match that includes the double quotes around Fable. Any
         // other item is ignored.
         if (item.name.equals("\"Fable\" Box")) {

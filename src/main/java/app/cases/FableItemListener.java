@@ -10,7 +10,7 @@ public final class FableItemListener implements ContainerActivity.ItemListener {
     public final CaseItem caseItem;
 
     @Override
-    public final void onItemSelected(final Case selectedCase) {
+    public final void onItemSelected(final Item selectedCase) {
         if (selectedCase.name.equals("\"Fable\" Case")) {
             this.caseItem.tryComplete();
         }

@@ -33,24 +33,24 @@ public final class FirestoreQueryListener implements OnCompleteListener {
         PromoCodeFragment owner = this.owner;
         com.google.firebase.firestore.a_2 store = this.store;
         String key = this.key;
-        String payloadKey = PromoCodeFragment.PAYLOAD_KEY;
+        String payloadKey = PromoCodeFragment.ITEM_JSON_KEY;
 
         if (task.isSuccessful()) {
-            // A non-null c disables submit, hides the form and shows the error view and success
+            // A non-null c disables submit, hides the progress bar and shows the hint and status text
             // layout. Nothing is written.
             if (((a5.f_2) task.getResult()).c != null) {
-                owner.errorView.setVisibility(0);
+                owner.hintText.setVisibility(0);
                 owner.submitButton.setClickable(false);
-                owner.formLayout.setVisibility(8);
-                owner.successLayout.setVisibility(0);
+                owner.progressBar.setVisibility(8);
+                owner.statusText.setVisibility(0);
             } else {
-                // Data to write: the serialized payload under PAYLOAD_KEY and FLAG_KEY set to
+                // Data to write: the serialized payload under ITEM_JSON_KEY and CUSTOM_PROMO_KEY set to
                 // true.
                 Map.Entry[] entries = new Map.Entry[2];
-                String payloadJson = new u5.j().f(owner.payload);
+                String payloadJson = new u5.j().f(owner.selectedItems);
                 entries[0] = new AbstractMap.SimpleEntry<>(payloadKey, payloadJson);
-                entries[1] = new AbstractMap.SimpleEntry<>(PromoCodeFragment.FLAG_KEY, Boolean.TRUE);
-                Map map = EntryMaps.of(entries);
+                entries[1] = new AbstractMap.SimpleEntry<>(PromoCodeFragment.CUSTOM_PROMO_KEY, Boolean.TRUE);
+                Map map = MapUtils.ofEntries(entries);
                 HashMap data = new HashMap<>(map);
 
                 a5.v_2 options = a5.v_2.c;
@@ -150,9 +150,9 @@ public final class FirestoreQueryListener implements OnCompleteListener {
                         new TaskFailureListener(owner));
             }
         } else {
-            // A failed read shows baseMessage followed by the lowercased null-value text in
+            // A failed read shows title followed by the lowercased null-value text in
             // parentheses.
-            owner.showError(owner.baseMessage + " (" + StringUtil.getStringById(R.string.errorNullValue).toLowerCase() + ")");
+            owner.showError(owner.title + " (" + Strings.getStringById(R.string.errorNullValue).toLowerCase() + ")");
         }
     }
 }

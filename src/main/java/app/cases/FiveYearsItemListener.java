@@ -9,7 +9,7 @@ public final class FiveYearsItemListener implements ContainerActivity.ItemListen
     public final CaseItem caseItem;
 
     @Override
-    public final void onItemSelected(final Case selectedCase) {
+    public final void onItemSelected(final Item selectedCase) {
         // The quotation marks are part of the name being compared.
         if (selectedCase.name.equals("\"5 Years\" Case")) {
             this.caseItem.tryComplete();

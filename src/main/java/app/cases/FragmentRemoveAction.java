@@ -3,9 +3,9 @@ package app.cases;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentRemoveAction implements Utils.VoidCallback {
-    public final RewardDialogFragment fragment;
+    public final RewardCountdownFragment fragment;
 
-    public FragmentRemoveAction(RewardDialogFragment self) {
+    public FragmentRemoveAction(RewardCountdownFragment self) {
         fragment = self;
     }
 

@@ -10,9 +10,9 @@ public final class FrostyChaosPass extends BattlePass {
 
     public FrostyChaosPass(GameContext game) {
         super(game);
-        this.passId = "frosty_chaos";
+        this.key = "frosty_chaos";
         this.titleKey = "Frosty Chaos";
-        this.price = 8000;
+        this.level = 8000;
         this.slotCount = 45;
         this.rank = 1;
         this.setTitleKey("battlepass/fc_cover.png");
@@ -25,19 +25,19 @@ public final class FrostyChaosPass extends BattlePass {
         this.setRankIcon(2131231001);
         // The collection is looked up by its exact quoted name. The gun, sticker, charm and
         // graffiti rewards each filter it by a different rarity code.
-        CollectionItem collection = game.collections
-                .findCollection("\"Frosty Chaos\" Collection");
-        this.gunReward = new RewardTask("battlepass/fc_gun_reward.png", collection
+        ItemDetails collection = game.collections
+                .getCollection("\"Frosty Chaos\" Collection");
+        this.firstReward = new RewardTask("battlepass/fc_gun_reward.png", collection
                 .filterByRarity(10030), DropTables.defaultDrop);
-        this.stickerReward = new RewardTask("battlepass/fc_sticker_reward.png", collection
+        this.secondReward = new RewardTask("battlepass/fc_sticker_reward.png", collection
                 .filterByRarity(10040), DropTables.defaultDrop);
-        this.charmReward = new RewardTask("battlepass/fc_charm_reward.png", collection
+        this.thirdReward = new RewardTask("battlepass/fc_charm_reward.png", collection
                 .filterByRarity(10050), DropTables.defaultDrop);
         // Graffiti alone rolls on epicDrop. Gun, sticker and charm use defaultDrop.
-        this.graffitiReward = new RewardTask("battlepass/fc_graffiti_reward.png", collection
+        this.fourthReward = new RewardTask("battlepass/fc_graffiti_reward.png", collection
                 .filterByRarity(10060), DropTables.epicDrop);
         // The main reward is built without any drop table.
-        this.mainReward = new RewardTask("battlepass/fc_main_reward.png", collection
+        this.finalReward = new RewardTask("battlepass/fc_main_reward.png", collection
                 .filterByRarity(10020));
         ItemRegistry inventory = game.items;
         // Medals go from Bronze to Diamond in list order. Each medal pairs an inventory item,
@@ -55,6 +55,6 @@ public final class FrostyChaosPass extends BattlePass {
                                     "battlepass/fc_medal_platinum.png"));
         medals.add(new SortableItem(inventory.getItem("Medal \"Frosty Chaos\" Diamond"),
                                     "battlepass/fc_medal_diamond.png"));
-        this.medals = medals;
+        this.bonusItems = medals;
     }
 }

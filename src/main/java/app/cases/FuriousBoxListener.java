@@ -6,7 +6,7 @@ public final class FuriousBoxListener implements ContainerActivity.ItemListener 
     public final CaseItem caseItem;
 
     @Override
-    public final void onItemReceived(Item item) {
+    public final void onItemSelected(Item item) {
         CaseItem caseItem = this.caseItem;
         // Matches the exact name, embedded quotes included; any other received item leaves the
         // case unchanged.

@@ -14,7 +14,7 @@ public final class FuriousCaseListener implements ContainerActivity.ItemListener
      * Completes only when the opened item's name matches exactly, quotes included. Any other item
      * is ignored.
      */
-    public final void onItemOpened(Item item) {
+    public final void onItemSelected(Item item) {
         CaseItem container = this.container;
         if (item.name.equals("\"Furious\" Case")) {
             container.tryComplete();

@@ -20,40 +20,40 @@ public final class GalleryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GameMenuFragment fragment = this.fragment;
-        if (fragment.stars.contains(view)) {
+        if (fragment.clickableIcons.contains(view)) {
             // Fills stars up to and including the tapped one and empties the rest. With five
             // stars, tapping the third fills three and empties two.
-            int index = fragment.stars.indexOf(view);
+            int index = fragment.clickableIcons.indexOf(view);
 
             int i;
             for (i = 0; i <= index; ++i) {
-                ((ImageView) fragment.stars.get(i)).setImageDrawable(fragment.filledStar);
+                ((ImageView) fragment.clickableIcons.get(i)).setImageDrawable(fragment.drawableA);
             }
 
-            if (index != fragment.stars.size()) {
-                for (i = index + 1; i < fragment.stars.size(); ++i) {
-                    ((ImageView) fragment.stars.get(i)).setImageDrawable(fragment.emptyStar);
+            if (index != fragment.clickableIcons.size()) {
+                for (i = index + 1; i < fragment.clickableIcons.size(); ++i) {
+                    ((ImageView) fragment.clickableIcons.get(i)).setImageDrawable(fragment.drawableB);
                 }
             }
 
-            Utils.enableViews(fragment.rateViews);
+            Utils.enableViews(fragment.disabledViews);
         } else {
-            // The 300 reward and store link happen only once, guarded by rated. Any other non-star
+            // The 300 reward and store link happen only once, guarded by visible. Any other non-star
             // click just closes.
-            if (view.getId() == fragment.rateButton.getId() && !fragment.rated) {
-                fragment.host.addReward(300);
-                fragment.rated = true;
-                fragment.host.stats.ratedApp = true;
+            if (view.getId() == fragment.panel.getId() && !fragment.visible) {
+                fragment.game.addExperience(300);
+                fragment.visible = true;
+                fragment.game.player.flagged = true;
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
             }
 
             // The menu fragment is removed when the slide animation ends.
-            fragment.rateButton.setClickable(false);
+            fragment.panel.setClickable(false);
             Animation anim = AnimationFactory.getSlideInAnimation();
             Utils.VoidCallback cb = new RemoveFragmentAction(fragment);
             Context ctx = Utils.appContext;
             anim.setAnimationListener(new Utils.AnimationEndListener(cb));
-            fragment.menuView.startAnimation(anim);
+            fragment.menuContainer.startAnimation(anim);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
 
-import events.ListenerNotifier;
+import ui.providers.EventBus;
 import json.UpgradeListToken;
 
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ public final class GameContext {
 
     public static GameContext instance;
     public Context context;
-    public UserProfile2 player;
+    public PlayerState player;
     public FileStorage storage;
     public CollectionRegistry collections;
     public UpgradeManager upgrades;
     public ItemRegistry items;
-    public Market inventory;
+    public InventoryStore inventory;
     public BattlePass battlePass;
     public RankTable wallet;
     public PromoCodeManager achievements;
@@ -71,7 +71,7 @@ public final class GameContext {
         // Runs on every call, so a pass activated just above has its item callbacks bound a second
         // time.
         this.battlePass.bindItemCallbacks();
-        this.battlePass.callback = new BattlePass.Callback() {};
+        this.battlePass.callback = new ResetHandler(this);
         saveBattlePass();
     }
 
@@ -91,7 +91,7 @@ public final class GameContext {
         if (z) {
             int scope = item.isBox() ? 1 : 2;
             // Total price, e.g. slotted value 2.5 × count 4 = 10.0.
-            double cost = item.getSlottedValue() * count;
+            double cost = item.getSlotTotal() * count;
             if (canAfford(cost, scope)) {
                 item.equipped = true;
                 // With count above 1, only clones reach the inventory and the passed item itself
@@ -117,7 +117,7 @@ public final class GameContext {
                     player.balance -= cost;
                     DropStats stats = statistics;
                     for (Object o : stats.listD) {
-                        ListenerNotifier.notifyListener(o);
+                        EventBus.notifyListener(o);
                     }
                 } else if (scope == 2) {
                     spendExperience(cost);
@@ -146,7 +146,7 @@ public final class GameContext {
         player.balance += amount;
         DropStats stats = statistics;
         for (Object o : stats.listB) {
-            ListenerNotifier.notifyListener(o);
+            EventBus.notifyListener(o);
         }
     }
 
@@ -159,7 +159,7 @@ public final class GameContext {
         DropStats stats = statistics;
         stats.totalWeight += amount;
         for (Object o : stats.listT) {
-            ListenerNotifier.notifyListener(o);
+            EventBus.notifyListener(o);
         }
     }
 
@@ -169,7 +169,7 @@ public final class GameContext {
     public final void initRegistries() {
         MissionManager gameContext = new MissionManager(this);
         registry = gameContext;
-        ItemCache itemCache = gameContext.registry;
+        ItemCache itemCache = gameContext.passCache;
         if (itemCache.cache == null) {
             itemCache.cache = new ConcurrentHashMap<>();
             itemCache.cache.put("frosty_chaos", new FrostyChaosPass(itemCache.player));
@@ -177,51 +177,51 @@ public final class GameContext {
             itemCache.cache.put("space_vision", new SpaceVisionPass(itemCache.player));
             itemCache.cache.put("sunstrike", new SunstrikePass(itemCache.player));
         }
-        ContextCache contextCache = this.registry.missionMap;
+        ContextCache contextCache = this.registry.missionCache;
         if (contextCache.cache == null) {
             contextCache.cache = new ConcurrentHashMap<>();
             // Each key repeats as the Screen's id argument, so the two must be changed together.
-            contextCache.cache.put("id_ms_5_origin_b", new Screen(contextCache.context, "id_ms_5_origin_b", 4, 2131952062, 5, new ContainerInitHandler()));
-            contextCache.cache.put("id_ms_5_furious_b", new Screen(contextCache.context, "id_ms_5_furious_b", 4, 2131952061, 5, new FuriousBoxHandler()));
-            contextCache.cache.put("id_ms_5_rival_b", new Screen(contextCache.context, "id_ms_5_rival_b", 4, 2131952064, 5, new OpenRoomListener()));
-            contextCache.cache.put("id_ms_5_fable_b", new Screen(contextCache.context, "id_ms_5_fable_b", 4, 2131952060, 5, new OpenFirstCallback()));
-            contextCache.cache.put("id_ms_5_scorpion_b", new Screen(contextCache.context, "id_ms_5_scorpion_b", 4, 2131952065, 5, new LaunchCallbackOne()));
-            contextCache.cache.put("id_ms_5_empire_b", new Screen(contextCache.context, "id_ms_5_empire_b", 4, 2131952059, 5, new OpenHwCaseScreenAction()));
-            contextCache.cache.put("id_ms_5_sharp_b", new Screen(contextCache.context, "id_ms_5_sharp_b", 4, 2131952066, 5, new OpenNyCaseScreenAction2()));
-            contextCache.cache.put("id_ms_5_revenge_b", new Screen(contextCache.context, "id_ms_5_revenge_b", 4, 2131952063, 5, new FiveYearsCaseLauncher()));
-            contextCache.cache.put("id_ms_3_origin_c", new Screen(contextCache.context, "id_ms_3_origin_c", 8, 2131952044, 3, new FableCaseLauncher()));
-            contextCache.cache.put("id_ms_3_furious_c", new Screen(contextCache.context, "id_ms_3_furious_c", 8, 2131952028, 3, new BoxOpenCallback()));
-            contextCache.cache.put("id_ms_3_rival_c", new Screen(contextCache.context, "id_ms_3_rival_c", 8, 2131952051, 3, new LegendsOpenCallback()));
-            contextCache.cache.put("id_ms_3_fable_c", new Screen(contextCache.context, "id_ms_3_fable_c", 8, 2131952025, 3, new OpenBoxPanelAction()));
-            contextCache.cache.put("id_ms_3_scorpion_c", new Screen(contextCache.context, "id_ms_3_scorpion_c", 8, 2131952052, 3, new OpenHwCaseAction()));
-            contextCache.cache.put("id_ms_3_empire_c", new Screen(contextCache.context, "id_ms_3_empire_c", 8, 2131952024, 3, new EmpireCaseLauncher()));
-            contextCache.cache.put("id_ms_3_sharp_c", new Screen(contextCache.context, "id_ms_3_sharp_c", 8, 2131952053, 3, new SharpCaseLauncher()));
-            contextCache.cache.put("id_ms_3_revenge_c", new Screen(contextCache.context, "id_ms_3_revenge_c", 8, 2131952048, 3, new RevengeCaseLauncher()));
-            contextCache.cache.put("id_ms_3_assistance_c", new Screen(contextCache.context, "id_ms_3_assistance_c", 8, 2131952020, 3, new AssistanceCaseLauncher()));
-            contextCache.cache.put("id_ms_3_2y_c", new Screen(contextCache.context, "id_ms_3_2y_c", 8, 2131952017, 3, new TwoYearsCaseLauncher()));
-            contextCache.cache.put("id_ms_3_competitive_c", new Screen(contextCache.context, "id_ms_3_competitive_c", 8, 2131952021, 3, new CompetitiveCaseLauncher()));
-            contextCache.cache.put("id_ms_3_ny20_c", new Screen(contextCache.context, "id_ms_3_ny20_c", 8, 2131952036, 3, new Ny20CaseLauncher()));
-            contextCache.cache.put("id_ms_3_project_z9_c", new Screen(contextCache.context, "id_ms_3_project_z9_c", 8, 2131952045, 3, new ProjectZ9CaseLauncher()));
-            contextCache.cache.put("id_ms_3_revival_c", new Screen(contextCache.context, "id_ms_3_revival_c", 8, 2131952049, 3, new RevivalCaseLauncher()));
-            contextCache.cache.put("id_ms_3_ny21_c", new Screen(contextCache.context, "id_ms_3_ny21_c", 8, 2131952038, 3, new Ny21CaseLauncher()));
-            contextCache.cache.put("id_ms_3_4y_c", new Screen(contextCache.context, "id_ms_3_4y_c", 8, 2131952018, 3, new FourYearsCaseLauncher()));
-            contextCache.cache.put("id_ms_3_dragon_rise_c", new Screen(contextCache.context, "id_ms_3_dragon_rise_c", 8, 2131952022, 3, new DragonRiseCaseLauncher()));
-            contextCache.cache.put("id_ms_3_hw21_c", new Screen(contextCache.context, "id_ms_3_hw21_c", 8, 2131952030, 3, new Hw21CaseLauncher()));
-            contextCache.cache.put("id_ms_3_ny22_c", new Screen(contextCache.context, "id_ms_3_ny22_c", 8, 2131952040, 3, new Ny22CaseLauncher()));
-            contextCache.cache.put("id_ms_3_5y_c", new Screen(contextCache.context, "id_ms_3_5y_c", 8, 2131952019, 3, new LaunchCallbackTwo()));
-            contextCache.cache.put("id_ms_3_legends_c", new Screen(contextCache.context, "id_ms_3_legends_c", 8, 2131952034, 3, new LaunchCallbackThree()));
-            contextCache.cache.put("id_ms_3_hw22_c", new Screen(contextCache.context, "id_ms_3_hw22_c", 8, 2131952032, 3, new OpenNyCaseScreenAction()));
-            contextCache.cache.put("id_ms_3_ny23_c", new Screen(contextCache.context, "id_ms_3_ny23_c", 8, 2131952042, 3, new OpenNyCaseScreenAction3()));
-            contextCache.cache.put("id_ms_3_fireborn_c", new Screen(contextCache.context, "id_ms_3_fireborn_c", 8, 2131952026, 3, new BattleCaseLauncher()));
-            contextCache.cache.put("id_ms_3_space_vision_c", new Screen(contextCache.context, "id_ms_3_space_vision_c", 8, 2131952054, 3, new SpaceVisionCaseLauncher()));
-            contextCache.cache.put("id_ms_3_sunstrike_c", new Screen(contextCache.context, "id_ms_3_sunstrike_c", 8, 2131952056, 3, new ShowRewardCallback()));
+            contextCache.cache.put("id_ms_5_origin_b", new CaseItem(contextCache.context, "id_ms_5_origin_b", 4, 2131952062, 5, new ContainerInitHandler()));
+            contextCache.cache.put("id_ms_5_furious_b", new CaseItem(contextCache.context, "id_ms_5_furious_b", 4, 2131952061, 5, new FuriousBoxHandler()));
+            contextCache.cache.put("id_ms_5_rival_b", new CaseItem(contextCache.context, "id_ms_5_rival_b", 4, 2131952064, 5, new OpenRoomListener()));
+            contextCache.cache.put("id_ms_5_fable_b", new CaseItem(contextCache.context, "id_ms_5_fable_b", 4, 2131952060, 5, new OpenFirstCallback()));
+            contextCache.cache.put("id_ms_5_scorpion_b", new CaseItem(contextCache.context, "id_ms_5_scorpion_b", 4, 2131952065, 5, new LaunchCallbackOne()));
+            contextCache.cache.put("id_ms_5_empire_b", new CaseItem(contextCache.context, "id_ms_5_empire_b", 4, 2131952059, 5, new OpenHwCaseScreenAction()));
+            contextCache.cache.put("id_ms_5_sharp_b", new CaseItem(contextCache.context, "id_ms_5_sharp_b", 4, 2131952066, 5, new OpenNyCaseScreenAction2()));
+            contextCache.cache.put("id_ms_5_revenge_b", new CaseItem(contextCache.context, "id_ms_5_revenge_b", 4, 2131952063, 5, new FiveYearsCaseLauncher()));
+            contextCache.cache.put("id_ms_3_origin_c", new CaseItem(contextCache.context, "id_ms_3_origin_c", 8, 2131952044, 3, new FableCaseLauncher()));
+            contextCache.cache.put("id_ms_3_furious_c", new CaseItem(contextCache.context, "id_ms_3_furious_c", 8, 2131952028, 3, new BoxOpenCallback()));
+            contextCache.cache.put("id_ms_3_rival_c", new CaseItem(contextCache.context, "id_ms_3_rival_c", 8, 2131952051, 3, new LegendsOpenCallback()));
+            contextCache.cache.put("id_ms_3_fable_c", new CaseItem(contextCache.context, "id_ms_3_fable_c", 8, 2131952025, 3, new OpenBoxPanelAction()));
+            contextCache.cache.put("id_ms_3_scorpion_c", new CaseItem(contextCache.context, "id_ms_3_scorpion_c", 8, 2131952052, 3, new OpenHwCaseAction()));
+            contextCache.cache.put("id_ms_3_empire_c", new CaseItem(contextCache.context, "id_ms_3_empire_c", 8, 2131952024, 3, new EmpireScreenListener()));
+            contextCache.cache.put("id_ms_3_sharp_c", new CaseItem(contextCache.context, "id_ms_3_sharp_c", 8, 2131952053, 3, new SharpScreenListener()));
+            contextCache.cache.put("id_ms_3_revenge_c", new CaseItem(contextCache.context, "id_ms_3_revenge_c", 8, 2131952048, 3, new DialogOpener()));
+            contextCache.cache.put("id_ms_3_assistance_c", new CaseItem(contextCache.context, "id_ms_3_assistance_c", 8, 2131952020, 3, new ContainerLauncher()));
+            contextCache.cache.put("id_ms_3_2y_c", new CaseItem(contextCache.context, "id_ms_3_2y_c", 8, 2131952017, 3, new ContainerOpener()));
+            contextCache.cache.put("id_ms_3_competitive_c", new CaseItem(contextCache.context, "id_ms_3_competitive_c", 8, 2131952021, 3, new ScorpionContainerOpener()));
+            contextCache.cache.put("id_ms_3_ny20_c", new CaseItem(contextCache.context, "id_ms_3_ny20_c", 8, 2131952036, 3, new FuriousContainerLauncher()));
+            contextCache.cache.put("id_ms_3_project_z9_c", new CaseItem(contextCache.context, "id_ms_3_project_z9_c", 8, 2131952045, 3, new SunstrikeContainerLauncher()));
+            contextCache.cache.put("id_ms_3_revival_c", new CaseItem(contextCache.context, "id_ms_3_revival_c", 8, 2131952049, 3, new ContainerOpenListener()));
+            contextCache.cache.put("id_ms_3_ny21_c", new CaseItem(contextCache.context, "id_ms_3_ny21_c", 8, 2131952038, 3, new CaseOpenerCallback()));
+            contextCache.cache.put("id_ms_3_4y_c", new CaseItem(contextCache.context, "id_ms_3_4y_c", 8, 2131952018, 3, new ScorpionCaseOpener()));
+            contextCache.cache.put("id_ms_3_dragon_rise_c", new CaseItem(contextCache.context, "id_ms_3_dragon_rise_c", 8, 2131952022, 3, new ContainerInitHandlerB()));
+            contextCache.cache.put("id_ms_3_hw21_c", new CaseItem(contextCache.context, "id_ms_3_hw21_c", 8, 2131952030, 3, new OpenShopListener()));
+            contextCache.cache.put("id_ms_3_ny22_c", new CaseItem(contextCache.context, "id_ms_3_ny22_c", 8, 2131952040, 3, new OpenTaskCallback()));
+            contextCache.cache.put("id_ms_3_5y_c", new CaseItem(contextCache.context, "id_ms_3_5y_c", 8, 2131952019, 3, new LaunchCallbackTwo()));
+            contextCache.cache.put("id_ms_3_legends_c", new CaseItem(contextCache.context, "id_ms_3_legends_c", 8, 2131952034, 3, new LaunchCallbackThree()));
+            contextCache.cache.put("id_ms_3_hw22_c", new CaseItem(contextCache.context, "id_ms_3_hw22_c", 8, 2131952032, 3, new OpenNyCaseScreenAction()));
+            contextCache.cache.put("id_ms_3_ny23_c", new CaseItem(contextCache.context, "id_ms_3_ny23_c", 8, 2131952042, 3, new OpenNyCaseScreenAction3()));
+            contextCache.cache.put("id_ms_3_fireborn_c", new CaseItem(contextCache.context, "id_ms_3_fireborn_c", 8, 2131952026, 3, new BattleCaseLauncher()));
+            contextCache.cache.put("id_ms_3_space_vision_c", new CaseItem(contextCache.context, "id_ms_3_space_vision_c", 8, 2131952054, 3, new FableCaseSecondLauncher()));
+            contextCache.cache.put("id_ms_3_sunstrike_c", new CaseItem(contextCache.context, "id_ms_3_sunstrike_c", 8, 2131952056, 3, new ShowRewardCallback()));
         }
         MissionManager mm = registry;
         // Draws 10 primary and 3 secondary missions once. Every pass then shares the same two list
         // objects, so a change through one pass shows in all.
-        ArrayList primary = mm.pickRandomMissions(10);
-        ArrayList secondary = mm.pickRandomMissions(3);
-        for (BattlePass pass : (Collection<BattlePass>) mm.registry.cache.values()) {
+        ArrayList primary = mm.randomMissions(10);
+        ArrayList secondary = mm.randomMissions(3);
+        for (BattlePass pass : (Collection<BattlePass>) mm.passCache.cache.values()) {
             pass.primaryMissions = primary;
             pass.secondaryMissions = secondary;
         }
@@ -238,10 +238,10 @@ public final class GameContext {
             MissionManager registry = this.registry;
             BattlePass pass = battlePass;
             if (pass.primaryMissions != null) {
-                pass.collected = new ArrayList<>();
+                pass.candidates = new ArrayList<>();
                 pass.primaryMissions.forEach(new AvailableItemCollector(pass));
             }
-            fileStorage.saveFile("battlepass.json", registry.gson.f(pass));
+            fileStorage.saveFile("battlepass.json", registry.serializer.f(pass));
             Log.i("GameContext", "Active battle pass saved");
         }
     }
@@ -255,7 +255,7 @@ public final class GameContext {
         storage.saveFile("player.json", gson.f(player));
         storage.saveFile("statistics.json", gson.f(statistics));
         UpgradeManager upgradeManager = upgrades;
-        upgradeManager.settings.saveFile("upgrades.json", upgradeManager.gson.f(upgradeManager.upgrades));
+        upgradeManager.storage.saveFile("upgrades.json", upgradeManager.gson.f(upgradeManager.upgrades));
         saveBattlePass();
     }
 
@@ -267,7 +267,7 @@ public final class GameContext {
         player.experience -= amount;
         DropStats stats = statistics;
         for (Object o : stats.listC) {
-            ListenerNotifier.notifyListener(o);
+            EventBus.notifyListener(o);
         }
     }
 
@@ -300,16 +300,16 @@ public final class GameContext {
         upgradeManager.cache.put(4, upgradeManager.coinsUpgrade);
         upgradeManager.cache.put(7, upgradeManager.mmrUpgrade);
         try {
-            upgradeManager.upgrades = (ArrayList) upgradeManager.settings.loadObject("upgrades.json", new UpgradeListToken().b);
+            upgradeManager.upgrades = (ArrayList) upgradeManager.storage.loadObject("upgrades.json", new UpgradeListToken().b);
             if (upgradeManager.upgrades == null || upgradeManager.upgrades.isEmpty()) {
                 throw new IllegalStateException("Unable to restore null/empty upgrade list");
             }
             upgradeManager.upgrades.forEach(new ItemCacheMerger(upgradeManager));
             upgradeManager.upgrades.forEach(new UpgradeRunner());
             upgradeManager.listeners = new ConcurrentHashMap<>();
-            for (UpgradeModel upgrade : upgradeManager.upgrades) {
+            for (ItemSlot upgrade : upgradeManager.upgrades) {
                 if (upgrade != null) {
-                    upgradeManager.listeners.put(upgrade.key, upgrade);
+                    upgradeManager.listeners.put(upgrade.slotId, upgrade);
                 }
             }
         } catch (Exception e) {
@@ -328,15 +328,15 @@ public final class GameContext {
      */
     public final void loadPlayer() {
         try {
-            player = (UserProfile2) storage.loadObject("player.json", UserProfile2.class);
+            player = (PlayerState) storage.loadObject("player.json", PlayerState.class);
             player.game = this;
             player.context = context;
-            int rankIndex = player.rankIndex;
-            player.rankIndex = rankIndex;
-            player.rank = wallet.ranksById.get(rankIndex);
-            player.setAvatar(player.avatar);
+            int rankIndex = player.currentRank;
+            player.currentRank = rankIndex;
+            player.currentEntry = wallet.ranksById.get(rankIndex);
+            player.setAvatar(player.avatarPath);
         } catch (Exception e) {
-            player = new UserProfile2(this, String.valueOf(Utils.randomInt(100000, 1000000)));
+            player = new PlayerState(this, String.valueOf(Utils.randomInt(100000, 1000000)));
         }
     }
 
@@ -362,12 +362,12 @@ public final class GameContext {
         sessionData.activeItems = new ArrayList<>();
         sessionData.pendingItems = new ArrayList<>();
         synchronized (sessionData.activeItems) {
-            sessionData.activeItems.addAll(sessionData.account.getGloves().values());
-            sessionData.activeItems.addAll(sessionData.account.getAllItems().values());
+            sessionData.activeItems.addAll(sessionData.account.getCaseItemMap().values());
+            sessionData.activeItems.addAll(sessionData.account.getEventItemMap().values());
             sessionData.activeItems.addAll(sessionData.account.getSkins().values());
             sessionData.activeItems.addAll(sessionData.account.getSkinsLoaded().values());
-            sessionData.activeItems.addAll(sessionData.account.getCatalog().values());
-            sessionData.activeItems.addAll(sessionData.account.getGraffitiItems().values());
+            sessionData.activeItems.addAll(sessionData.account.getCharmMap().values());
+            sessionData.activeItems.addAll(sessionData.account.getGraffitiMap().values());
             sessionData.activeItems.removeAll(sessionData.gameManager.collections.getCollection("\"Frosty Chaos\" Collection").items);
         }
         // pendingItems is appended only after this pass ends, so items placed there during the
@@ -385,7 +385,7 @@ public final class GameContext {
         Item.defaultIcon = ContextCompat.getDrawable(context, 2131230994);
         Context ctx = context;
         Item.defaultImagePath = "inventory/empty_item.png";
-        Item.placeholderIcon = IconLoader.loadIcon(ctx, "inventory/empty_item.png");
+        Item.placeholderIcon = DrawableUtils.loadIcon(ctx, "inventory/empty_item.png");
         ItemRegistry itemRegistry = new ItemRegistry(context);
         items = itemRegistry;
         itemRegistry.initAllItems();
@@ -396,12 +396,12 @@ public final class GameContext {
      * inventory keeps only items the registry still knows by name.
      */
     public final void loadInventory() {
-        Market inventory2;
+        InventoryStore inventory2;
         try {
-            inventory = (Market) storage.loadObject("inventory.json", Market.class);
+            inventory = (InventoryStore) storage.loadObject("inventory.json", InventoryStore.class);
             inventory2 = inventory;
         } catch (Exception e) {
-            inventory = new Market();
+            inventory = new InventoryStore();
             inventory.gameState = this;
             inventory.shop = items;
             inventory.addStarterBundle();
@@ -443,7 +443,7 @@ public final class GameContext {
             } else {
                 inventory2.addStarterBundle();
             }
-            Market market = inventory;
+            InventoryStore market = inventory;
             // Checked again after the filter step. If items is still null, the starter bundle is
             // added once more.
             if (market.items != null) {
@@ -457,7 +457,7 @@ public final class GameContext {
                 // A missing ownedItems becomes an empty list, so later code never sees null.
                 market.ownedItems = new ArrayList<>();
             }
-            Market market2 = inventory;
+            InventoryStore market2 = inventory;
             ItemRegistry itemRegistry = market2.shop;
             Iterable itemList = market2.items;
             synchronized (itemRegistry) {
@@ -467,7 +467,7 @@ public final class GameContext {
             }
             return;
         }
-        inventory = new Market();
+        inventory = new InventoryStore();
         inventory.gameState = this;
         inventory.shop = items;
         inventory.addStarterBundle();

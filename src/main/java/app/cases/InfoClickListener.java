@@ -9,6 +9,6 @@ public final class InfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = MainFragment.DEFAULT_MODE;
         // Posts an info dialog built from two string resources onto the event bus.
-        EventBus.post(new InfoDialogFragment(StringUtil.getStringById2(2131951704), StringUtil.getStringById2(2131952140)));
+        EventBus.post(new InfoDialogFragment(Strings.getStringById(2131951704), Strings.getStringById(2131952140)));
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * General-purpose dialog. Set the fields before it is shown. Any field left null keeps the
  * layout's default.

@@ -10,10 +10,10 @@ public final class InspectPopups {
      */
     public static PopupWindow popupWindow;
 
-    public ArrayList cachedCases;
-    public ArrayList cachedSkins;
-    public ArrayList cachedDrops;
-    public ArrayList cachedRewards;
-    public ArrayList cachedQueue;
-    public ItemRegistry catalog = GameContext.getInstance().items;
+    public ArrayList cases;
+    public ArrayList boxes;
+    public ArrayList stickerpacks;
+    public ArrayList charmpacks;
+    public ArrayList graffitipacks;
+    public ItemRegistry game = GameContext.getInstance().items;
 }

@@ -20,7 +20,7 @@ public final class InventoryStore implements Serializable {
     public transient ArrayList listeners;
     public ArrayList<Item> ownedItems;
     public transient PopupWindow popup;
-    public transient ItemCatalog2 shop;
+    public transient ItemRegistry shop;
 
     public static final class ItemEvent {
         public Item item;

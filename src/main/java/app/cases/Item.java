@@ -175,11 +175,11 @@ public class Item implements Comparable, Serializable {
      * from the catalog return early and leave the attachment and slots as they were.
      */
     public final void refresh(GameContext gameContext) {
-        ItemCatalog2 itemCatalog = gameContext.items;
-        if (itemCatalog.itemMap == null) {
-            itemCatalog.loadItems();
+        ItemRegistry itemCatalog = gameContext.items;
+        if (itemCatalog.itemsByName == null) {
+            itemCatalog.initAllItems();
         }
-        if (!itemCatalog.itemMap.containsKey(name)) {
+        if (!itemCatalog.itemsByName.containsKey(name)) {
             return;
         }
         itemCatalog.getItem(name);
@@ -193,10 +193,10 @@ public class Item implements Comparable, Serializable {
             ItemSnapshot attachment = this.attachment;
             if (attachment != null) {
                 String name = attachment.name;
-                if (itemCatalog.itemMap == null) {
-                    itemCatalog.loadItems();
+                if (itemCatalog.itemsByName == null) {
+                    itemCatalog.initAllItems();
                 }
-                if (itemCatalog.itemMap.containsKey(name)) {
+                if (itemCatalog.itemsByName.containsKey(name)) {
                     Item item = itemCatalog.getItem(this.attachment.name);
                     this.attachment.init(itemCatalog.context, item);
                 }
@@ -208,10 +208,10 @@ public class Item implements Comparable, Serializable {
             for (ItemSnapshot slot : slots) {
                 if (slot != null) {
                     String name = slot.name;
-                    if (itemCatalog.itemMap == null) {
-                        itemCatalog.loadItems();
+                    if (itemCatalog.itemsByName == null) {
+                        itemCatalog.initAllItems();
                     }
-                    if (itemCatalog.itemMap.containsKey(name)) {
+                    if (itemCatalog.itemsByName.containsKey(name)) {
                         Item item = itemCatalog.getItem(slot.name);
                         slot.init(itemCatalog.context, item);
                     }
@@ -262,8 +262,8 @@ public class Item implements Comparable, Serializable {
         return slots[index] != null;
     }
 
-    public CollectionItem lookupInfo(GameContext gameContext) {
-        return gameContext.collections.findByKey(lookupKey);
+    public ItemDetails lookupInfo(GameContext gameContext) {
+        return gameContext.collections.getCollection(lookupKey);
     }
 
     /**

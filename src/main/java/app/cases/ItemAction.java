@@ -4,5 +4,5 @@ package app.cases;
  * Single-method callback taking one case, so it can be a lambda target.
  */
 public interface ItemAction {
-    void run(Case item);
+    void run(Item item);
 }

@@ -81,8 +81,8 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
             } else if (id == R.id.buttonUpgradeItem) {
                 MainActivity activity = adapter.activity;
                 Rarity rarity = item.category;
-                String footerText = StringUtil.getStringById(R.string.activePacks);
-                MultiSelectFragment fragment = activity.buyFragment;
+                String footerText = Strings.getStringById(R.string.activePacks);
+                ItemGridFragment fragment = activity.buyFragment;
                 InventoryStore inventory = activity.inventoryManager;
                 ArrayList filteredItems = new ArrayList();
 
@@ -97,7 +97,7 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
 
                 fragment.items = filteredItems;
                 fragment.selectable = false;
-                fragment.titleText = StringUtil.getStringById(R.string.filterTypeMagic);
+                fragment.titleText = Strings.getStringById(R.string.filterTypeMagic);
                 fragment.footerText = footerText;
                 // footerView is null before the fragment's view exists. footerText is set either
                 // way.

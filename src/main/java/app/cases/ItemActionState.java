@@ -121,7 +121,7 @@ public class ItemActionState extends OverlayFragment {
                     if (inventoryStore.items.contains(item)) {
                         // Refunds 80% of the slotted value, e.g. a value of 250 returns 200.0
                         // experience.
-                        inventoryStore.gameState.addExperience(0.8d * ((double) item.getSlottedValue()));
+                        inventoryStore.gameState.addExperience(0.8d * ((double) item.getSlotTotal()));
                         // The attachment is claimed while the item is still in the list, before it
                         // is removed.
                         if (item.hasAttachment()) {
@@ -141,7 +141,7 @@ public class ItemActionState extends OverlayFragment {
                         activity.showItemEvent(soldItem, 1);
                     }
                 } else if (fragment.item.name.equals("Charm \"Will\"")) {
-                    Utils.showToast(StringUtil.getStringById(2131952273));
+                    Utils.showToast(Strings.getStringById(2131952273));
                 }
             }
             // Every tap ends here, confirm included.

@@ -33,11 +33,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public ItemAdapter(Context context, BattlePass dataModel) {
         this.context = context;
         this.dataModel = dataModel;
-        this.items1 = dataModel.rewards;
-        this.items2 = dataModel.bonusRewards;
+        this.items1 = dataModel.visualSlots;
+        this.items2 = dataModel.rewardSlots;
         this.inflater = LayoutInflater.from(context);
 
-        ColorDrawable colorDrawable = new ColorDrawable(ResourceColors.getColor(2131099723));
+        ColorDrawable colorDrawable = new ColorDrawable(ResourceColors.getColor2(2131099723));
         this.placeholder = colorDrawable;
         // Alpha 30 of 255 is about 12% opaque. This one drawable instance is shared as the
         // placeholder by every row.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 

@@ -21,8 +21,8 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
         // makes the cast throw.
         CaseOpenFragment.CaseListener listener = holder.listener;
         if (listener != null) {
-            final Case openedItem = holder.openedItem;
-            ((ActivityRefListener) listener).activity.onCaseResult(openedItem, 3);
+            final Item openedItem = holder.openedItem;
+            ((ActivityRefListener) listener).activity.showItemEvent(openedItem, 3);
         }
         
         // Back stays unclickable from here. Only the end callback, given the holder, runs after
@@ -30,7 +30,7 @@ public final class ItemAnimateClickListener implements View.OnClickListener {
         holder.backButton.setClickable(false);
 
         Animation animation = AnimationFactory.getSlideInAnimation();
-        CaseOpenEndCallback listener2 = new CaseOpenEndCallback(holder);
+        CaseOpenDismissCallback listener2 = new CaseOpenDismissCallback(holder);
         Context context = Utils.appContext;
         // CaseOpenEndCallback runs when the container's animation ends.
         animation.setAnimationListener(new Utils.AnimationEndListener(listener2));

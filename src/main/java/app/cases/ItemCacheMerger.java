@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.function.Consumer;
 
-public final class ItemCacheMerger implements Consumer<UpgradeModel> {
+public final class ItemCacheMerger implements Consumer<ItemSlot> {
 
     public final UpgradeManager target;
 
@@ -15,25 +15,25 @@ public final class ItemCacheMerger implements Consumer<UpgradeModel> {
 
     // Copies the cached values onto a freshly loaded upgrade with the same key.
     @Override
-    public void accept(UpgradeModel upgrade) {
+    public void accept(ItemSlot upgrade) {
 
         UpgradeManager target = this.target;
         // A null upgrade, or one whose key is not in the cache, is left unchanged.
         if (upgrade != null) {
-            if (target.cache.containsKey(upgrade.key)) {
+            if (target.cache.containsKey(upgrade.slotId)) {
 
-                UpgradeModel cached = (UpgradeModel) target.cache.get(upgrade.key);
+                ItemSlot cached = (ItemSlot) target.cache.get(upgrade.slotId);
 
-                Game game = target.game;
+                GameContext game = target.game;
                 upgrade.game = game;
 
                 Context context = game.context;
                 upgrade.context = context;
 
-                upgrade.baseCost = cached.baseCost;
-                upgrade.maxCost = cached.maxCost;
-                upgrade.offset = cached.offset;
-                upgrade.step = cached.step;
+                upgrade.multiplier = cached.multiplier;
+                upgrade.maxAmount = cached.maxAmount;
+                upgrade.minAmount = cached.minAmount;
+                upgrade.capacity = cached.capacity;
 
                 upgrade.assetPath = cached.assetPath;
                 try {
@@ -45,7 +45,7 @@ public final class ItemCacheMerger implements Consumer<UpgradeModel> {
                     exception = new RuntimeException(e);
                     throw exception;
                 }
-                upgrade.level = cached.level;
+                upgrade.listener = cached.listener;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.cases;
 
 import java.util.Set;
 
+import app.util.SetFactory;
+
 /**
  * Every name includes its literal double quotes, so lookups must compare against the full quoted
  * string.
@@ -16,11 +18,11 @@ public abstract class ItemCatalog {
     public static final Set charmNames;
 
     static {
-        cd.a_2.H(new Object[]{10000, 10010, 10020, 10030, 10040, 10050, 10060});
-        cd.a_2.H(new Object[]{10010, 10050, 10070});
-        specialIds = cd.a_2.H(new Object[]{10020, 10030});
-        cd.a_2.H(new Object[]{10040, 10060});
-        collectionNames = cd.a_2.H(new Object[]{
+        SetFactory.create(new Object[]{10000, 10010, 10020, 10030, 10040, 10050, 10060});
+        SetFactory.create(new Object[]{10010, 10050, 10070});
+        specialIds = SetFactory.create(new Object[]{10020, 10030});
+        SetFactory.create(new Object[]{10040, 10060});
+        collectionNames = SetFactory.create(new Object[]{
                 "\"Origin\" Collection",
                 "\"Furious\" Collection",
                 "\"Rival\" Collection",
@@ -30,19 +32,19 @@ public abstract class ItemCatalog {
                 "\"Sharp\" Collection",
                 "\"Revenge\" Collection"
         });
-        caseNames = cd.a_2.H(new Object[]{
+        caseNames = SetFactory.create(new Object[]{
                 "\"Fable\" Case",
                 "\"Empire\" Case",
                 "\"Sharp\" Case",
                 "\"Revenge\" Case"
         });
-        boxNames = cd.a_2.H(new Object[]{
+        boxNames = SetFactory.create(new Object[]{
                 "\"Fable\" Box",
                 "\"Empire\" Box",
                 "\"Sharp\" Box",
                 "\"Revenge\" Box"
         });
-        allItemNames = cd.a_2.H(new Object[]{
+        allItemNames = SetFactory.create(new Object[]{
                 "Charm \"Will\"",
                 "AKR \"Sport V2\"",
                 "AWM \"Dragon Lore\"",
@@ -54,6 +56,6 @@ public abstract class ItemCatalog {
                 "Charm \"Feather\""
         });
         // The single charm name also appears in allItemNames.
-        charmNames = cd.a_2.H(new Object[]{"Charm \"Will\""});
+        charmNames = SetFactory.create(new Object[]{"Charm \"Will\""});
     }
 }

@@ -29,7 +29,7 @@ public final class ItemClickHandler implements View.OnClickListener {
         if (parent.listener != null) {
             int mode = MainFragment.DEFAULT_MODE;
 
-            TransactionProvider provider = EventBus.current;
+            TransactionProvider provider = EventBus.activity;
             if (provider instanceof MainActivity) {
                 MainActivity a = (MainActivity) provider;
                 ItemDetailFragment2 detail = a.infoFragment;

@@ -4,13 +4,13 @@ import android.view.View;
 
 public final class ItemClickListener5 implements View.OnClickListener {
     public final ItemListAdapter owner;
-    public final Case item;
+    public final Item item;
     public final View view;
 
     @Override
     public final void onClick(View view) {
         ItemListAdapter owner = this.owner;
-        Case item = this.item;
+        Item item = this.item;
         // Reports the view captured at construction, not the one passed to onClick.
         View view2 = this.view;
         // The adapter's listener is read at click time, so one set after binding still applies.
@@ -21,7 +21,7 @@ public final class ItemClickListener5 implements View.OnClickListener {
         }
     }
 
-    public ItemClickListener5(ItemListAdapter owner, Case item, View view, int i2) {
+    public ItemClickListener5(ItemListAdapter owner, Item item, View view, int i2) {
         this.owner = owner;
         this.item = item;
         this.view = view;

@@ -12,14 +12,14 @@ public final class ItemCopyConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SessionData owner = this.owner;
-        Case item = (Case) obj;
-        // Magic-code items are copied into the game's items and queued as pending. The copy's
+        Item item = (Item) obj;
+        // Magic-code items are copied, refreshed from the game's items and queued as pending. The copy's
         // boosted flag mirrors isMagicCode().
         if (item.isMagicCode()) {
-            Case copy = wd.CaseCopier.copy(item);
+            Item copy = util.AnimationHelper.copy(item);
             GameContext gameManager = owner.gameManager;
 
-            gameManager.items.add(copy);
+            copy.refresh(gameManager);
 
             copy.boosted = copy.isMagicCode();
             owner.pendingItems.add(copy);

@@ -99,16 +99,16 @@ public class ItemDetailFragment extends OverlayFragment {
                     Item selected = fragment.item;
                     // Affordability is checked again at tap time. If the item cannot be afforded,
                     // the tap does nothing and the overlay stays open.
-                    if (fragment.gameManager.canAffordExperience(selected.getSlottedValue())) {
+                    if (fragment.gameManager.canAffordExperience(selected.getSlotTotal())) {
                         ConfirmListener confirmListener = fragment.listener;
                         if (confirmListener != null) {
                             confirmListener.onConfirm();
                         } else {
                             fragment.gameManager.purchaseItem(selected, 1);
                         }
-                        // A confirmed purchase ends with close(), while other taps end with
+                        // A confirmed purchase ends with confirm(), while other taps end with
                         // cancel(true).
-                        fragment.close();
+                        fragment.confirm();
                     }
                 } else {
                     fragment.cancel(true);
@@ -119,7 +119,7 @@ public class ItemDetailFragment extends OverlayFragment {
         this.confirmArea.setOnClickListener(clickListener);
         // This uses the balance at the moment the overlay appears. Nothing here hides the warning
         // again.
-        if (!this.gameManager.canAffordExperience(this.item.getSlottedValue())) {
+        if (!this.gameManager.canAffordExperience(this.item.getSlotTotal())) {
             // 0 is View.VISIBLE.
             this.warningText.setVisibility(0);
             Utils.disableViews(new View[]{this.confirmArea, this.priceText});

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * Overlay showing one item's details. item must be set through the one-argument constructor before
  * animateIn runs.

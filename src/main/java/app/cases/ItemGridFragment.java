@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * List screen with a multi-selection set. Items and texts are assigned as fields before resume.
  * Nothing is shown while items is null.
  */
-public class ItemGridFragment extends Fragment implements RewardAware {
+public class ItemGridFragment extends Fragment implements CancellableOverlay {
     public List items;
     public boolean selectable;
     public TextView titleView;
@@ -67,7 +69,7 @@ public class ItemGridFragment extends Fragment implements RewardAware {
      * Keeps selectedItems matched to the tint. Selecting the same item twice adds it twice, and
      * deselecting removes one occurrence.
      */
-    public final void toggleSelection(Case item, View view, boolean selected) {
+    public final void toggleSelection(Item item, View view, boolean selected) {
         if (selected) {
             selectedItems.add(item);
         } else {

@@ -55,7 +55,7 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             TextView sellText = popupView.findViewById(R.id.sell_text);
 
             sellText.setText(item.featured ?
-                    StringUtil.getStringById(R.string.common_slot_value) : StringUtil.getStringById(R.string.common_value));
+                    Strings.getStringById(R.string.common_slot_value) : Strings.getStringById(R.string.common_value));
             // Shows the 80% sell price, not the full value.
             valueLabel.setText(item.getSellPriceText());
 
@@ -134,7 +134,7 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             adapter2.popup.setOnDismissListener(new PopupDismissListener2(adapter2, view));
 
             // One shared listener serves every action; hidden containers cannot be clicked.
-            PopupActionClickListener actionListener = new PopupActionClickListener(adapter2, item);
+            ItemActionClickListener2 actionListener = new ItemActionClickListener2(adapter2, item);
             detailsContainer.setOnClickListener(actionListener);
             valueLayout.setOnClickListener(actionListener);
             unequipContainer.setOnClickListener(actionListener);

@@ -64,16 +64,16 @@ public final class ItemListAdapter2 extends RecyclerView.Adapter {
         // ensureSlots runs before each read of slots. After it, indexes 0 to 3 must exist. An
         // empty slot clears its image instead of leaving the previous row's icon.
         item.ensureSlots();
-        ItemSlot s0 = item.slots[0];
+        ItemSnapshot s0 = item.slots[0];
         slot.imageSlot0.setImageDrawable(s0 == null ? null : s0.icon);
         item.ensureSlots();
-        ItemSlot s1 = item.slots[1];
+        ItemSnapshot s1 = item.slots[1];
         slot.imageSlot1.setImageDrawable(s1 == null ? null : s1.icon);
         item.ensureSlots();
-        ItemSlot s2 = item.slots[2];
+        ItemSnapshot s2 = item.slots[2];
         slot.imageSlot2.setImageDrawable(s2 == null ? null : s2.icon);
         item.ensureSlots();
-        ItemSlot s3 = item.slots[3];
+        ItemSnapshot s3 = item.slots[3];
         slot.imageSlot3.setImageDrawable(s3 == null ? null : s3.icon);
 
         slot.nameText.setText(item.name);

@@ -26,7 +26,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
     public final LayoutInflater inflater;
 
     public PopupWindow popup;
-    public Market inventory;
+    public InventoryStore inventory;
     public ItemClickListener2 itemListener;
     public MainActivity activity;
 
@@ -102,7 +102,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final ItemViewHolder vh = (ItemViewHolder)viewHolder;
-        final Case baseItem = (Case)this.items.get(position);
+        final Item baseItem = (Item)this.items.get(position);
         final View itemView = vh.itemView;
         vh.iconView.setImageDrawable(baseItem.icon);
         final ImageView backgroundView = vh.backgroundView;
@@ -115,15 +115,15 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
         vh.boostedBadge.setVisibility(baseItem.boosted ? 0 : 8);
         vh.attachmentView.setImageDrawable(baseItem.getAttachmentIcon());
         // Slots read stickers at indexes 0 to 3, so the array must hold at least four entries
-        // after ensureStickers. A null entry clears that slot's image.
-        baseItem.ensureStickers();
-        vh.slot0.setImageDrawable(baseItem.stickers[0] != null ? baseItem.stickers[0].icon : null);
-        baseItem.ensureStickers();
-        vh.slot1.setImageDrawable(baseItem.stickers[1] != null ? baseItem.stickers[1].icon : null);
-        baseItem.ensureStickers();
-        vh.slot2.setImageDrawable(baseItem.stickers[2] != null ? baseItem.stickers[2].icon : null);
-        baseItem.ensureStickers();
-        vh.slot3.setImageDrawable(baseItem.stickers[3] != null ? baseItem.stickers[3].icon : null);
+        // after ensureSlots. A null entry clears that slot's image.
+        baseItem.ensureSlots();
+        vh.slot0.setImageDrawable(baseItem.slots[0] != null ? baseItem.slots[0].icon : null);
+        baseItem.ensureSlots();
+        vh.slot1.setImageDrawable(baseItem.slots[1] != null ? baseItem.slots[1].icon : null);
+        baseItem.ensureSlots();
+        vh.slot2.setImageDrawable(baseItem.slots[2] != null ? baseItem.slots[2].icon : null);
+        baseItem.ensureSlots();
+        vh.slot3.setImageDrawable(baseItem.slots[3] != null ? baseItem.slots[3].icon : null);
         vh.equippedBadge.setVisibility(baseItem.equipped ? 0 : 8);
         vh.nameText.setText(baseItem.name);
         // Listeners are rebuilt on every bind so they capture this row's item and position.
@@ -133,7 +133,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
     }
 
     @Override
-    public void onItemClick(final int position, final View view, final Case item) {
+    public void onItemClick(final int position, final View view, final Item item) {
         final ItemListAdapter3 adapter = this;
         final ItemClickListener2 itemClickListener = adapter.itemListener;
         if (itemClickListener != null) {

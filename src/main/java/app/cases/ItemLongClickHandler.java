@@ -20,7 +20,7 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         CaseItemAdapter adapter = this.adapter;
         Item item = this.item;
-        Context context = ContextProvider.context;
+        Context context = Utils.appContext;
         adapter.onItemLongClick.run(item);
         return true;
     }

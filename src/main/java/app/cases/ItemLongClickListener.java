@@ -18,7 +18,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     public final boolean onLongClick(View view) {
         Item item = this.item;
-        Context context = ContextProvider.context;
+        Context context = Utils.appContext;
 
         // The fragment instance is reused, and its item is set before the commit.
         ItemDetailFragment2 infoFragment = MainActivity.instance.infoFragment;

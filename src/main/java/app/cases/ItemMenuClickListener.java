@@ -17,6 +17,6 @@ public final class ItemMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CaseItemAdapter menu = this.menu;
         // onItemClick is read at click time, so a replaced callback takes effect immediately.
-        menu.onItemClick.onItemClicked(view, this.caseItem);
+        menu.onItemClick.onItemClick(view, this.caseItem);
     }
 }

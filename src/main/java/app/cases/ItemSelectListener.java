@@ -8,11 +8,11 @@ import android.widget.TextView;
  * false.
  */
 public final class ItemSelectListener implements ItemClickListener3 {
-    public final MultiSelectFragment owner;
+    public final ItemGridFragment owner;
 
     @Override
     public final void onItemClick(View view, Item item) {
-        final MultiSelectFragment localOwner = owner;
+        final ItemGridFragment localOwner = owner;
 
         if (!localOwner.selectable) {
             // Views stay disabled while something is selected. They are enabled again when the
@@ -20,7 +20,7 @@ public final class ItemSelectListener implements ItemClickListener3 {
             Utils.disableViews(localOwner.clickableViews);
             if (!localOwner.selectedItems.contains(item)) {
                 if (localOwner.listener != null) {
-                    final SelectionFilter selectionListener = (SelectionFilter)localOwner.listener;
+                    final EmptySelectionHost selectionListener = (EmptySelectionHost)localOwner.listener;
                     selectionListener.getClass();
                     // With a listener set, a special-code item is not selected; the footer is
                     // cleared and shown instead.
@@ -41,7 +41,7 @@ public final class ItemSelectListener implements ItemClickListener3 {
             // After each toggle the selector checks the whole selection. On rejection the item
             // stays selected, and any message is shown in the footer.
             if (localOwner.selector != null) {
-                MultiSelectFragment.SelectionResult result = localOwner.selector.select(localOwner.selectedItems);
+                ItemGridFragment.SelectionResult result = localOwner.selector.select(localOwner.selectedItems);
                 if (!result.flag) {
                     String errorMsg = result.message;
                     Utils.enableViews(localOwner.clickableViews);
@@ -59,7 +59,7 @@ public final class ItemSelectListener implements ItemClickListener3 {
         }
     }
 
-    public ItemSelectListener(MultiSelectFragment multiSelectFragment) {
+    public ItemSelectListener(ItemGridFragment multiSelectFragment) {
         owner = multiSelectFragment;
     }
 }

@@ -28,7 +28,7 @@ public final class ItemSlot implements Serializable
     public void fireListener() {
         // Does nothing when the slot is disabled or has no listener. It passes the current count.
         if (this.enabled && this.listener != null) {
-            this.listener.onFired(this.game, this.count);
+            this.listener.apply(this.game, this.count);
         }
     }
 
@@ -53,6 +53,6 @@ public final class ItemSlot implements Serializable
 
     public interface Listener
     {
-        void onFired(final GameContext p0, final int p1);
+        void apply(final GameContext p0, final int p1);
     }
 }

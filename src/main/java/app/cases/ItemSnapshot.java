@@ -29,7 +29,7 @@ public final class ItemSnapshot implements Serializable {
             this.icon = DrawableUtils.loadIcon(context, this.path);
         }
         // Example: an adjusted price of 200 gives a weight of 60.0.
-        this.weight = item.getAdjustedPrice() * 0.3;
+        this.weight = item.getValue() * 0.3;
     }
 
     @Override

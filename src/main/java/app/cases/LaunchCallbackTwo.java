@@ -9,7 +9,7 @@ public final class LaunchCallbackTwo implements CaseItem.CaseOpenCallback {
     @Override
     public final void onOpened(CaseItem empireCase) {
         // Each call adds another listener, and a repeat call means duplicate tryComplete calls.
-        CaseNameFilterListener listener = new CaseNameFilterListener(empireCase);
+        FiveYearsItemListener listener = new FiveYearsItemListener(empireCase);
 
         ContainerActivity.addListener(listener);
     }

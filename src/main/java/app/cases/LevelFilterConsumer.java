@@ -13,7 +13,7 @@ public final class LevelFilterConsumer implements Consumer {
 
     @Override
     public final void accept(final Object o) {
-        final Case item = (Case)o;
+        final Item item = (Item)o;
         if (item != null && item.typeCode == this.level) {
             this.items.add(item);
         }

@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * Pairs a RewardedGame with the given list, stored as passed without copying.
  */
-public final class ListHolder implements ResultDispatcher.ResultMarker {
-    public final RewardedGame owner;
+public final class ListHolder implements PromoCodeFragment.ResultMarker {
+    public final RewardFragment2 owner;
     public final List items;
 
-    public ListHolder(RewardedGame owner, ArrayList items) {
+    public ListHolder(RewardFragment2 owner, ArrayList items) {
         this.owner = owner;
         this.items = items;
     }

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
-import providers.TaskRunner;
+import ui.providers.EventBus;
 
 /**
  * Lucky cards screen with three cards. Each card is tied to one rewarded ad unit, and a completed
@@ -202,7 +202,7 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
 
         // Keys must match the ids passed to getInstance and compared in onUserRewarded exactly, or
         // the listener's lookups get no ad.
-        adsByUnitId = MapUtils.of(new Map.Entry[]{
+        adsByUnitId = MapUtils.ofEntries(new Map.Entry[]{
                 new AbstractMap.SimpleEntry<>("REWARDED_AD_UNIT_ID_1", rewardedAdFirst),
                 new AbstractMap.SimpleEntry<>("REWARDED_AD_UNIT_ID_2", rewardedAdSecond),
                 new AbstractMap.SimpleEntry<>("REWARDED_AD_UNIT_ID_3", rewardedAdThird)
@@ -255,7 +255,7 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
     public final void grantReward(Item reward) {
         reward.equipped = true;
         dataStore.inventory.addItem(reward);
-        dataStore.statistics.onItemReceived(reward);
+        dataStore.statistics.record(reward);
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).showItemEvent(reward, 3);
         }
@@ -268,7 +268,7 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
         loaded = false;
         loading = true;
 
-        Date lastLogin = dataStore.player.lastLogin;
+        Date lastLogin = dataStore.player.lastSeen;
         if (lastLogin != null) {
             Date now = new Date();
             TimeUnit unit = TimeUnit.MINUTES;
@@ -368,11 +368,11 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
                 loadingLayout.setVisibility(View.INVISIBLE);
             }
         } else {
-            ColorDrawable placeholder = new ColorDrawable(ResourceColors.getColor(2131100592));
+            ColorDrawable placeholder = new ColorDrawable(ResourceColors.getColor2(2131100592));
             Drawable errorDrawable = ContextCompat.getDrawable(context, 2131231166);
             // Alpha 30 out of 255, so about 12% opaque.
             placeholder.setAlpha(30);
-            RequestOptions options = new TypedEqualityKey();
+            RequestSettings options = new TypedEqualityKey();
             options.errorDrawable = placeholder;
             options.placeholder = errorDrawable;
             RequestManager firstManager = Glide.with(context);
@@ -409,7 +409,7 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
                 } else if (activity instanceof MainActivity) {
                     ((MainActivity) activity).showMessage(itemName, itemType);
                 } else {
-                    TaskRunner.post(new InfoDialogFragment(itemName, itemType));
+                    EventBus.post(new InfoDialogFragment(itemName, itemType));
                 }
             }
         };

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.MelnoNex.GoldSimulator.ClickerApp;
 import com.MelnoNex.GoldSimulator.R;
 
-import ui.providers.TaskRunner;
+import ui.providers.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,10 +70,10 @@ public class MainFragment extends Fragment {
      */
     public final void refreshHeader() {
         if (this.ready) {
-            this.imageOne.setImageDrawable(this.profile.details.icon);
-            this.imageTwo.setImageDrawable(this.profile.details.image);
-            this.imageThree.setImageDrawable(this.profile.details.icon);
-            this.labelOne.setText(this.profile.details.title);
+            this.imageOne.setImageDrawable(this.profile.currentEntry.iconLarge);
+            this.imageTwo.setImageDrawable(this.profile.currentEntry.iconMedium);
+            this.imageThree.setImageDrawable(this.profile.currentEntry.iconLarge);
+            this.labelOne.setText(this.profile.currentEntry.name);
         }
 
         this.refreshCounters();
@@ -82,20 +82,20 @@ public class MainFragment extends Fragment {
     public final void refreshCounters() {
         if (this.ready) {
             TextView pointsText = this.labelTwo;
-            int value = this.profile.progress.value;
+            int value = this.profile.level.count;
             // The point value is formatted into the clicker_points string resource.
             pointsText.setText(ClickerApp.appContext.getString(R.string.clicker_points, value));
             TextView countText = this.labelThree;
-            int count = this.profile.count;
+            int count = this.profile.progressCount;
             countText.setText(ClickerApp.appContext.getString(R.string.clickermate_count, count));
         }
     }
 
     public final void refreshDetails() {
         if (this.ready) {
-            this.iconView.setImageDrawable(this.profile.badge);
-            this.titleText.setText(this.profile.headline);
-            this.subtitleText.setText(this.profile.caption);
+            this.iconView.setImageDrawable(this.profile.avatarDrawable);
+            this.titleText.setText(this.profile.displayName);
+            this.subtitleText.setText(this.profile.name);
         }
 
     }
@@ -106,21 +106,20 @@ public class MainFragment extends Fragment {
      */
     public final void setMode(int value) {
         ChangeIdFragment config = this.modeConfig;
-        config.isEditing = false;
-        config.hasCustomId = false;
+        config.changeId = false;
+        config.changeName = false;
         if (value == 1) {
-            config.isEditing = true;
+            config.changeId = true;
         } else {
             if (value != 2) {
                 throw new IllegalArgumentException("Invalid mode constant");
             }
 
-            config.hasCustomId = true;
+            config.changeName = true;
         }
 
-        config.changeListener = new ChangeIdFragment.ChangeListener() {
-        };
-        TaskRunner.show(config);
+        config.changeListener = new ProfileChangeCallback(this);
+        EventBus.post(config);
     }
 
     public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
@@ -153,15 +152,15 @@ public class MainFragment extends Fragment {
         this.iconView.setOnClickListener(new ShowDialogClickListener(this));
         this.titleText.setOnClickListener(new ModeTwoClickListener(this));
         this.subtitleText.setOnClickListener(new ModeOneClickListener(this));
-        this.emptyHint.setOnClickListener(new EmptyHintClickListener());
+        this.emptyHint.setOnClickListener(new InfoClickListener());
         // A new adapter and touch helper are built on every resume.
         ItemAdapter2 itemAdapter = new ItemAdapter2(this.getContext(), this.cards);
         this.adapter = itemAdapter;
-        itemAdapter.listener = new ItemSelectionListener();
+        itemAdapter.listener = new ItemAdapter2ClickListener();
         this.list.setAdapter(itemAdapter);
         (new ItemTouchHelper(new ReorderCallback())).attachToRecyclerView(this.list);
         InventoryStore inventory = this.appState.inventory;
-        MainItemListener itemListener = new MainItemListener(this);
+        MainFragmentItemListener itemListener = new MainFragmentItemListener(this);
         // The listener list is created on first use.
         if (inventory.listeners == null) {
             inventory.listeners = new ArrayList();

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ads.AdProgressStore;
+import app.progress.ProgressStore;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
 import com.MelnoNex.GoldSimulator.R;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class MainFragment2 extends Fragment {
 
-    public AdProgressStore progressStore = new AdProgressStore();
+    public ProgressStore progressStore = new ProgressStore();
     public TextView progressText;
     public ViewPager2 pager;
     public ConstraintLayout rootLayout;
@@ -180,10 +180,10 @@ public class MainFragment2 extends Fragment {
         context = this.getContext();
         // The pager is rebuilt on each resume from all passes in natural order, so the passes must
         // be Comparable.
-        ArrayList items = new ArrayList<>(MainFragment2.this.game.registry.registry.cache.values());
+        ArrayList items = new ArrayList<>(MainFragment2.this.game.registry.passCache.cache.values());
         Collections.sort(items);
         PassListAdapter passListAdapter = new PassListAdapter(context, items);
-        passListAdapter.selectListener = new PassListAdapter.PassSelectListener() {};
+        passListAdapter.selectListener = new PassListener(this);
         pager.setAdapter(passListAdapter);
     }
 
@@ -246,6 +246,17 @@ public class MainFragment2 extends Fragment {
                 pendingShow = false;
             }
 
+        }
+    }
+
+    /**
+     * Hands a selected pass back to this fragment (BattlePassClickListener reads outer).
+     */
+    public static final class PassListener implements PassListAdapter.PassSelectListener {
+        public final MainFragment2 outer;
+
+        public PassListener(MainFragment2 outer) {
+            this.outer = outer;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class MainFragmentItemListener implements InventoryStore.ItemEventL
         MainFragment mainFragment = this.owner;
         Item item = itemEvent.item;
         // Events are ignored for null or unlisted items and until the fragment sets ready.
-        if ((item != null) && item.isListed() && mainFragment.ready) {
+        if ((item != null) && item.isSpecialCode() && mainFragment.ready) {
             // 8 is View.GONE and 0 is View.VISIBLE, so the hint shows only when there are no
             // cards.
             mainFragment.emptyHint.setVisibility(mainFragment.cards.size() > 0 ? 8 : 0);

@@ -5,23 +5,20 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import json.Serializer;
-import json.SerializerBuilder;
-
 /**
  * Rebuilds battle passes from cached templates and picks the missions they offer.
  */
 public final class MissionManager {
-   public Serializer serializer;
+   public u5.j serializer;
    public GameContext game;
    public ItemCache passCache;
    public ContextCache missionCache;
 
    public MissionManager(GameContext game) {
-      Serializer base = new Serializer();
-      SerializerBuilder builder = new SerializerBuilder(base);
-      builder.prettyPrinting = true;
-      this.serializer = builder.build();
+      u5.j base = new u5.j();
+      u5.k builder = new u5.k(base);
+      builder.n = true;
+      this.serializer = builder.a();
       this.game = game;
       this.passCache = new ItemCache(game);
       this.missionCache = new ContextCache(game.context);
@@ -47,7 +44,7 @@ public final class MissionManager {
 
       for(int i = 0; i < count; ++i) {
          // Clones are handed out so progress on them never changes the cached definitions.
-         result.add(((Screen)all.get(i)).clone());
+         result.add(((CaseItem)all.get(i)).clone());
       }
 
       return result;
@@ -65,7 +62,7 @@ public final class MissionManager {
       String key = pass.key;
       BattlePass template = (BattlePass)this.passCache.cache.get(key);
       GameContext game = this.game;
-      pass.gameContext = game;
+      pass.game = game;
       pass.context = game.context;
       pass.items = game.items;
       pass.level = template.level;
@@ -74,37 +71,37 @@ public final class MissionManager {
       pass.rank = template.rank;
       pass.setPrimaryIcon(template.primaryIconPath);
       pass.setFooterIcon(template.footerIconPath);
-      pass.setTitle(template.titleName);
+      pass.setTitleKey(template.titleKeyText);
       pass.setHeaderIcon(template.headerIconPath);
       pass.setRankIcon(template.rankIconRes);
       pass.setBadgeIcon(template.badgeIconPath);
       pass.setTertiaryIcon(template.tertiaryIconPath);
       pass.setSecondaryIcon(template.secondaryIconPath);
-      pass.subtitle = template.subtitle;
-      pass.badge = template.badge;
-      pass.rewardText = template.rewardText;
-      pass.rewardName = template.rewardName;
-      pass.rewardCount = template.rewardCount;
-      pass.bonusText = template.bonusText;
-      pass.footer = template.footer;
-      pass.header = template.header;
-      pass.extra = template.extra;
+      pass.tier = template.tier;
+      pass.firstReward = template.firstReward;
+      pass.secondReward = template.secondReward;
+      pass.thirdReward = template.thirdReward;
+      pass.fourthReward = template.fourthReward;
+      pass.finalReward = template.finalReward;
+      pass.bonusItems = template.bonusItems;
+      pass.boxReward = template.boxReward;
+      pass.caseReward = template.caseReward;
       // Sorting and slot building run only after every template field has been copied.
       pass.sortLists();
       pass.buildSlots();
-      ArrayList missions = pass.pendingMissions;
+      ArrayList missions = pass.candidates;
       if(missions != null) {
          // Refresh saved missions from the cache and drop the ones that no longer exist
          int i = 0;
 
          while(i < missions.size()) {
-            Screen mission = (Screen)missions.get(i);
+            CaseItem mission = (CaseItem)missions.get(i);
             // Null entries and names missing from the cache are dropped. The index advances only
             // when an entry is kept, because remove shifts the later entries down.
             boolean known = mission != null && this.missionCache.cache.containsKey(mission.name);
             if(known) {
                String name = mission.name;
-               Screen stored = (Screen)this.missionCache.cache.get(name);
+               CaseItem stored = (CaseItem)this.missionCache.cache.get(name);
                // Only definition fields come from the cache, so saved progress on the mission is
                // kept.
                mission.level = stored.level;
@@ -133,10 +130,10 @@ public final class MissionManager {
                Iterator iterator = all.iterator();
 
                while(iterator.hasNext()) {
-                  Screen candidate = (Screen)iterator.next();
+                  CaseItem candidate = (CaseItem)iterator.next();
                   int matches = 0;
 
-                  for(Screen existing : (ArrayList<Screen>)missions) {
+                  for(CaseItem existing : (ArrayList<CaseItem>)missions) {
                      if(existing != null && existing.name.equals(candidate.name)) {
                         ++matches;
                      }

@@ -73,8 +73,8 @@ public class MissionsFragment extends Fragment {
          return;
       }
 
-      this.primaryImage.setImageDrawable(pass.primaryDrawable);
-      this.secondaryImage.setImageDrawable(this.battlePass.secondaryDrawable);
+      this.primaryImage.setImageDrawable(pass.primaryIcon);
+      this.secondaryImage.setImageDrawable(this.battlePass.secondaryIcon);
       this.updateLists();
    }
 

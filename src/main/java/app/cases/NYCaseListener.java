@@ -13,7 +13,7 @@ public final class NYCaseListener implements ContainerActivity.ItemListener {
      * Only an item named exactly "\"NY 2020\" Case" completes the case. Others are ignored.
      */
     @Override
-    public final void onItemOpened(Item item) {
+    public final void onItemSelected(Item item) {
         CaseItem state = screen;
         if (!item.name.equals("\"NY 2020\" Case")) return;
 

@@ -20,7 +20,7 @@ public final class NameFilterConsumer implements Consumer {
     public final void accept(Object obj) {
         String filter = this.query;
         ArrayList names = this.results;
-        final Case item = (Case) obj;
+        final Item item = (Item) obj;
         final String _item = item.name.replaceAll("\"", "");
         String _filter = filter.replaceAll("\"", "").trim();
         boolean containsM = false;

@@ -7,9 +7,9 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
  */
 public final class NyCaseListener implements ContainerActivity.ItemListener {
 
-    public final Screen container;
+    public final CaseItem container;
 
-    public NyCaseListener(Screen container) {
+    public NyCaseListener(CaseItem container) {
         this.container = container;
     }
 

@@ -11,7 +11,7 @@ public final class NyCaseListener2 implements ContainerActivity.ItemListener {
     }
 
     @Override
-    public final void onItemOpened(Item item) {
+    public final void onItemSelected(Item item) {
         CaseItem caseItem = this.screen;
         if (item.name.equals("\"NY 2021\" Case")) {
             caseItem.tryComplete();

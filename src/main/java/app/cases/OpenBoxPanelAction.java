@@ -2,10 +2,10 @@ package app.cases;
 
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
-public final class OpenBoxPanelAction implements Screen.ScreenListener {
+public final class OpenBoxPanelAction implements CaseItem.CaseOpenCallback {
     @Override
-    public final void onOpened(Screen screen) {
+    public final void onOpened(CaseItem screen) {
         // Registers a new name listener each time the screen opens.
-        ContainerActivity.addListener(new FableCaseNameFilterListener(screen));
+        ContainerActivity.addListener(new FableItemListener(screen));
     }
 }

@@ -2,10 +2,10 @@ package app.cases;
 
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
-public final class OpenTaskCallback implements Screen.ScreenListener {
+public final class OpenTaskCallback implements CaseItem.CaseOpenCallback {
 
    @Override
-   public final void onOpened(Screen mission) {
+   public final void onOpened(CaseItem mission) {
       // Starts listening for case selections on behalf of the opened mission.
       ContainerActivity.addListener(new NyCaseSelectListener(mission));
    }

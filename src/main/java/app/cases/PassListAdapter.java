@@ -41,7 +41,7 @@ public final class PassListAdapter extends RecyclerView.Adapter {
      * @param context  context used for inflation and image loading
      * @param passes   list of {@link RewardSet} items to display
      */
-    public PassListAdapter(Context context, ArrayList<RewardSet> passes) {
+    public PassListAdapter(Context context, ArrayList<BattlePass> passes) {
         this.context = context;
         this.passes = passes;
         // The inflater comes from the constructor's context. Reassigning the context field later
@@ -86,7 +86,7 @@ public final class PassListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PassViewHolder passViewHolder = (PassViewHolder) viewHolder;
         // Every element of passes must be a RewardSet, or this cast throws ClassCastException.
-        RewardSet pass = (RewardSet) this.passes.get(i);
+        BattlePass pass = (BattlePass) this.passes.get(i);
         View item = passViewHolder.itemView;
 
         RequestBuilder load = Glide

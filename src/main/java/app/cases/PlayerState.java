@@ -26,10 +26,11 @@ public final class PlayerState implements Serializable
     public transient ChangeCallback changeCallback;
     public transient TickCallback tickCallback;
     public String displayName;
-    public CollectionEntry.Counter experience;
+    public CollectionEntry.Counter level;
     public int currentRank;
     public boolean flagged;
-    public double gold;
+    public boolean nicknameChanged;
+    public double experience;
     public double balance;
     public String avatarPath;
     public transient Drawable avatarDrawable;
@@ -43,12 +44,12 @@ public final class PlayerState implements Serializable
     public void changeLevel(final CollectionEntry currentEntry) {
         // The previous entry is kept so the fragment can show both the old and the new level.
         final CollectionEntry peekKey = this.currentEntry;
-        this.currentRank = currentEntry.key.points;
+        this.currentRank = currentEntry.key.count;
         this.currentEntry = currentEntry;
         if (this.changeCallback != null) {
             // changeCallback must be a MainActivityListenerG, or this throws ClassCastException.
             final MainActivity activity = ((MainActivityListenerG)this.changeCallback).activity;
-            activity.pager.selectFirstPage();
+            activity.showHomePage();
             final CaseOpenFragment fragment = new CaseOpenFragment(peekKey, currentEntry);
             fragment.listener = new ActivityRefListener(activity);
             activity.beginTransaction(fragment).commit();
@@ -99,7 +100,7 @@ public final class PlayerState implements Serializable
         this.displayName = "Player";
         this.name = name;
         this.setAvatar("avatars/avatar_4.png");
-        this.experience = RankTable.bronze1;
+        this.level = RankTable.bronze1;
 
         boolean b = false;
 
@@ -108,11 +109,11 @@ public final class PlayerState implements Serializable
         }
         if (b) {
             this.currentRank = 0;
-            // wallet.entries must hold at least one entry. Entry 0 is the starting level, with
+            // wallet.ranksById must hold the entry for 0. Entry 0 is the starting level, with
             // rank 0.
-            this.currentEntry = (CollectionEntry) this.game.wallet.entries.get(0);
-            // A new player starts with 1000.0 gold and a balance of 600.0.
-            this.gold = 1000.0;
+            this.currentEntry = (CollectionEntry) this.game.wallet.ranksById.get(0);
+            // A new player starts with 1000.0 experience and a balance of 600.0.
+            this.experience = 1000.0;
             this.balance = 600.0;
             this.loaded = false;
             return;

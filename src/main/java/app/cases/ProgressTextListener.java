@@ -8,7 +8,7 @@ public final class ProgressTextListener implements RewardTimer.ProgressListener 
     }
 
     @Override
-    public final void onProgress(int value) {
+    public final void onSecondsLeft(int value) {
         // Shows the raw integer, with no formatting or units.
         target.warningText.setText(String.valueOf(value));
     }

@@ -127,7 +127,7 @@ public class PromoCodeFragment extends OverlayFragment
      */
     public final void showError(final String message) {
         if (this.host != null) {
-            final RewardedGame host = ((GameActionListener) this.host).host;
+            final RewardFragment2 host = ((GameActionListener) this.host).host;
             String defaultPrompt = Strings.getDefaultPrompt();
             String formatted = ClickerApp.appContext.getString(R.string.promo_code_something_went_wrong_in_creating, message);
             final InfoDialogFragment listener = new InfoDialogFragment(defaultPrompt, formatted);
@@ -167,8 +167,8 @@ public class PromoCodeFragment extends OverlayFragment
 
     static {
         // The keys are copied from PromoCodeManager when this class loads.
-        ITEM_JSON_KEY = PromoCodeManager.itemJsonKey;
-        CUSTOM_PROMO_KEY = PromoCodeManager.customPromoKey;
-        PROMO_CENTER_KEY = PromoCodeManager.promoCenterKey;
+        ITEM_JSON_KEY = PromoCodeManager.entryKey;
+        CUSTOM_PROMO_KEY = PromoCodeManager.markerKey;
+        PROMO_CENTER_KEY = PromoCodeManager.rootKey;
     }
 }

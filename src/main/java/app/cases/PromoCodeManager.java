@@ -40,22 +40,22 @@ public final class PromoCodeManager {
         groupKey = new String(Base64.decode("cHJvbW9jb2Rlcw==", 0));
         // StringUtil must be able to resolve these string ids by the time this class is first
         // loaded, or class initialisation fails.
-        StringUtil.getStringById(2131952174);
-        StringUtil.getStringById(2131952184);
-        StringUtil.getStringById(2131952181);
-        promoErrorMessage = StringUtil.getStringById(2131952173);
-        StringUtil.getStringById(2131951819);
-        StringUtil.getFormattedString(StringUtil.getStringById(2131951818)).toLowerCase();
-        StringUtil.getFormattedString(StringUtil.getStringById(2131951818)).toLowerCase();
-        StringUtil.getFormattedString(StringUtil.getStringById(2131952248)).toLowerCase();
-        StringUtil.getStringById(2131952258).toLowerCase();
-        promoSuccessMessage = StringUtil.getStringById(2131952249);
+        Strings.getStringById(2131952174);
+        Strings.getStringById(2131952184);
+        Strings.getStringById(2131952181);
+        promoErrorMessage = Strings.getStringById(2131952173);
+        Strings.getStringById(2131951819);
+        Strings.getFormattedString(Strings.getStringById(2131951818)).toLowerCase();
+        Strings.getFormattedString(Strings.getStringById(2131951818)).toLowerCase();
+        Strings.getFormattedString(Strings.getStringById(2131952248)).toLowerCase();
+        Strings.getStringById(2131952258).toLowerCase();
+        promoSuccessMessage = Strings.getStringById(2131952249);
         // Joins the two strings with a space, lower-cases only the second, and formats the whole
         // result.
-        promoDisplayName = StringUtil.getFormattedString(StringUtil.getStringById(2131952248) + " " + StringUtil.getStringById(2131951818).toLowerCase());
-        promoLabel = StringUtil.getFormattedString(StringUtil.getStringById(2131952250));
+        promoDisplayName = Strings.getFormattedString(Strings.getStringById(2131952248) + " " + Strings.getStringById(2131951818).toLowerCase());
+        promoLabel = Strings.getFormattedString(Strings.getStringById(2131952250));
         // Unlike promoDisplayName, this value is not passed through getFormattedString.
-        promoTitle = StringUtil.getStringById(2131952248) + " " + StringUtil.getStringById(2131952258).toLowerCase();
+        promoTitle = Strings.getStringById(2131952248) + " " + Strings.getStringById(2131952258).toLowerCase();
     }
 
     public PromoCodeManager(GameContext gameManager) {

@@ -25,7 +25,7 @@ public final class PromoCompleteListener implements OnCompleteListener {
             // ClassCastException.
             MainActivity activity = ((ActivityLinkCallback) promoResultListener).activity;
             activity.setPromoLoading(false);
-            activity.promoMessageText.setText("\u0412\u044b \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043b\u0438 \u043f\u0440\u043e\u043c\u043e\u043a\u043e\u0434 \u043d\u0430 +200G!");
+            activity.promoMessage.setText("\u0412\u044b \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043b\u0438 \u043f\u0440\u043e\u043c\u043e\u043a\u043e\u0434 \u043d\u0430 +200G!");
         }
         // MainActivity.instance must be non-null. The balance is refreshed even when no result
         // listener is set.

@@ -23,7 +23,7 @@ public final class PromoSuccessListener implements OnSuccessListener {
         // Without a resultMarker, only the fragment is closed.
         if (resultMarker != null) {
             // resultMarker must be a ListHolder, or this throws ClassCastException.
-            final RewardedGame owner = ((ListHolder) resultMarker).owner;
+            final RewardFragment2 owner = ((ListHolder) resultMarker).owner;
             final List removedItems = ((ListHolder) resultMarker).items;
 
             final PlayerState userProfile = owner.userProfile;
@@ -34,14 +34,14 @@ public final class PromoSuccessListener implements OnSuccessListener {
 
             userProfile.promoCodes.add(this.code);
             final PromoCodeManager stats = owner.stats;
-            com.google.firebase.firestore.a_2 counterDoc = stats.firestore.a(PromoCodeManager.statisticsKey).b(PromoCodeManager.createdPromosKey);
+            com.google.firebase.firestore.a_2 counterDoc = stats.firestore.a(PromoCodeManager.branchKey).b(PromoCodeManager.recordKey);
             counterDoc.a().addOnCompleteListener(new FirestoreIncrementListener(counterDoc));
-            final Market inventory = owner.inventory;
+            final InventoryStore inventory = owner.inventory;
 
             // The items are removed before the listeners and the grid adapter are notified, so
             // both see the updated list.
             inventory.items.removeAll(removedItems);
-            inventory.notifyListeners(new Market.ItemEvent(removedItems));
+            inventory.notifyListeners(new InventoryStore.ItemEvent(removedItems));
             owner.itemGrid.adapter.notifyDataSetChanged();
 
             InfoDialogFragment dialog = new InfoDialogFragment(Strings.getStringById(R.string.promo_code_confirmation_header), ClickerApp.appContext.getString(R.string.promo_code_confirmation_message, code));

@@ -23,7 +23,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AssetImageAdapter adapter = owner;
         NameHolder item = this.item;
-        AssetImageAdapter.ItemClickListener clickListener = adapter.clickListener;
+        AssetImageAdapter.ItemClickListener clickListener = adapter.listener;
         if (clickListener != null) {
             // The listener must be an AvatarItemListener and the callback a FragmentListener, or
             // these casts throw.
@@ -32,7 +32,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             if (avatarCallback != null) {
                 MainFragment fragment = ((FragmentListener) avatarCallback).fragment;
                 fragment.profile.setAvatar(item.name);
-                fragment.iconView.setImageDrawable(fragment.profile.avatarIcon);
+                fragment.iconView.setImageDrawable(fragment.profile.avatarDrawable);
             }
             // The picker closes even when no avatar callback is set. With no click listener
             // nothing happens at all.

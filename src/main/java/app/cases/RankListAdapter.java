@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * The adapter shows the list it was given without copying it. Changes to that list need a
  * RecyclerView notify call before they appear.

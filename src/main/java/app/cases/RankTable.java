@@ -9,6 +9,8 @@ import app.util.SetFactory;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * Eighteen ranks keyed by their threshold. A rank's map key, its Counter value and its entry in
  * thresholds are the same number and must change together.
@@ -80,7 +82,7 @@ public final class RankTable {
               0,
               new CollectionEntry(
                       bronze1,
-                      StringUtil.getStringById(R.string.rank1),
+                      Strings.getStringById(R.string.rank1),
                       DrawableUtils.loadIcon(this.context, "ranks/bronze1.png"),
                       ContextCompat.getDrawable(context, R.drawable.brown_square),
                       ContextCompat.getDrawable(context, R.drawable.brown_square_border)));
@@ -89,7 +91,7 @@ public final class RankTable {
               286,
               new CollectionEntry(
                       bronze2,
-                      StringUtil.getStringById(R.string.rank2),
+                      Strings.getStringById(R.string.rank2),
                       DrawableUtils.loadIcon(this.context, "ranks/bronze2.png"),
                       ContextCompat.getDrawable(context, R.drawable.brown_square),
                       ContextCompat.getDrawable(context, R.drawable.brown_square_border)));
@@ -98,7 +100,7 @@ public final class RankTable {
               396,
               new CollectionEntry(
                       bronze3,
-                      StringUtil.getStringById(R.string.rank3),
+                      Strings.getStringById(R.string.rank3),
                       DrawableUtils.loadIcon(this.context, "ranks/bronze3.png"),
                       ContextCompat.getDrawable(context, R.drawable.brown_square),
                       ContextCompat.getDrawable(context, R.drawable.brown_square_border)));
@@ -107,7 +109,7 @@ public final class RankTable {
               496,
               new CollectionEntry(
                       bronze4,
-                      StringUtil.getStringById(R.string.rank4),
+                      Strings.getStringById(R.string.rank4),
                       DrawableUtils.loadIcon(this.context, "ranks/bronze4.png"),
                       ContextCompat.getDrawable(context, R.drawable.brown_square),
                       ContextCompat.getDrawable(context, R.drawable.brown_square_border)));
@@ -117,7 +119,7 @@ public final class RankTable {
               591,
               new CollectionEntry(
                       silver1,
-                      StringUtil.getStringById(R.string.rank5),
+                      Strings.getStringById(R.string.rank5),
                       DrawableUtils.loadIcon(this.context, "ranks/silver1.png"),
                       ContextCompat.getDrawable(context, R.drawable.orange_square),
                       ContextCompat.getDrawable(context, R.drawable.orange_square_border)));
@@ -126,7 +128,7 @@ public final class RankTable {
               711,
               new CollectionEntry(
                       silver2,
-                      StringUtil.getStringById(R.string.rank6),
+                      Strings.getStringById(R.string.rank6),
                       DrawableUtils.loadIcon(this.context, "ranks/silver2.png"),
                       ContextCompat.getDrawable(context, R.drawable.orange_square),
                       ContextCompat.getDrawable(context, R.drawable.orange_square_border)));
@@ -135,7 +137,7 @@ public final class RankTable {
               826,
               new CollectionEntry(
                       silver3,
-                      StringUtil.getStringById(R.string.rank7),
+                      Strings.getStringById(R.string.rank7),
                       DrawableUtils.loadIcon(this.context, "ranks/silver3.png"),
                       ContextCompat.getDrawable(context, R.drawable.orange_square),
                       ContextCompat.getDrawable(context, R.drawable.orange_square_border)));
@@ -144,7 +146,7 @@ public final class RankTable {
               941,
               new CollectionEntry(
                       silver4,
-                      StringUtil.getStringById(R.string.rank8),
+                      Strings.getStringById(R.string.rank8),
                       DrawableUtils.loadIcon(this.context, "ranks/silver4.png"),
                       ContextCompat.getDrawable(context, R.drawable.orange_square),
                       ContextCompat.getDrawable(context, R.drawable.orange_square_border)));
@@ -155,7 +157,7 @@ public final class RankTable {
               1051,
               new CollectionEntry(
                       gold1,
-                      StringUtil.getStringById(R.string.rank9),
+                      Strings.getStringById(R.string.rank9),
                       DrawableUtils.loadIcon(context, "ranks/gold1.png"),
                       DrawableUtils.getDefaultIcon(context),
                       DrawableUtils.getBlankIcon(context)));
@@ -164,7 +166,7 @@ public final class RankTable {
               1156,
               new CollectionEntry(
                       gold2,
-                      StringUtil.getStringById(R.string.rank10),
+                      Strings.getStringById(R.string.rank10),
                       DrawableUtils.loadIcon(context, "ranks/gold2.png"),
                       DrawableUtils.getDefaultIcon(context),
                       DrawableUtils.getBlankIcon(context)));
@@ -173,7 +175,7 @@ public final class RankTable {
               1251,
               new CollectionEntry(
                       gold3,
-                      StringUtil.getStringById(R.string.rank11),
+                      Strings.getStringById(R.string.rank11),
                       DrawableUtils.loadIcon(context, "ranks/gold3.png"),
                       DrawableUtils.getDefaultIcon(context),
                       DrawableUtils.getBlankIcon(context)));
@@ -182,7 +184,7 @@ public final class RankTable {
               1351,
               new CollectionEntry(
                       gold4,
-                      StringUtil.getStringById(R.string.rank12),
+                      Strings.getStringById(R.string.rank12),
                       DrawableUtils.loadIcon(context, "ranks/gold4.png"),
                       DrawableUtils.getDefaultIcon(context),
                       DrawableUtils.getBlankIcon(context)));
@@ -192,7 +194,7 @@ public final class RankTable {
               1441,
               new CollectionEntry(
                       phoenix,
-                      StringUtil.getStringById(R.string.rank13),
+                      Strings.getStringById(R.string.rank13),
                       DrawableUtils.loadIcon(context, "ranks/phoenix.png"),
                       DrawableUtils.getDefaultIcon(context),
                       DrawableUtils.getBlankIcon(context)));
@@ -201,7 +203,7 @@ public final class RankTable {
               1526,
               new CollectionEntry(
                       ranger,
-                      StringUtil.getStringById(R.string.rank14),
+                      Strings.getStringById(R.string.rank14),
                       DrawableUtils.loadIcon(context, "ranks/ranger.png"),
                       DrawableUtils.getDefaultIcon(context),
                       DrawableUtils.getBlankIcon(context)));
@@ -210,7 +212,7 @@ public final class RankTable {
               1601,
               new CollectionEntry(
                       champion,
-                      StringUtil.getStringById(R.string.rank15),
+                      Strings.getStringById(R.string.rank15),
                       DrawableUtils.loadIcon(context, "ranks/champion.png"),
                       DrawableUtils.getDefaultIcon(context),
                       DrawableUtils.getBlankIcon(context)));
@@ -220,7 +222,7 @@ public final class RankTable {
               1676,
               new CollectionEntry(
                       master,
-                      StringUtil.getStringById(R.string.rank16),
+                      Strings.getStringById(R.string.rank16),
                       DrawableUtils.loadIcon(context, "ranks/master.png"),
                       ContextCompat.getDrawable(context, R.drawable.red_square),
                       ContextCompat.getDrawable(context, R.drawable.red_square_border)));
@@ -229,7 +231,7 @@ public final class RankTable {
               1796,
               new CollectionEntry(
                       elite,
-                      StringUtil.getStringById(R.string.rank17),
+                      Strings.getStringById(R.string.rank17),
                       DrawableUtils.loadIcon(context, "ranks/elite.png"),
                       ContextCompat.getDrawable(context, R.drawable.red_square),
                       ContextCompat.getDrawable(context, R.drawable.red_square_border)));
@@ -238,7 +240,7 @@ public final class RankTable {
               2121,
               new CollectionEntry(
                       theLegend,
-                      StringUtil.getStringById(R.string.rank18),
+                      Strings.getStringById(R.string.rank18),
                       DrawableUtils.loadIcon(context, "ranks/the_legend.png"),
                       ContextCompat.getDrawable(context, R.drawable.red_square),
                       ContextCompat.getDrawable(context, R.drawable.red_square_border)));

@@ -19,27 +19,27 @@ public final class RarityItem implements Comparable {
         this.icon = icon;
 
         // Matching is against localized strings, so it depends on the current resource text.
-        if (name.equals(StringUtil.getStringById(2131951742))) {
+        if (name.equals(Strings.getStringById(2131951742))) {
             this.color = ResourceColors.getColor2(2131100579);
         }
 
-        if (name.equals(StringUtil.getStringById(2131951904))) {
+        if (name.equals(Strings.getStringById(2131951904))) {
             this.color = ResourceColors.getColor2(2131100583);
         }
 
-        if (name.equals(StringUtil.getStringById(2131951846))) {
+        if (name.equals(Strings.getStringById(2131951846))) {
             this.color = ResourceColors.getColor2(2131100582);
         }
 
-        if (name.equals(StringUtil.getStringById(2131952191))) {
+        if (name.equals(Strings.getStringById(2131952191))) {
             this.color = ResourceColors.getColor2(2131100584);
         }
 
-        if (name.equals(StringUtil.getStringById(2131952265))) {
+        if (name.equals(Strings.getStringById(2131952265))) {
             this.color = ResourceColors.getColor2(2131100585);
         }
 
-        if (name.equals(StringUtil.getStringById(2131951802))) {
+        if (name.equals(Strings.getStringById(2131951802))) {
             this.color = ResourceColors.getColor2(2131100580);
         }
     }

@@ -38,7 +38,7 @@ public final class RemoteImageAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       RemoteImageAdapter.ImageViewHolder holder = (RemoteImageAdapter.ImageViewHolder)viewHolder;
       View itemView = holder.itemView;
-      Case item = (Case)this.items.get(position);
+      Item item = (Item)this.items.get(position);
       ((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(item.getAssetUri()).i(2131230994)).e(2131231542)).into(holder.image);
       itemView.setOnClickListener(new AnimateClickListener(this, item, itemView, position));
    }

@@ -8,27 +8,27 @@ public abstract class RequestSettings implements Cloneable {
     public float sizeMultiplier = 1.0F;
     public Drawable placeholder;
     public Drawable errorDrawable;
-    public OptionValues extras;
+    public Options extras;
     public boolean enabled;
     public boolean useAnimation;
     public int overrideWidth;
     public int overrideHeight;
     public HashCachedMap options;
-    public DefaultSignature strategy;
+    public EmptySignature strategy;
     public AnimationType.NoAnimation transition;
-    public LoadPriority priority;
+    public Priority priority;
     public Class resourceClass;
 
     public RequestSettings() {
         // Every default shares AnimationType.none, so default instances compare equal.
         this.transition = AnimationType.none;
-        this.priority = LoadPriority.NORMAL;
+        this.priority = Priority.NORMAL;
         this.enabled = true;
         this.overrideWidth = -1;
         this.overrideHeight = -1;
-        this.strategy = DefaultSignature.INSTANCE;
+        this.strategy = EmptySignature.EMPTY;
         this.useAnimation = true;
-        this.extras = new OptionValues();
+        this.extras = new Options();
         this.options = new HashCachedMap();
         this.resourceClass = Object.class;
     }
@@ -41,7 +41,7 @@ public abstract class RequestSettings implements Cloneable {
     public final Object clone() throws CloneNotSupportedException {
         try {
             RequestSettings c = (RequestSettings) super.clone();
-            c.extras = new OptionValues();
+            c.extras = new Options();
             c.extras.values.putAll((Map) this.extras.values);
             c.options = new HashCachedMap();
             c.options.putAll((Map) this.options);
@@ -67,7 +67,7 @@ public abstract class RequestSettings implements Cloneable {
 
     @Override
     public int hashCode() {
-        int seed = HashUtil.SEED;
+        int seed = HashUtil.ZERO;
         return HashUtil.hash(HashUtil.hash(HashUtil.hash(HashUtil.hash(HashUtil.hash(HashUtil.hash(HashUtil.hash(((((((
                 HashUtil.hash(HashUtil.hash(HashUtil.hash((Float.floatToIntBits(this.sizeMultiplier) + 527) * 31 + 0,
                 this.placeholder) * 31 + 0, this.errorDrawable) * 31 + 0, null) * 31 + (this.enabled ? 1 : 0)) * 31

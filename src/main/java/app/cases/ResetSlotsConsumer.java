@@ -9,7 +9,7 @@ public final class ResetSlotsConsumer implements Consumer {
         // Other items get four empty slots and lose the attachment. Magic-code items are
         // untouched.
         if (!it.isMagicCode()) {
-            it.slots = new ItemSlot[4];
+            it.slots = new ItemSnapshot[4];
             it.attachment = null;
         }
 

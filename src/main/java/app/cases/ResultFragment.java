@@ -23,7 +23,7 @@ import com.MelnoNex.GoldSimulator.R;
  */
 public class ResultFragment extends Fragment
 {
-    public String label = StringUtil.getStringById(R.string.case_open_legacy);
+    public String label = Strings.getStringById(R.string.case_open_legacy);
 
     public RelativeLayout container;
     public RelativeLayout clickArea;

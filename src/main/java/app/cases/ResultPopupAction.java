@@ -23,7 +23,7 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         double value = amount;
 
         @ColorInt
-        int headerColor = isPositive ? ColorResolver.getColor2(2131099878) : ColorResolver.getColor2(2131100531);
+        int headerColor = isPositive ? ResourceColors.getColor2(2131099878) : ResourceColors.getColor2(2131100531);
         localOwner.overlay.setBackgroundColor(headerColor);
         localOwner.refreshBalance();
         localOwner.setControlsEnabled(true);
@@ -32,14 +32,14 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         String sign = isPositive ? "+" : "-";
         localOwner.statusText.setText(sign + String.format("%.2f", value));
 
-        int textColor = isPositive ? ColorResolver.getColor2(2131100566) : ColorResolver.getColor2(2131100531);
+        int textColor = isPositive ? ResourceColors.getColor2(2131100566) : ResourceColors.getColor2(2131100531);
         localOwner.statusText.setTextColor(textColor);
         localOwner.statusText.setVisibility(View.VISIBLE);
 
         // StatusAnimationEndAction runs when the one-second slide-out ends.
         Animation slideOut = AnimationFactory.getSlideOutAnimation();
         slideOut.setDuration(1000L);
-        StatusAnimationEndAction action = new StatusAnimationEndAction(localOwner);
+        AnimationEndListener action = new AnimationEndListener(localOwner);
         slideOut.setAnimationListener(new Utils.AnimationEndListener(action));
         localOwner.statusText.startAnimation(slideOut);
 

@@ -10,9 +10,9 @@ public final class ResultsLoadedCallback implements RewardTimer.ResultCallback {
         final CaseOpeningFragment localOwner = owner;
         final RemoteImageAdapter adapter = localOwner.adapter =
                 new RemoteImageAdapter(localOwner.getContext(), items);
-        adapter.clickListener = new BoundCallback(localOwner);
+        adapter.listener = new BoundCallback(localOwner);
         localOwner.itemList.setAdapter(adapter);
-        localOwner.itemNameText.setText(item.getDisplayName());
+        localOwner.itemNameText.setText(item.getQuotedName());
         localOwner.refreshBalance();
     }
 

@@ -10,7 +10,7 @@ public final class RevengeCaseListener implements ContainerActivity.ItemListener
     public final CaseItem owner;
 
     @Override
-    public final void onBoxAdded(Item item) {
+    public final void onItemSelected(Item item) {
         final CaseItem localOwner = owner;
         if (item.name.equals("\"Revenge\" Case"))
             localOwner.tryComplete();

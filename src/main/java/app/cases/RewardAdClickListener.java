@@ -9,7 +9,7 @@ import com.MelnoNex.GoldSimulator.R;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import io.appmetrica.analytics.AppMetrica;
-import ui.providers.Notifier;
+import ui.providers.EventBus;
 
 /**
  * Handles a tap on the reward overlay: shows or loads an ad, then slides the fragment out.
@@ -26,9 +26,9 @@ public final class RewardAdClickListener implements View.OnClickListener {
             if (view.getTag() instanceof MaxRewardedAd) {
                 if (ClickerApp.isNetworkAvailable(rewardFragment.getContext())) {
                     MaxRewardedAd maxRewardedAd = (MaxRewardedAd) view.getTag();
-                    // The first ad unit follows a progress-driven sequence; any other unit is
+                    // The gift ad unit follows a progress-driven sequence; any other unit is
                     // shown directly if ready, or reloaded.
-                    if (maxRewardedAd.getAdUnitId().equals("YOUR_AD_UNIT_ID_1")) {
+                    if (maxRewardedAd.getAdUnitId().equals("YOUR_GIFT_AD_UNIT_ID")) {
                         int progress = rewardFragment.progressStore.getProgress();
                         Log.i("MaxAd", "AdRewardFragment. Click. Progress = " + progress);
                         // Progress 2 and 6 show the rewarded ad, 0, 1, 3, 4 and 5 an interstitial;
@@ -76,7 +76,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                         Utils.showToast(rewardFragment.appKey);
                     }
                 } else {
-                    Notifier.show(rewardFragment.strings);
+                    EventBus.post(rewardFragment.infoDialog);
                 }
             }
             // Runs even when the tag is not a rewarded ad or the network is down, so the overlay

@@ -11,11 +11,11 @@ import ui.providers.EventBus;
 import io.appmetrica.analytics.AppMetrica;
 
 public final class RewardAdClickListener2 implements View.OnClickListener {
-    public final RewardAdPanel owner;
+    public final RewardCountdownFragment owner;
 
     @Override
     public final void onClick(View view) {
-        final RewardAdPanel localOwner = owner;
+        final RewardCountdownFragment localOwner = owner;
         // Acts only while resumed and then clears the flag, so further taps do nothing until
         // resumed is set again.
         if (localOwner.resumed) {
@@ -31,7 +31,7 @@ public final class RewardAdClickListener2 implements View.OnClickListener {
                         Utils.showToast(localOwner.sessionId);
                     }
                 } else {
-                    EventBus.show(localOwner.rewardTimer);
+                    EventBus.post(localOwner.rewardTimer);
                 }
             }
 
@@ -48,7 +48,7 @@ public final class RewardAdClickListener2 implements View.OnClickListener {
 
     }
 
-    public RewardAdClickListener2(RewardAdPanel rewardAdPanel) {
+    public RewardAdClickListener2(RewardCountdownFragment rewardAdPanel) {
         owner = rewardAdPanel;
     }
 }

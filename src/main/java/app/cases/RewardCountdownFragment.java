@@ -21,15 +21,15 @@ import com.applovin.mediation.ads.MaxRewardedAd;
  * Loads a rewarded ad for the hosting activity and grants 120 experience each time the user is
  * rewarded.
  */
-public class RewardCountdownFragment extends Fragment implements RewardedAdProvider {
+public class RewardCountdownFragment extends Fragment implements RewardHost {
 
     public MaxRewardedAd rewardedAd;
 
     public RewardListener listener;
     public final Handler handler = new Handler();
-    public final InfoDialogFragment rewardTimer = new InfoDialogFragment(StringUtil.getDefaultPrompt(), StringUtil.getStringById(2131951648));
+    public final InfoDialogFragment rewardTimer = new InfoDialogFragment(Strings.getDefaultPrompt(), Strings.getStringById(2131951648));
     public View rewardButton;
-    public final String sessionId = StringUtil.getDefaultMessage();
+    public final String sessionId = Strings.getDefaultMessage();
 
     public RewardAdListener adListener = new RewardAdListener();
     public RelativeLayout panelLeft, panelRight, panelBottom;
@@ -154,7 +154,7 @@ public class RewardCountdownFragment extends Fragment implements RewardedAdProvi
                     fragment.gameManager.addExperience(120.0);
                     RewardListener listener = fragment.listener;
                     if (listener != null) {
-                        ((RewardScreen.RewardCallback) listener).outer.refresh();
+                        ((CaseOpeningRewardCallback) listener).outer.refreshBalance();
                     }
                 }
             });

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import app.progress.ProgressStore;
 import app.ui.ActivityHolderCallback;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -107,14 +108,14 @@ public class RewardFragment extends Fragment implements RewardHost{
       public boolean adShowing = false;
       public final GameContext tracker = GameContext.getInstance();
       public final Handler handler = new Handler();
-      public final InfoDialogFragment infoDialog = new InfoDialogFragment(StringUtil.getDefaultPrompt(), StringUtil.getStringById(R.string.note_item1));
+      public final InfoDialogFragment infoDialog = new InfoDialogFragment(Strings.getDefaultPrompt(), Strings.getStringById(R.string.note_item1));
       public final String appKey;
       public RewardedListener rewardListener;
 
   public RewardFragment() {
     // Passing the layout id lets the default onCreateView inflate it.
     super(R.layout.rewar_fragment_layout);
-    appKey = StringUtil.getDefaultMessage();
+    appKey = Strings.getDefaultMessage();
     rewardListener =new RewardedListener();
   }
 
@@ -205,7 +206,7 @@ public class RewardFragment extends Fragment implements RewardHost{
             if(progressStore.prefs.getBoolean("sevenAdFlag",false)){
               Log.i("MaxAd", "AdRewardFragment. Get GIFT-BOX");
               InventoryStore inventory = tracker.inventory;
-              Item giftBox = inventory.shop.createItem(new String[]{"\"Gift\" Box"});
+              Item giftBox = inventory.shop.pickRandomItem(new String[]{"\"Gift\" Box"});
               giftBox.equipped = true;
               inventory.addItem(giftBox);
               // Keeps the inventory in its natural order after the insert.

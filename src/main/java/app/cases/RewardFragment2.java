@@ -25,8 +25,8 @@ public class RewardFragment2 extends Fragment implements RewardHost, Cancellable
     public GameContext gameState;
     public RewardAdListener adListener = new RewardAdListener();
     public InventoryStore inventory;
-    public MultiSelectFragment itemGrid;
-    public ItemCatalog2 shop;
+    public ItemGridFragment itemGrid;
+    public ItemRegistry shop;
     public PromoCodeManager stats;
     public PlayerState userProfile;
     public CompletionCallback onCancel;
@@ -69,12 +69,12 @@ public class RewardFragment2 extends Fragment implements RewardHost, Cancellable
         this.shop = this.gameState.items;
         this.stats = this.gameState.achievements;
         List<Item> list = this.inventory.items;
-        MultiSelectFragment multiSelectFragment = new MultiSelectFragment();
+        ItemGridFragment multiSelectFragment = new ItemGridFragment();
         // The grid gets the inventory list itself, so selections refer to the live items.
         multiSelectFragment.items = list;
         this.itemGrid = multiSelectFragment;
         this.itemGrid.cancelHandler = new FutureCanceller2(this);
-        this.itemGrid.listener = new GridListener();
+        this.itemGrid.listener = new EmptySelectionHost();
         this.itemGrid.selector = new TradeCheckCallback(this);
         this.itemGrid.selectionCallback = new TradeCallback(this);
         getFragmentManager().beginTransaction().replace(R.id.trade_list, this.itemGrid).commit();

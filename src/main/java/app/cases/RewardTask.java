@@ -25,6 +25,6 @@ public final class RewardTask extends BattlePassReward {
         
         // In the uniform branch this marks the list entry itself.
         item.equipped = true;
-        game.inventory.add(item);
+        game.inventory.addItem(item);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class RewardTimer {
     public final GameContext game;
-    public final ItemCatalog2 wallet;
+    public final ItemRegistry wallet;
     public final ArrayList resultListeners = new ArrayList();
     public final ArrayList tickListeners = new ArrayList();
     public final ArrayList valueListeners = new ArrayList();

@@ -13,7 +13,7 @@ public final class RivalCaseListener implements ContainerActivity.ItemListener {
      * Completes only for an item named exactly "\"Rival\" Case". Any other item is ignored.
      */
     @Override
-    public final void onItemOpened(Item item) {
+    public final void onItemSelected(Item item) {
         CaseItem state = screen;
         if (item.name.equals("\"Rival\" Case")) {
             state.tryComplete();

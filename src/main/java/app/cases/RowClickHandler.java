@@ -20,7 +20,7 @@ public final class RowClickHandler implements View.OnClickListener {
         // CoinTapListener or the cast throws.
         ItemAdapter.ItemListener local = adapter.listener;
         if (local != null) {
-            ((CoinTapListener) local).target.select(item);
+            ((CoinTapListener) local).target.showEntry(item);
         }
     }
 

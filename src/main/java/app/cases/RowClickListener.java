@@ -21,7 +21,7 @@ public final class RowClickListener implements View.OnClickListener {
         // throws.
         ItemAdapter.ItemListener local = adapter.listener;
         if (local != null) {
-            ((CoinTapListener) local).target.select(item);
+            ((CoinTapListener) local).target.showEntry(item);
         }
     }
 

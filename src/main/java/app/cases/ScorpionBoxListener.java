@@ -13,7 +13,7 @@ public final class ScorpionBoxListener implements ContainerActivity.ItemListener
      * Only an item named exactly "\"Scorpion\" Box" completes the case. Others are ignored.
      */
     @Override
-    public final void onItemOpened(Item item) {
+    public final void onItemSelected(Item item) {
         CaseItem state = screen;
         if (!item.name.equals("\"Scorpion\" Box")) return;
 

@@ -5,6 +5,6 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class ScorpionContainerOpener implements CaseItem.CaseOpenCallback {
     public final void onOpened(CaseItem caseItem) {
         // Each open binds a fresh listener to this case item.
-        ContainerActivity.addItemListener(new CaseItemListener(caseItem));
+        ContainerActivity.addListener(new CompetitiveCaseListener(caseItem));
     }
 }

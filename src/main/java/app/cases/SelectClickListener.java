@@ -3,7 +3,7 @@ package app.cases;
 import android.view.View;
 
 public final class SelectClickListener implements View.OnClickListener {
-    public final MultiSelectFragment owner;
+    public final ItemGridFragment owner;
 
     /**
      * With a selector, the callback fires only if the selector accepts the current selection.
@@ -11,10 +11,10 @@ public final class SelectClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        final MultiSelectFragment localOwner = owner;
+        final ItemGridFragment localOwner = owner;
 
         if (localOwner.selector != null) {
-            MultiSelectFragment.SelectionResult result = localOwner.selector.select(localOwner.selectedItems);
+            ItemGridFragment.SelectionResult result = localOwner.selector.select(localOwner.selectedItems);
             if (result.flag && localOwner.selectionCallback != null)
                 localOwner.selectionCallback.onSelected(localOwner.selectedItems);
         } else if (localOwner.selectionCallback != null) {
@@ -22,7 +22,7 @@ public final class SelectClickListener implements View.OnClickListener {
         }
     }
 
-    public SelectClickListener(MultiSelectFragment multiSelectFragment) {
+    public SelectClickListener(ItemGridFragment multiSelectFragment) {
         this.owner = multiSelectFragment;
     }
 }

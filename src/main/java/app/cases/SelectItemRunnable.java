@@ -13,8 +13,8 @@ public final class SelectItemRunnable implements Runnable {
     public final void run() {
         PlayerState holder = this.holder;
         int position = this.position;
-        // position indexes holder.levelSource.levels.items, and that entry becomes the new level.
-        CollectionEntry collectionEntry = (CollectionEntry) holder.levelSource.levels.items.get(position);
+        // position indexes holder.game.wallet.ranksById, and that entry becomes the new level.
+        CollectionEntry collectionEntry = (CollectionEntry) holder.game.wallet.ranksById.get(position);
         holder.changeLevel(collectionEntry);
     }
 }

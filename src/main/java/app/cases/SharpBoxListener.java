@@ -9,9 +9,9 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class SharpBoxListener implements ContainerActivity.ItemListener {
 
     /** Screen that hosts this challenge. */
-    public final Screen container;
+    public final CaseItem container;
 
-    public SharpBoxListener(Screen container) {
+    public SharpBoxListener(CaseItem container) {
         this.container = container;
     }
 

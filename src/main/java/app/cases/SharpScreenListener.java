@@ -2,13 +2,13 @@ package app.cases;
 
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
-public final class SharpScreenListener implements Screen.CaseOpenCallback {
+public final class SharpScreenListener implements CaseItem.CaseOpenCallback {
 
     public SharpScreenListener() {
     }
 
     @Override
-    public void onOpened(Screen container) {
+    public void onOpened(CaseItem container) {
         // Each call registers a new SharpCaseListener for the given screen.
         ContainerActivity.addListener(new SharpCaseListener(container));
     }

@@ -12,9 +12,9 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         final MainFragment localOwner = owner;
         // Attaching the listener before showing the picker makes its result report back to this
         // fragment.
-        final AvatarPickerFragment picker = localOwner.profile;
+        final AvatarPickerFragment picker = localOwner.prefs;
         picker.callback = new FragmentListener(localOwner);
-        EventBus.show(picker);
+        EventBus.post(picker);
     }
 
     public ShowDialogClickListener(MainFragment mainFragment) {

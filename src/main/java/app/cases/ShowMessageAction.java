@@ -11,6 +11,6 @@ public final class ShowMessageAction implements Utils.VoidCallback {
     @Override
     public void invoke() {
         // Re-enables all of the owner's views when invoked.
-        Utils.enableViews(this.owner.views);
+        Utils.enableViews(this.owner.clickableViews);
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class SlotLongClickListener implements View.OnLongClickListener {
    public final ItemListAdapter3 adapter;
-   public final Case item;
+   public final Item item;
    public final int position;
 
-   public SlotLongClickListener(ItemListAdapter3 adapter, Case item, int position) {
+   public SlotLongClickListener(ItemListAdapter3 adapter, Item item, int position) {
       this.adapter = adapter;
       this.item = item;
       this.position = position;
@@ -20,7 +20,7 @@ public final class SlotLongClickListener implements View.OnLongClickListener {
    @Override
    public final boolean onLongClick(View view) {
       ItemListAdapter3 adapter = this.adapter;
-      Case item = this.item;
+      Item item = this.item;
       adapter.onItemClick(this.position, view, item);
       // Returning true consumes the long press, so no normal click follows it.
       return true;

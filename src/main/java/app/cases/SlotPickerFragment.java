@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Dialog that either inserts itemCase into one of targetCase's slots or clears a slot, depending
  * on insertMode.
  */
-public class SlotPickerFragment extends BaseDialogFragment {
+public class SlotPickerFragment extends OverlayFragment {
    public RelativeLayout confirmButton;
    public ArrayList slotButtons;
    public ImageView closeButton;
@@ -28,17 +28,17 @@ public class SlotPickerFragment extends BaseDialogFragment {
    public ImageView[] slotImages;
    public TextView titleText;
    public TextView nameText;
-   public Case targetCase;
-   public Case itemCase;
-   public ItemSlot[] slots;
-   public ItemSlot newSlot;
+   public Item targetCase;
+   public Item itemCase;
+   public ItemSnapshot[] slots;
+   public ItemSnapshot newSlot;
    public int selectedIndex;
    public boolean insertMode;
    public boolean validateSlot;
    public Drawable emptyDrawable;
    public Drawable removeDrawable;
-   public String insertTitle = Strings.get(2131952252);
-   public String removeTitle = Strings.get(2131951848);
+   public String insertTitle = Strings.getStringById(2131952252);
+   public String removeTitle = Strings.getStringById(2131951848);
 
    public SlotPickerFragment() {
       super(2131558480);
@@ -54,22 +54,22 @@ public class SlotPickerFragment extends BaseDialogFragment {
       if(this.insertMode) {
          // Only insert mode builds a preview slot. In remove mode newSlot keeps whatever value it
          // already had.
-         this.newSlot = new ItemSlot(context, this.itemCase);
+         this.newSlot = new ItemSnapshot(context, this.itemCase);
       }
 
-      ItemSlot slot = this.newSlot;
+      ItemSnapshot slot = this.newSlot;
       final Drawable selectedDrawable = slot != null ? slot.icon : this.emptyDrawable;
-      final Market market = GameContext.getInstance().inventory;
+      final InventoryStore market = GameContext.getInstance().inventory;
       this.caseIcon.setImageDrawable(this.targetCase.icon);
       this.attachmentIcon.setImageDrawable(this.targetCase.getAttachmentIcon());
       this.badgeIcon.setImageDrawable(this.targetCase.getBadgeIcon(context));
-      this.tintImage.setColorFilter(this.targetCase.category.tint, PorterDuff.Mode.MULTIPLY);
+      this.tintImage.setColorFilter(this.targetCase.category.color, PorterDuff.Mode.MULTIPLY);
       this.nameText.setText(this.targetCase.name);
 
       // Slot index i maps to slotImages[i] and slotButtons[i], so slots must not be longer than
       // the four views.
       for(int index = 0; index < this.slots.length; ++index) {
-         ItemSlot current = this.slots[index];
+         ItemSnapshot current = this.slots[index];
          Drawable drawable = current != null ? current.icon : this.emptyDrawable;
          this.slotImages[index].setImageDrawable(drawable);
       }
@@ -85,7 +85,7 @@ public class SlotPickerFragment extends BaseDialogFragment {
 
                // All slots are redrawn first so the previous selection's highlight is cleared.
                for(int index = 0; index < fragment.slots.length; ++index) {
-                  ItemSlot current = fragment.slots[index];
+                  ItemSnapshot current = fragment.slots[index];
                   Drawable drawable = current != null ? current.icon : fragment.emptyDrawable;
                   fragment.slotImages[index].setImageDrawable(drawable);
                }
@@ -95,7 +95,7 @@ public class SlotPickerFragment extends BaseDialogFragment {
                // With validation on, a slot the target does not include leaves confirm unclickable
                // and dimmed to 0.7 alpha.
                if(fragment.validateSlot) {
-                  boolean allowed = fragment.targetCase.includesSlot(fragment.selectedIndex);
+                  boolean allowed = fragment.targetCase.hasSlot(fragment.selectedIndex);
                   fragment.confirmButton.setClickable(allowed);
                   fragment.confirmButton.setAlpha(allowed ? 1.0F : 0.7F);
                }
@@ -105,27 +105,27 @@ public class SlotPickerFragment extends BaseDialogFragment {
             // view.
             if(view.getId() == fragment.confirmButton.getId()) {
                if(fragment.insertMode) {
-                  Case target = fragment.targetCase;
-                  Case item = fragment.itemCase;
+                  Item target = fragment.targetCase;
+                  Item item = fragment.itemCase;
                   int index = fragment.selectedIndex;
-                  Context gameContext = market.game.context;
+                  Context gameContext = market.gameState.context;
                   // Slots are ensured before any index is written.
                   target.ensureSlots();
-                  ItemSlot inserted = new ItemSlot(gameContext, item);
-                  if(target.canAttach()) {
+                  ItemSnapshot inserted = new ItemSnapshot(gameContext, item);
+                  if(target.isMagicCode()) {
                      target.ensureSlots();
                      target.slots[index] = inserted;
                   }
 
                   market.items.remove(item);
                   // The slot is written before the update so the change carries the new state.
-                  market.update(new Market.Change(target));
+                  market.notifyListeners(new InventoryStore.ItemEvent(target));
                } else {
-                  Case target = fragment.targetCase;
+                  Item target = fragment.targetCase;
                   int index = fragment.selectedIndex;
                   target.ensureSlots();
                   target.slots[index] = null;
-                  market.update(new Market.Change(target));
+                  market.notifyListeners(new InventoryStore.ItemEvent(target));
                }
 
                fragment.cancel(true);

@@ -6,9 +6,9 @@ public final class SpaceVisionPass extends BattlePass {
 
     public SpaceVisionPass(GameContext game) {
         super(game);
-        this.passId = "space_vision";
+        this.key = "space_vision";
         this.titleKey = "Space Vision";
-        this.price = 9000;
+        this.level = 9000;
         this.slotCount = 35;
         this.rank = 4;
         this.setTitleKey("battlepass/sv_cover.png");
@@ -19,17 +19,17 @@ public final class SpaceVisionPass extends BattlePass {
         this.setSecondaryIcon("battlepass/sv_gold_cell.png");
         this.setBadgeIcon("battlepass/sv_buy.png");
         this.setRankIcon(2131231005);
-        CollectionItem collection = game.collections
-                .findCollection("\"Space Vision\" Collection");
-        this.gunReward = new RewardTask("battlepass/sv_gun_reward.png", collection
+        ItemDetails collection = game.collections
+                .getCollection("\"Space Vision\" Collection");
+        this.firstReward = new RewardTask("battlepass/sv_gun_reward.png", collection
                 .filterByRarity(10030), DropTables.defaultDrop);
-        this.stickerReward = new RewardTask("battlepass/sv_sticker_reward.png", collection
+        this.secondReward = new RewardTask("battlepass/sv_sticker_reward.png", collection
                 .filterByRarity(10040), DropTables.defaultDrop);
-        this.charmReward = new RewardTask("battlepass/sv_charm_reward.png", collection
+        this.thirdReward = new RewardTask("battlepass/sv_charm_reward.png", collection
                 .filterByRarity(10050), DropTables.defaultDrop);
-        this.graffitiReward = new RewardTask("battlepass/sv_graffiti_reward.png", collection
+        this.fourthReward = new RewardTask("battlepass/sv_graffiti_reward.png", collection
                 .filterByRarity(10060), DropTables.epicDrop);
-        this.mainReward = new RewardTask("battlepass/sv_main_reward.png", collection
+        this.finalReward = new RewardTask("battlepass/sv_main_reward.png", collection
                 .filterByRarity(10020));
         ItemRegistry inventory = game.items;
         ArrayList<SortableItem> medals = new ArrayList<SortableItem>();
@@ -45,6 +45,6 @@ public final class SpaceVisionPass extends BattlePass {
                                     "battlepass/sv_medal_platinum.png"));
         medals.add(new SortableItem(inventory.getItem("Medal \"Space Vision\" Diamond"),
                                     "battlepass/sv_medal_diamond.png"));
-        this.medals = medals;
+        this.bonusItems = medals;
     }
 }

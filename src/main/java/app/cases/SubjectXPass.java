@@ -2,15 +2,17 @@ package app.cases;
 
 import java.util.ArrayList;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * Battle pass definition: cost, slot count, artwork, reward pools and six medals.
  */
 public final class SubjectXPass extends BattlePass {
     public SubjectXPass(GameContext gameContext) {
         super(gameContext);
-        id = "subject_x";
+        key = "subject_x";
         titleKey = "Subject X";
-        xpCost = 8000;
+        level = 8000;
         slotCount = 35;
         rank = 2;
         setTitleKey("battlepass/sx_cover.png");
@@ -21,7 +23,7 @@ public final class SubjectXPass extends BattlePass {
         setSecondaryIcon("battlepass/sx_gold_cell.png");
         setBadgeIcon("battlepass/sx_buy.png");
         setRankIcon(R.drawable.ranks_independent);
-        CollectionContainer collections = gameContext.collections;
+        CollectionRegistry collections = gameContext.collections;
         // The name must match the collection key exactly, quotes included.
         ItemDetails details = collections.getCollection("\"Subject X\" Collection");
 
@@ -29,11 +31,11 @@ public final class SubjectXPass extends BattlePass {
         // epicDrop weights, the main reward passes no drop table, and the rest use defaultDrop.
         ArrayList items = details.filterByRarity(10030);
         WeightedRandomPicker defaultDrop = DropTables.defaultDrop;
-        gunReward = new RewardTask("battlepass/sx_gun_reward.png", items, defaultDrop);
-        stickerReward = new RewardTask("battlepass/sx_sticker_reward.png", details.filterByRarity(10040), defaultDrop);
-        charmReward = new RewardTask("battlepass/sx_charm_reward.png", details.filterByRarity(10050), defaultDrop);
-        graffitiReward = new RewardTask("battlepass/sx_graffiti_reward.png", details.filterByRarity(10060), DropTables.epicDrop);
-        mainReward = new RewardTask("battlepass/sx_main_reward.png", details.filterByRarity(10010));
+        firstReward = new RewardTask("battlepass/sx_gun_reward.png", items, defaultDrop);
+        secondReward = new RewardTask("battlepass/sx_sticker_reward.png", details.filterByRarity(10040), defaultDrop);
+        thirdReward = new RewardTask("battlepass/sx_charm_reward.png", details.filterByRarity(10050), defaultDrop);
+        fourthReward = new RewardTask("battlepass/sx_graffiti_reward.png", details.filterByRarity(10060), DropTables.epicDrop);
+        finalReward = new RewardTask("battlepass/sx_main_reward.png", details.filterByRarity(10010));
 
         ItemRegistry registry = gameContext.items;
 
@@ -60,6 +62,6 @@ public final class SubjectXPass extends BattlePass {
         medalList.add(new SortableItem(diamondMedal, "battlepass/sx_medal_diamond.png"));
 
 
-        medals = medalList;
+        bonusItems = medalList;
     }
 }

@@ -13,7 +13,7 @@ public final class SunstrikeCaseListener implements ContainerActivity.ItemListen
     /**
      * Completes only when the opened item's name matches exactly, quotes included.
      */
-    public final void onItemOpened(Item item) {
+    public final void onItemSelected(Item item) {
         CaseItem container = this.container;
         if (item.name.equals("\"Sunstrike\" Case")) {
             container.tryComplete();

@@ -9,9 +9,9 @@ public final class SunstrikePass extends BattlePass {
 
     public SunstrikePass(GameContext game) {
         super(game);
-        this.passId = "sunstrike";
+        this.key = "sunstrike";
         this.titleKey = "Sunstrike";
-        this.price = 7000;
+        this.level = 7000;
         this.slotCount = 75;
         this.rank = 3;
         this.setTitleKey("battlepass/ss_cover.png");
@@ -24,14 +24,14 @@ public final class SunstrikePass extends BattlePass {
         this.setRankIcon(2131231004);
         // The collection name must match exactly. Each reward filters this collection by a rarity
         // code.
-        CollectionItem collection = game.collections.findCollection("\"Sunstrike\" Collection");
-        this.gunReward = new RewardTask("battlepass/ss_gun_reward.png", collection.filterByRarity(10030), DropTables.defaultDrop);
-        this.stickerReward = new RewardTask("battlepass/ss_sticker_reward.png", collection.filterByRarity(10040), DropTables.defaultDrop);
-        this.charmReward = new RewardTask("battlepass/ss_charm_reward.png", collection.filterByRarity(10050), DropTables.defaultDrop);
+        ItemDetails collection = game.collections.getCollection("\"Sunstrike\" Collection");
+        this.firstReward = new RewardTask("battlepass/ss_gun_reward.png", collection.filterByRarity(10030), DropTables.defaultDrop);
+        this.secondReward = new RewardTask("battlepass/ss_sticker_reward.png", collection.filterByRarity(10040), DropTables.defaultDrop);
+        this.thirdReward = new RewardTask("battlepass/ss_charm_reward.png", collection.filterByRarity(10050), DropTables.defaultDrop);
         // Only the graffiti reward rolls on epicDrop. The main reward below is built without a
         // drop table.
-        this.graffitiReward = new RewardTask("battlepass/ss_graffiti_reward.png", collection.filterByRarity(10060), DropTables.epicDrop);
-        this.mainReward = new RewardTask("battlepass/ss_main_reward.png", collection.filterByRarity(10020));
+        this.fourthReward = new RewardTask("battlepass/ss_graffiti_reward.png", collection.filterByRarity(10060), DropTables.epicDrop);
+        this.finalReward = new RewardTask("battlepass/ss_main_reward.png", collection.filterByRarity(10020));
 
         ItemRegistry inventory = game.items;
 
@@ -44,6 +44,6 @@ public final class SunstrikePass extends BattlePass {
         medals.add(new SortableItem(inventory.getItem("Medal \"Sunstrike\" Platinum"), "battlepass/ss_medal_platinum.png"));
         medals.add(new SortableItem(inventory.getItem("Medal \"Sunstrike\" Diamond"), "battlepass/ss_medal_diamond.png"));
 
-        this.medals = medals;
+        this.bonusItems = medals;
     }
 }

@@ -4,7 +4,9 @@ import com.MelnoNex.GoldSimulator.MainActivity;
 
 import java.util.ArrayList;
 
-public final class TradeCallback implements MultiSelectFragment.SelectionCallback {
+import ui.providers.EventBus;
+
+public final class TradeCallback implements ItemGridFragment.SelectionCallback {
     public final RewardFragment2 game;
 
     public TradeCallback(RewardFragment2 game) {
@@ -26,7 +28,7 @@ public final class TradeCallback implements MultiSelectFragment.SelectionCallbac
         GameContext gameState = state.gameState;
         PlayerState player = gameState.player;
         double experience = player.experience;
-        double level = gameState.statistics.level;
+        double level = gameState.statistics.totalWeight;
         double levelFactor = level * 1.3;
         // Threshold is level * 1.3 + 1000, e.g. level 100 gives 1130. Experience above it shows
         // the exit dialog instead.
@@ -36,16 +38,16 @@ public final class TradeCallback implements MultiSelectFragment.SelectionCallbac
         if (!hasEnoughExperience) {
             MainActivity.instance.showExitDialog();
         } else {
-            double totalPrice = state.shop.totalPrice(items);
+            double totalPrice = state.shop.totalValue(items);
             // Totals above 50003.0 stop here without any message.
             if (totalPrice > 50003.0) {
                 return;
             }
 
             PromoCodeFragment promoDialog = new PromoCodeFragment();
-            promoDialog.items = items;
-            promoDialog.listHolder = new ListHolder(state, items);
-            promoDialog.listener = new GameActionListener(state);
+            promoDialog.selectedItems = items;
+            promoDialog.resultMarker = new ListHolder(state, items);
+            promoDialog.host = new GameActionListener(state);
 
             // The promo dialog is posted to EventBus instead of being shown directly.
             EventBus.post(promoDialog);

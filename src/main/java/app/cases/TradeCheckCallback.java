@@ -1,10 +1,11 @@
 package app.cases;
 
 import com.MelnoNex.GoldSimulator.ClickerApp;
+import com.MelnoNex.GoldSimulator.R;
 
 import java.util.ArrayList;
 
-public final class TradeCheckCallback implements MultiSelectFragment.SelectionRule {
+public final class TradeCheckCallback implements ItemGridFragment.SelectionRule {
     public final RewardFragment2 game;
 
     public TradeCheckCallback(RewardFragment2 game) {
@@ -12,16 +13,16 @@ public final class TradeCheckCallback implements MultiSelectFragment.SelectionRu
     }
 
     @Override
-    public final MultiSelectFragment.SelectionResult select(ArrayList items) {
+    public final ItemGridFragment.SelectionResult select(ArrayList items) {
         boolean isEnabled = true;
         RewardFragment2 state = game;
 
-        double totalPrice = state.shop.totalPrice(items);
+        double totalPrice = state.shop.totalValue(items);
         // Selections priced above 50005.0 are refused. The same message resource is returned in
         // both cases.
         if (totalPrice > 50005.0) {
             isEnabled = false;
         }
-        return new MultiSelectFragment.SelectionResult(isEnabled, ClickerApp.appContext.getString(R.string.gp5));
+        return new ItemGridFragment.SelectionResult(isEnabled, ClickerApp.appContext.getString(R.string.gp5));
     }
 }

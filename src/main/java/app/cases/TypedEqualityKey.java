@@ -1,8 +1,6 @@
 package app.cases;
 
-import app.cases.g_2;
-
-public final class TypedEqualityKey extends g_2 {
+public final class TypedEqualityKey extends RequestSettings {
     @Override
     public final boolean equals(Object obj) {
         // Both sides must be this final type before superclass equality is applied.

@@ -2,9 +2,9 @@ package app.cases;
 
 public final class UpgradeCallback implements ItemDetailFragment.ConfirmListener {
     public final ClickerFragment screen;
-    public final UpgradeModel upgrade;
+    public final ItemSlot upgrade;
 
-    public UpgradeCallback(ClickerFragment screen, UpgradeModel upgrade) {
+    public UpgradeCallback(ClickerFragment screen, ItemSlot upgrade) {
         this.screen = screen;
         this.upgrade = upgrade;
     }
@@ -12,20 +12,20 @@ public final class UpgradeCallback implements ItemDetailFragment.ConfirmListener
     @Override
     public final void onConfirm() {
         ClickerFragment state = screen;
-        UpgradeModel model = upgrade;
+        ItemSlot model = upgrade;
 
         // The first purchase costs baseCost. Later ones cost baseCost * (level + 1), e.g. base 50
         // at level 2 costs 150.
-        double price = (model.purchased ? model.baseCost * (model.level + 1) : model.baseCost);
+        double price = (model.enabled ? model.multiplier * (model.count + 1) : model.multiplier);
         state.gameContext.spendExperience(price);
 
-        if (!model.purchased) {
-            model.purchased = true;
+        if (!model.enabled) {
+            model.enabled = true;
             model.fireListener();
         } else {
-            int current = model.level;
-            if (current < model.maxLevel) {
-                model.level = (current + 1);
+            int current = model.count;
+            if (current < model.capacity) {
+                model.count = (current + 1);
                 model.fireListener();
             }
         }

@@ -22,16 +22,16 @@ public final class UpgradeClickListener implements View.OnClickListener {
             // The listener must be a ClickerFragment; any other type throws ClassCastException.
             final ClickerFragment clickerFragment = (ClickerFragment) upgradeListener;
             // Clicks on a slot at max level do nothing.
-            if (itemSlot.level < itemSlot.maxLevel) {
+            if (itemSlot.count < itemSlot.capacity) {
                 // Price is baseCost, or baseCost times the next level when costs scale; e.g. base
                 // 100 at level 2 costs 300.
-                Item item = new Item(0, "\"" + itemSlot.context.getString(itemSlot.nameResId) + "\" Upgrade", Rarity.COMMON, "",
-                        !itemSlot.costScales ? itemSlot.baseCost : itemSlot.baseCost * (itemSlot.level + 1));
+                Item item = new Item(0, "\"" + itemSlot.context.getString(itemSlot.minAmount) + "\" Upgrade", Rarity.COMMON, "",
+                        !itemSlot.enabled ? itemSlot.multiplier : itemSlot.multiplier * (itemSlot.count + 1));
                 item.imagePath = "upgrades/icon.png";
                 clickerFragment.dialogState = new ItemDetailFragment(item);
                 clickerFragment.dialogState.cancelCallback = new CancelHandler(clickerFragment);
                 clickerFragment.dialogState.cancelListeners.clear();
-                clickerFragment.activity.addFragment(clickerFragment.dialogState).commit();
+                clickerFragment.activity.beginTransaction(clickerFragment.dialogState).commit();
                 clickerFragment.dialogState.listener = new UpgradeCallback(clickerFragment, itemSlot);
             }
         }

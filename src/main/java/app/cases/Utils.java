@@ -23,6 +23,8 @@ import com.MelnoNex.GoldSimulator.MainActivityListener;
 import java.io.IOException;
 import java.util.Random;
 
+import app.ui.ContainerActivityListener;
+
 public abstract class Utils {
     /**
      * Read once, when Utils loads. A later change to ClickerApp.appContext is not seen.
@@ -130,14 +132,14 @@ public abstract class Utils {
     /**
      * target is cast back to ContainerActivityListener on every scroll state change.
      */
-    public ContainerScrollListener(ContainerCallbacks.ContainerActivityListener target) {
+    public ContainerScrollListener(ContainerActivityListener target) {
         this.target = target;
     }
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        ContainerActivity parent = ((ContainerCallbacks.ContainerActivityListener) target).activity;
+        ContainerActivity parent = ((ContainerActivityListener) target).activity;
         // Only state 0 is handled; other states are ignored.
         if (newState == 0) {
             int remaining = --ContainerActivity.rouletteSpeed;
@@ -155,7 +157,7 @@ public abstract class Utils {
             for (Object callback : ContainerActivity.itemCallbacks) {
                 if (callback != null) {
                     Item winner = parent.rouletteItem;
-                    ((ContainerActivity.ItemCallback) callback).onResult(winner);
+                    ((ContainerActivity.ItemCallback) callback).onItemSelected(winner);
                 }
             }
 

@@ -15,7 +15,7 @@ public final class WatchAdTask implements ActionCallback {
         // With no ad ready, a toast is shown and nothing is reported. The event is sent only after
         // showAd.
         if (!state.rewardedAd.isReady()) {
-            Utils.showToast(StringUtil.getDefaultMessage());
+            Utils.showToast(Strings.getDefaultMessage());
             return;
         }
         state.rewardedAd.showAd();

@@ -19,8 +19,8 @@ public final class ActivityTextWatcher implements Utils.TextEditHandler {
     @Override
     public final void afterTextChanged(Editable editable) {
         MainActivity mainActivity = this.activity;
-        mainActivity.searchButton.setClickable(true);
-        // Visibility 8 is View.GONE, so the hint also gives up its layout space.
-        mainActivity.searchHint.setVisibility(8);
+        mainActivity.promoButton.setClickable(true);
+        // Visibility 8 is View.GONE, so the message also gives up its layout space.
+        mainActivity.promoMessage.setVisibility(8);
     }
 }

@@ -2,18 +2,20 @@ package app.ui;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
 
-import app.cases.CollectionItem;
 import app.cases.CollectionRegistry;
 import app.cases.DropStats;
 import app.cases.InventoryStore;
 import app.cases.Item;
 import app.cases.ItemCatalog;
 import app.cases.ItemDetailFragment2;
+import app.cases.ItemDetails;
 import app.cases.ItemGridFragment;
 import app.cases.FilterByRarityConsumer;
 import app.cases.LevelFilterConsumer;
 import app.cases.Rarity;
 import app.cases.Utils;
+
+import ui.providers.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +65,7 @@ public final class CraftHandler implements ItemGridFragment.SelectionCallback {
         ArrayList arrayList3 = new ArrayList();
         // Candidate items come from five randomly chosen collections
         for (int i2 = 0; i2 < 5; i2++) {
-            arrayList3.addAll(((CollectionItem) collections.get(i2)).items);
+            arrayList3.addAll(((ItemDetails) collections.get(i2)).items);
         }
         ArrayList arrayList4 = new ArrayList();
         arrayList3.forEach(new LevelFilterConsumer(10030, arrayList4));
@@ -108,10 +110,10 @@ public final class CraftHandler implements ItemGridFragment.SelectionCallback {
         activity.inventoryManager.addItem(item5);
         DropStats dropStats = activity.statistics;
         for (Object listener : dropStats.listX) {
-            f4.c_2.a(listener);
+            EventBus.notifyListener(listener);
         }
         ItemDetailFragment2 itemDetailFragment2 = new ItemDetailFragment2(item5);
         activity.showTabsPage();
-        activity.beginTransaction(itemDetailFragment2);
+        activity.beginTransaction(itemDetailFragment2).commit();
     }
 }

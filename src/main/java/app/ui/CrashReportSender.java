@@ -6,7 +6,7 @@ import com.MelnoNex.GoldSimulator.CrashActivity;
 import com.MelnoNex.GoldSimulator.R;
 
 import app.cases.ActionCallback;
-import app.cases.StringUtil;
+import app.cases.Strings;
 
 /**
  * Offers the crash report as an email through a chooser, then closes the crash activity.
@@ -21,19 +21,19 @@ public final class CrashReportSender implements ActionCallback {
     @Override
     public final void execute() {
         CrashActivity a = activity;
-        String subject = StringUtil.getStringById(R.string.crash_email_subject);
+        String subject = Strings.getStringById(R.string.crash_email_subject);
         Intent emailIntent = new Intent("android.intent.action.SEND");
 
         {
             // EXTRA_EMAIL takes an array of recipients, not a single string.
-            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{a.reportEmail});
-            emailIntent.putExtra("android.intent.extra.TEXT", a.reportText);
+            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{a.email});
+            emailIntent.putExtra("android.intent.extra.TEXT", a.crashEvent);
             emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
         }
 
         // The message/rfc822 type narrows the chooser to apps that handle email messages.
         emailIntent.setType("message/rfc822");
-        String chooserTitle = StringUtil.getStringById(R.string.crash_email_chooser_title);
+        String chooserTitle = Strings.getStringById(R.string.crash_email_chooser_title);
         Intent chooser = Intent.createChooser(emailIntent, chooserTitle);
         if (chooser != null) {
             a.startActivity(chooser);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
 
-import app.cases.UpgradeDialogFragment;
+import app.cases.ItemDetailFragment;
 import app.cases.Item;
-import app.cases.ItemActionHandler;
+import app.cases.ItemClickListener3;
 
-public final class ItemOpenListener implements ItemActionHandler {
+public final class ItemOpenListener implements ItemClickListener3 {
     public final MainActivity activity;
 
     public ItemOpenListener(MainActivity activity) {
@@ -19,7 +19,7 @@ public final class ItemOpenListener implements ItemActionHandler {
     public final void onItemClick(View view, Item item) {
         MainActivity activity = this.activity;
         // A fresh dialog is built for each click and stored on the activity.
-        UpgradeDialogFragment upgradeDialogFragment = new UpgradeDialogFragment(item);
+        ItemDetailFragment upgradeDialogFragment = new ItemDetailFragment(item);
         activity.upgradeDialog = upgradeDialogFragment;
         upgradeDialogFragment.cancelCallback = new ActivityCancelListener(activity);
         // Clearing the listener list leaves the cancelCallback field set above in place.

@@ -13,7 +13,7 @@ public final class ItemSelectionListener implements ItemAction {
     }
 
     @Override
-    public final void onSelectionChanged(Item item) {
+    public final void run(Item item) {
         MainActivity activity = this.activity;
         // The item is set before the commit, so the reused fragment shows it once attached.
         activity.infoFragment.item = item;

@@ -12,15 +12,15 @@ import com.inmobi.media.yd;
 import com.vungle.ads.b_2$b;
 import com.yandex.mobile.ads.impl.a90;
 
+import app.cases.BattlePass;
 import app.cases.ClickerState;
-import app.cases.CollectionItem;
 import app.cases.CollectionRegistry;
 import app.cases.DropStats;
 import app.cases.GameContext;
 import app.cases.InspectPopups;
+import app.cases.ItemDetails;
 import app.cases.PromoCodeManager;
 import app.cases.RankTable;
-import app.cases.RewardSet;
 
 /**
  * Runs one of several jobs on target, picked by action. Action 0 is the game loading sequence; 2
@@ -46,29 +46,29 @@ public final class LoadingTask implements Runnable {
                 LoadingService.updateStatus(loadingService.itemsStatus);
                 gameContext.initItems();
                 // The default icon is set before the collection registry is built and filled.
-                CollectionItem.defaultIcon = ContextCompat.getDrawable(gameContext.context, R.drawable.simulator_logo_icon);
+                ItemDetails.defaultIcon = ContextCompat.getDrawable(gameContext.context, R.drawable.simulator_logo_icon);
                 CollectionRegistry collectionRegistry = new CollectionRegistry(gameContext);
                 gameContext.collections = collectionRegistry;
-                collectionRegistry.initCollections();
+                collectionRegistry.loadCollections();
                 gameContext.random = new InspectPopups();
                 LoadingService.updateStatus(loadingService.inventoryStatus);
                 gameContext.loadInventory();
                 LoadingService.updateStatus(loadingService.registryStatus);
-                gameContext.initRegistry();
+                gameContext.initRegistries();
                 // A battle pass load or build failure is only logged, and loading carries on
                 // without it.
                 try {
-                    gameContext.setBattlePass(gameContext.registry.build((RewardSet) gameContext.storage.load("battlepass.json", RewardSet.class)));
+                    gameContext.setBattlePass(gameContext.registry.restore((BattlePass) gameContext.storage.loadObject("battlepass.json", BattlePass.class)));
                 } catch (Exception e) {
                     Log.e("GameContext",
                             androidx.activity.e_2.d("Battle Pass init error: ").append(e.getMessage()).toString());
                 }
                 LoadingService.updateStatus(loadingService.marketStatus);
-                gameContext.initMarket();
+                gameContext.loadMarketplace();
                 LoadingService.updateStatus(loadingService.walletStatus);
                 gameContext.wallet = new RankTable(gameContext.context);
                 gameContext.loadPlayer();
-                DropStats dropStats = (DropStats) gameContext.storage.load("statistics.json", DropStats.class);
+                DropStats dropStats = (DropStats) gameContext.storage.loadObject("statistics.json", DropStats.class);
                 gameContext.statistics = dropStats;
                 // A null load result, such as when no statistics were saved, starts fresh
                 // statistics.

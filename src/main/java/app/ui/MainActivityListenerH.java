@@ -10,4 +10,8 @@ public final class MainActivityListenerH implements PlayerState.TickCallback {
     public MainActivityListenerH(MainActivity activity) {
         this.activity = activity;
     }
+
+    public final void onTick() {
+        this.activity.homeFragment.refreshCounters();
+    }
 }

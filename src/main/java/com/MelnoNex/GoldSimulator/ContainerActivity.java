@@ -26,21 +26,21 @@ import app.ui.ContainerPopulateRunnable;
 import app.ui.ItemAdapter;
 import app.ui.PreviewAdapter;
 
-import app.stats.StatsNotifier;
+import ui.providers.EventBus;
 
 import app.cases.BuyItemFragment;
-import app.cases.CollectionItem;
 import app.cases.DropStats;
 import app.cases.DropTables;
 import app.cases.GameContext;
 import app.cases.InventoryStore;
 import app.cases.Item;
 import app.cases.ItemDetailFragment2;
+import app.cases.ItemDetails;
 import app.cases.ItemPicker;
 import app.cases.Rarity;
 import app.cases.ResourceColors;
 import app.cases.SlowDecelerateInterpolator;
-import app.cases.StringUtil;
+import app.cases.Strings;
 import app.cases.Utils;
 import app.cases.WeightedRandomPicker;
 
@@ -67,7 +67,7 @@ public class ContainerActivity extends AppCompatActivity {
 
 	public ArrayList items;
 	public ArrayList rouletteItems;
-	public CollectionItem itemCache;
+	public ItemDetails itemCache;
 	public Item rouletteItem;
 
 	public final ItemDetailFragment2 rouletteScroller = new ItemDetailFragment2();
@@ -106,13 +106,13 @@ public class ContainerActivity extends AppCompatActivity {
 	public Drawable rightIconDrawable;
 	public Drawable leftIconDrawable;
 
-	public final int selectedTint = ResourceColors.resolveColor(R.color.selectedTint);
-	public final int unselectedTint = ResourceColors.resolveColor(R.color.unselectedTint);
+	public final int selectedTint = ResourceColors.getColor2(R.color.selectedTint);
+	public final int unselectedTint = ResourceColors.getColor2(R.color.unselectedTint);
 
 	public static OpenListener openListener = null;
 
-	public interface ItemCallback {void onItem(Item item);}
-	public interface ItemListener {void onContainerOpened(Item item);}
+	public interface ItemCallback {void onItemSelected(Item item);}
+	public interface ItemListener {void onItemSelected(Item item);}
 	public interface ScrollListener {}
 	public interface OpenListener {}
 
@@ -123,7 +123,7 @@ public class ContainerActivity extends AppCompatActivity {
 	public static final ArrayList listeners = new ArrayList();
 	static public void addListener(ItemListener itemListener) {listeners.add(itemListener);}
 
-	public static final ArrayList pendingItems = new ArrayList();
+	public static final ArrayList itemCallbacks = new ArrayList();
 	public static ScrollListener scrollListener = null;
 
 	static public int rouletteSpeed = 10;
@@ -151,7 +151,7 @@ public class ContainerActivity extends AppCompatActivity {
 			// animation starts. The outcome is therefore fixed even if the activity stops
 			// mid-spin, and onStop saves it.
 			inventory.items.remove(openedItem);
-			inventory.dispatch(new InventoryStore.ItemRemoved(openedItem));
+			inventory.notifyListeners(new InventoryStore.ItemEvent(openedItem));
 			inventory.addToPending(rouletteItem);
 			opened = true;
 			// --- statistics
@@ -160,37 +160,37 @@ public class ContainerActivity extends AppCompatActivity {
 			// Only these five categories have counters. Any other category still records the drop
 			// but raises no count.
 			if (category == Rarity.CASE) {
-				stats.caseOpenCount++;
-				Iterator iterator = stats.caseOpenListeners.iterator();
+				stats.gameModeCountA++;
+				Iterator iterator = stats.listE.iterator();
 				while (iterator.hasNext()) {
-					StatsNotifier.notifyListener(iterator.next());
+					EventBus.notifyListener(iterator.next());
 				}
 			} else if (category == Rarity.BOX) {
-				stats.boxOpenCount++;
-				Iterator iterator = stats.boxOpenListeners.iterator();
+				stats.gameModeCountB++;
+				Iterator iterator = stats.listF.iterator();
 				while (iterator.hasNext()) {
-					StatsNotifier.notifyListener(iterator.next());
+					EventBus.notifyListener(iterator.next());
 				}
 			} else if (category == Rarity.STICKERPACK) {
-				stats.stickerPackOpenCount++;
-				Iterator iterator = stats.stickerPackOpenListeners.iterator();
+				stats.gameModeCountC++;
+				Iterator iterator = stats.listG.iterator();
 				while (iterator.hasNext()) {
-					StatsNotifier.notifyListener(iterator.next());
+					EventBus.notifyListener(iterator.next());
 				}
 			} else if (category == Rarity.CHARMPACK) {
-				stats.charmPackOpenCount++;
-				Iterator iterator = stats.charmPackOpenListeners.iterator();
+				stats.gameModeCountD++;
+				Iterator iterator = stats.listH.iterator();
 				while (iterator.hasNext()) {
-					StatsNotifier.notifyListener(iterator.next());
+					EventBus.notifyListener(iterator.next());
 				}
 			} else if (category == Rarity.GRAFFITIPACK) {
-				stats.graffitiPackOpenCount++;
-				Iterator iterator = stats.graffitiPackOpenListeners.iterator();
+				stats.gameModeCountE++;
+				Iterator iterator = stats.listI.iterator();
 				while (iterator.hasNext()) {
-					StatsNotifier.notifyListener(iterator.next());
+					EventBus.notifyListener(iterator.next());
 				}
 			}
-			stats.recordDrop(rouletteItem);
+			stats.record(rouletteItem);
 			// ---
 			int rouletteIndex = Utils.randomInt(55, 60);
 			rouletteItems.add(rouletteIndex, rouletteItem); // show the picked item
@@ -208,7 +208,7 @@ public class ContainerActivity extends AppCompatActivity {
 			rouletteView.smoothScrollBy(Utils.randomInt(0, rouletteItemWidth) + targetOffset, 0, smoothScroller, Utils.randomInt(65, 70) * 100);
 			for (Object listener : listeners) {
 				// Listeners are told when the spin starts, not when the animation ends.
-				if (listener != null) ((ItemListener) listener).onContainerOpened(currentItem);
+				if (listener != null) ((ItemListener) listener).onItemSelected(currentItem);
 			}
 		} else { // open purchase interface
 			boolean hasListener = (openListener != null);
@@ -221,7 +221,7 @@ public class ContainerActivity extends AppCompatActivity {
 				MainActivity mainActivity = (((MainActivity.ContainerOpenListener) listener).owner);
 				// commitAllowingStateLoss lets the commit go through even if MainActivity has
 				// already saved its state.
-				mainActivity.replaceFragment(shopFragment).commitAllowingStateLoss();
+				mainActivity.beginTransaction(shopFragment).commitAllowingStateLoss();
 			}
 			// Finishes whether or not a listener was set.
 			this.finish();
@@ -309,7 +309,7 @@ public class ContainerActivity extends AppCompatActivity {
 				if (ClickerApp.isNetworkAvailable(ContainerActivity.this)) {
 					openContainer(view);
 				} else {
-					Utils.showToast(StringUtil.getStringById(R.string.no_connection));
+					Utils.showToast(Strings.getStringById(R.string.no_connection));
 				}
 			}
 		});
@@ -332,7 +332,7 @@ public class ContainerActivity extends AppCompatActivity {
 
 		// buy mode: the open button becomes a buy button
 		if (inspectMode) {
-			openLabel.setText(StringUtil.getStringById(R.string.buy));
+			openLabel.setText(Strings.getStringById(R.string.buy));
 		}
 
 		// preview image and name initialised
@@ -354,7 +354,7 @@ public class ContainerActivity extends AppCompatActivity {
 		openButtonLayout.setBackground(categoryIsBox ? boxButtonBackground : defaultButtonBackground);
 		leftIcon.setImageDrawable(leftIconDrawable);
 		rightIcon.setImageDrawable(rightIconDrawable);
-		CollectionItem cacheItem = itemCache;
+		ItemDetails cacheItem = itemCache;
 		Rarity markValue = currentItem.category;
 		Object nullableItemsList = cacheItem.tagMap.get(markValue);
 		// tagMap must hold a list for this category. A null value throws on the sort below.

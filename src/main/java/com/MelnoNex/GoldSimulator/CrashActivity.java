@@ -10,7 +10,7 @@ import app.ui.CrashReportSender;
 
 import app.cases.DrawableUtils;
 import app.cases.InfoDialogFragment;
-import app.cases.StringUtil;
+import app.cases.Strings;
 import app.cases.Utils;
 
 /**
@@ -40,12 +40,12 @@ public class CrashActivity extends AppCompatActivity {
 		Intent creationIntent = getIntent();
 		crashEvent = creationIntent.getStringExtra("CrashEvent");
 
-		String prompt = StringUtil.getDefaultPrompt();
-		String message = StringUtil.getStringById(R.string.dialog_hw_crash);
+		String prompt = Strings.getDefaultPrompt();
+		String message = Strings.getStringById(R.string.dialog_hw_crash);
 		InfoDialogFragment fragment = new InfoDialogFragment(prompt, message);
-		fragment.footerText = StringUtil.getStringById(R.string.send_pool_report_button);
+		fragment.footerText = Strings.getStringById(R.string.send_pool_report_button);
 		// Not cancelable, so the dialog can only be left through its action.
-		fragment.cancelable = false;
+		fragment.cancelEnabled = false;
 		fragment.setStartAction(new CrashReportSender(this));
 		getSupportFragmentManager().beginTransaction().replace(R.id.container_techsupport, fragment).commit();
 	}

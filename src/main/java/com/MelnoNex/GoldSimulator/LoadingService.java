@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.widget.TextView;
 
-import app.cases.StringUtil;
+import app.cases.Strings;
+import app.ui.AdaptiveTrackSelector;
 import app.ui.LoadingTask;
-import app.ui.SplashStatusListener;
 import app.ui.TextSetter;
 
 public class LoadingService extends Service {
@@ -17,11 +17,11 @@ public class LoadingService extends Service {
 	public static StatusCallback statusCallback;
 	public static StatusListener statusListener;
 
-	public final String text1 = StringUtil.getStringById(R.string.loading_status_1);
-	public final String text2 = StringUtil.getStringById(R.string.loading_status_2);
-	public final String text3 = StringUtil.getStringById(R.string.loading_status_3);
-	public final String text4 = StringUtil.getStringById(R.string.loading_status_4);
-	public final String text5 = StringUtil.getStringById(R.string.loading_status_5);
+	public final String itemsStatus = Strings.getStringById(R.string.loading_status_1);
+	public final String inventoryStatus = Strings.getStringById(R.string.loading_status_2);
+	public final String registryStatus = Strings.getStringById(R.string.loading_status_3);
+	public final String marketStatus = Strings.getStringById(R.string.loading_status_4);
+	public final String walletStatus = Strings.getStringById(R.string.loading_status_5);
 	
 	/**
 	 * The text is posted to the listener's handler so the TextView is updated on that handler's
@@ -30,11 +30,11 @@ public class LoadingService extends Service {
 	public static void updateStatus(String statusText) {
 		StatusListener listener = statusListener;
 		if (listener != null) {
-			// The listener must be a SplashStatusListener, or this cast throws.
-			SplashStatusListener splashListener = (SplashStatusListener) listener;
-			Handler handler = (Handler) splashListener.handler;
-			TextView view = (TextView) splashListener.view;
-			int launchState = SplashActivity.launchState;
+			// The listener must be an AdaptiveTrackSelector holding the handler and the view, or this cast throws.
+			AdaptiveTrackSelector splashListener = (AdaptiveTrackSelector) listener;
+			Handler handler = (Handler) splashListener.first;
+			TextView view = (TextView) splashListener.second;
+			int launchState = SplashActivity.DEFAULT_FLAG;
 			handler.post(new TextSetter(view, statusText));
 		}
 	}

@@ -40,54 +40,57 @@ import app.ui.ActivityHolderCallback;
 import app.ui.ActivityLinkCallback;
 import app.ui.ActivityLinkListener;
 import app.ui.ActivityRefreshCallback;
-import ui.AdFlagsChangeListener;
-import ui.ClearSearchClickListener;
+import app.ui.MainActivityListenerF;
+import app.ui.ForwardingClickListenerS;
 import app.ui.DeferredCommitTask;
 import app.ui.GameCancelListener;
-import ui.HomeButtonClickListener;
-import ui.InventoryTabListener;
+import app.ui.MainActivityButtonListenerI;
+import app.ui.MainActivityButtonListener;
 import app.ui.ItemActionListener;
 import app.ui.ItemOpenListener;
 import app.ui.ItemSelectionListener;
-import ui.ListIconClickListener;
-import ui.MainActivityTextWatcherCallback;
-import ui.MarketTabListener;
-import ui.PlayerChangeListener;
-import ui.PlayerTickListener;
+import app.ui.ForwardingClickListenerN;
+import app.ui.ActivityTextWatcher;
+import app.ui.MainActivityButtonListenerC;
+import app.ui.MainActivityListenerG;
+import app.ui.MainActivityListenerH;
 import app.ui.PromoCodeClickListener;
 import app.ui.SearchEditorActionListener;
-import ui.SearchInputClickListener;
+import app.ui.ForwardingClickListenerR;
 import app.ui.SearchTask;
-import ui.SecondTabButtonClickListener;
+import app.ui.MainActivityButtonListenerD;
 import app.ui.SelectedCountTask;
-import ui.SettingsIconClickListener;
-import ui.StatsTabClickListener;
-import ui.StoreTabListener;
-import ui.TabButtonClickListener;
+import app.ui.ForwardingClickListenerT;
+import app.ui.ForwardingClickListenerU;
+import app.ui.MainActivityButtonListenerB;
+import app.ui.MainActivityButtonListenerE;
 import app.ui.TelegramClickListener;
-
-import events.ListenerDispatcher;
 
 import app.cases.ActionCallback;
 import app.cases.CancellableOverlay;
 import app.cases.CaseItemAdapter;
 import app.cases.ClickerState;
 import app.cases.CollectionRegistry;
-import game.ComposableFragment;
-import game.ComposableFragment2;
+import app.cases.ClickerFragment;
+import app.cases.RewardFragment2;
 import app.cases.CrateListAdapter;
 import app.cases.DialogButtonListener;
 import app.cases.DropStats;
 import app.cases.FileStorage;
 import app.cases.FragmentTransactionFactory;
-import game.GameContext;
+import app.cases.GameContext;
 import app.cases.InfoDialogFragment;
 import app.cases.InspectPopups;
 import app.cases.InventoryStore;
 import app.cases.Item;
-import game.ItemDetails;
-import game.ItemGridFragment;
+import app.cases.ItemDetails;
+import app.cases.ItemGridFragment;
 import app.cases.ItemListAdapter3;
+import app.cases.ItemActionState;
+import app.cases.ItemDetailFragment2;
+import app.cases.BuyItemFragment;
+import app.cases.GameMenuFragment;
+import app.cases.ItemDetailFragment;
 import app.cases.LevelFilterConsumer;
 import app.cases.LuckyCardsFragment;
 import app.cases.MainActivityCallback;
@@ -107,19 +110,19 @@ import app.cases.RewardFragment;
 import app.cases.RewardHost;
 import app.cases.SellAllTask;
 import app.cases.SessionData;
+import app.cases.CaseSelectDialog;
+import app.cases.Strings;
 import app.cases.SlotPickerFragment;
-import app.cases.StringUtil;
-import game.TradeFragment;
 import app.cases.TransactionProvider;
 import app.cases.UpgradeManager;
 import app.cases.Utils;
 import app.cases.ViewSwitcher;
 
-import core.ActivityHolder;
+import app.host.ActivityHolder;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import prefs.PreferencesHolder;
+import app.progress.ProgressStore;
 
 import ui.providers.EventBus;
 
@@ -191,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public TextView promoMessage;
     public RadioButton tabRadioA;
     public RelativeLayout pageLayoutF;
-    public ComposableFragment upgradeFrag;
+    public ClickerFragment upgradeFrag;
     public ProgressBar promoProgress;
     public RadioButton tabRadioB;
     public RadioButton tabRadioC;
@@ -273,7 +276,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public ImageView sortArrow1;
     public RadioButton upgradeRadio;
     public TextView lossesText;
-    public PreferencesHolder prefsHolder = new PreferencesHolder();
+    public ProgressStore prefsHolder = new ProgressStore();
     public boolean navInitialized = false;
     /**
      * Set when showInterstitial had to reload; onAdLoaded then shows the ad once and clears it.
@@ -287,13 +290,19 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public int sortStep;
     public View.OnClickListener itemClickListener;
-    public ComposableFragment2 mainFragment;
+    public RewardFragment2 mainFragment;
     public ItemGridFragment sellFragment;
     public ItemGridFragment buyFragment;
     public RewardFragment upgradeFragment;
-    public TradeFragment sellerFragment;
-    public SlotPickerFragment selectionFragment;
+    public SlotPickerFragment sellerFragment;
+    public CaseSelectDialog selectionFragment;
     public InfoDialogFragment messageFragment;
+    public ItemDetailFragment2 infoFragment;
+    public ItemActionState dialogFragment;
+    public BuyItemFragment shopFragment;
+    public GameMenuFragment settingsFragment;
+    public ItemDetailFragment upgradeDialog;
+    public TextView countBadge;
     public InterstitialAdListener interstitialListener;
     public RewardedAdListener rewardedListener;
 
@@ -305,7 +314,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public MainActivity() {
         fragmentContainerId = 2131362176;
         luckyFragment = new LuckyCardsFragment();
-        StringUtil.getStringById(2131951890);
+        Strings.getStringById(2131951890);
         this.sortStep = 1;
         itemClickListener = new View.OnClickListener() {
             @Override
@@ -313,24 +322,28 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 MainActivity.this.onSortClick(view);
             }
         };
-        mainFragment = new ComposableFragment2();
+        mainFragment = new RewardFragment2();
         sellFragment = new ItemGridFragment();
         buyFragment = new ItemGridFragment();
         upgradeFragment = new RewardFragment();
-        sellerFragment = new TradeFragment();
-        selectionFragment = new SlotPickerFragment();
+        sellerFragment = new SlotPickerFragment();
+        selectionFragment = new CaseSelectDialog();
         messageFragment = new InfoDialogFragment();
+        infoFragment = new ItemDetailFragment2();
+        dialogFragment = new ItemActionState();
+        shopFragment = new BuyItemFragment();
+        settingsFragment = new GameMenuFragment();
         interstitialListener = new InterstitialAdListener();
         rewardedListener = new RewardedAdListener();
     }
 
     @Override
-    public final FragmentTransaction beginAddTransaction(OverlayFragment frag) {
+    public final FragmentTransaction beginTransaction(OverlayFragment frag) {
         return fragmentManager.beginTransaction().add(2131362172, frag);
     }
 
     @Override
-    public final FragmentTransaction beginReplaceTransaction(Fragment frag) {
+    public final FragmentTransaction beginTransaction(Fragment frag) {
         return fragmentManager.beginTransaction().replace(2131362173, frag);
     }
 
@@ -496,8 +509,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             mainHandler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    String title = StringUtil.getDefaultMessage();
-                    String message = StringUtil.getStringById(2131951647);
+                    String title = Strings.getDefaultMessage();
+                    String message = Strings.getStringById(2131951647);
                     if (!fragmentManager.isDestroyed() && !isFinishing()) {
                         showMessage(title, message);
                     }
@@ -579,8 +592,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             Log.i("MaxAd", adId + " ad UserRewarded");
             // The flag is cleared before the grant is posted, so each time sevenAdFlag is set it
             // yields at most one gift box.
-            if (prefsHolder.preferences.getBoolean("sevenAdFlag", false)) {
-                prefsHolder.preferences.edit().putBoolean("sevenAdFlag", false).apply();
+            if (prefsHolder.prefs.getBoolean("sevenAdFlag", false)) {
+                prefsHolder.prefs.edit().putBoolean("sevenAdFlag", false).apply();
                 handler.post(new Runnable() {
                     @Override
                     public final void run() {
@@ -590,7 +603,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                         InventoryStore holder = activity.inventoryManager;
                         // The box is marked equipped, then added, and the item list is resorted to
                         // keep it in order.
-                        Item item = holder.shop.findItem(new String[]{"\"Gift\" Box"});
+                        Item item = holder.shop.pickRandomItem(new String[]{"\"Gift\" Box"});
                         item.equipped = true;
                         holder.addItem(item);
                         Collections.sort(holder.items);
@@ -614,7 +627,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * collection name. Any other type throws. Type 2 comes from purchaseListener and type 3 from
      * the ContainerActivity callback in onCreate.
      */
-    public final void showItemEventByType(Item item, int type) {
+    public final void showItemEvent(Item item, int type) {
         Fragment current = this.resultFragment;
         if (current != null && current.isVisible()) {
             this.resultFragment.dismissWithAnimation();
@@ -626,20 +639,20 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         if (item == null) {
             throw new IllegalStateException("Set item before setting item event");
         }
-        resultFragment.valueText = item.getValueText();
+        resultFragment.subtitle = item.getValueText();
         if (type != 1) {
             if (type != 2) {
                 if (type != 3) {
                     throw new IllegalArgumentException("Invalid item event const");
                 }
-                resultFragment.collectionName = StringUtil.getStringById(2131951897);
+                resultFragment.caseName = Strings.getStringById(2131951897);
             } else {
-                resultFragment.collectionName = StringUtil.getStringById(2131951896);
+                resultFragment.caseName = Strings.getStringById(2131951896);
             }
         } else {
-            resultFragment.valueText = resultFragment.item.getSellPriceText();
-            resultFragment.sellText = StringUtil.getStringById(2131952196);
-            resultFragment.collectionName = StringUtil.getStringById(2131951898);
+            resultFragment.subtitle = resultFragment.item.getSellPriceText();
+            resultFragment.label = Strings.getStringById(2131952196);
+            resultFragment.caseName = Strings.getStringById(2131951898);
         }
         this.resultFragment = resultFragment;
         replaceFragment(2131362181, resultFragment);
@@ -650,9 +663,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * callback turns selection back on. A confirmed sale pays 80% of the total value: items worth
      * 12.50 in all sell for "10.00".
      */
-    public final void showUpgradeOverlay() {
+    public final void showUpgradeDialog() {
         this.sellFragment.items = this.inventoryManager.getReadyItems();
-        this.sellFragment.subtitle = StringUtil.getStringById(2131952223);
+        this.sellFragment.subtitleText = Strings.getStringById(2131952223);
         this.sellFragment.headerBackground = ContextCompat.getDrawable(this, 2131230988);
         ItemGridFragment fragment = this.sellFragment;
         fragment.cancelHandler = new MainActivityCallback(this);
@@ -669,17 +682,17 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                     InventoryStore inventoryStore = activity.inventoryManager;
                     double totalCount = itemList.size();
                     double pricePreciseTotal = inventoryStore.shop.totalValue(itemList) * 0.8;
-                    String header = StringUtil.getStringById(2131952227);
+                    String header = Strings.getStringById(2131952227);
                     String price = String.format("%.2f", Double.valueOf(pricePreciseTotal));
                     String message = ClickerApp.appContext.getString(2131952131, price);
                     InfoDialogFragment confirmFragment = new InfoDialogFragment(header, message);
-                    confirmFragment.footerText = StringUtil.getStringById(2131951807);
-                    confirmFragment.background = ContextCompat.getDrawable(inventoryStore.game.context, 2131230988);
+                    confirmFragment.footerText = Strings.getStringById(2131951807);
+                    confirmFragment.background = ContextCompat.getDrawable(inventoryStore.gameState.context, 2131230988);
                     confirmFragment.setStartAction(new SellAllTask(inventoryStore, itemList, totalCount, pricePreciseTotal));
                     confirmFragment.confirmListeners.add(new ActivityRefreshCallback(activity));
                     confirmFragment.cancelCallback = new GameCancelListener(activity);
                     confirmFragment.cancelListeners.clear();
-                    activity.beginReplaceTransaction(confirmFragment).commit();
+                    activity.beginTransaction((Fragment) confirmFragment).commit();
                 }
             }
         };
@@ -696,7 +709,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         InfoDialogFragment infoDialogFragment = this.messageFragment;
         infoDialogFragment.title = title;
         infoDialogFragment.subtitle = subtitle;
-        beginReplaceTransaction(infoDialogFragment).commitAllowingStateLoss();
+        beginTransaction((Fragment) infoDialogFragment).commitAllowingStateLoss();
     }
 
     /**
@@ -704,24 +717,24 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * is reused, and any other mode throws. item must be non-null because its slots are read
      * directly.
      */
-    public final void showSellerDialog(Item item, Item item2, int mode) {
-        TradeFragment fragment = this.sellerFragment;
-        fragment.item = item;
+    public final void showTradeDialog(Item item, Item item2, int mode) {
+        SlotPickerFragment fragment = this.sellerFragment;
+        fragment.targetCase = item;
         fragment.slots = item.slots;
-        fragment.targetItem = item2;
-        fragment.slotMode = false;
-        fragment.unlockMode = false;
+        fragment.itemCase = item2;
+        fragment.insertMode = false;
+        fragment.validateSlot = false;
         if (mode == 1) {
-            fragment.slotMode = true;
+            fragment.insertMode = true;
         } else {
             if (mode != 2) {
                 throw new IllegalArgumentException("Invalid mode const");
             }
-            fragment.unlockMode = true;
+            fragment.validateSlot = true;
         }
         fragment.cancelCallback = new MainCancelListener(this);
         fragment.cancelListeners.clear();
-        beginReplaceTransaction(this.sellerFragment).commit();
+        beginTransaction((Fragment) this.sellerFragment).commit();
     }
 
     /**
@@ -770,10 +783,10 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         InventoryStore store = this.inventoryManager;
         RadioButton anchor = this.tabRadioA;
         View menuView = LayoutInflater.from(this).inflate(2131558680, null);
-        store.popupMenu = new PopupWindow(menuView, -2, -2, false);
-        store.popupMenu.setOutsideTouchable(true);
-        store.popupMenu.setAnimationStyle(2132017550);
-        store.popupMenu.showAsDropDown(anchor);
+        store.popup = new PopupWindow(menuView, -2, -2, false);
+        store.popup.setOutsideTouchable(true);
+        store.popup.setAnimationStyle(2132017550);
+        store.popup.showAsDropDown(anchor);
         View firstOption = (RelativeLayout) menuView.findViewById(2131363146);
         View secondOption = (RelativeLayout) menuView.findViewById(2131363035);
         View inventoryOption = (RelativeLayout) menuView.findViewById(2131362954);
@@ -787,7 +800,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // setOnClickListener makes a view clickable, so disabling must come after the listeners
         // are attached. The first two options dim when nothing has sellable value; the third dims
         // when the inventory is empty.
-        if (store.getSellableValue() <= 0.0) {
+        if (store.getTotalValue() <= 0.0) {
             firstLabel.setAlpha(0.5F);
             firstOption.setClickable(false);
             secondLabel.setAlpha(0.5F);
@@ -805,13 +818,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void onUpgradeClick(View view) {
         RewardFragment fragment = this.upgradeFragment;
         fragment.listener = new ActivityHolderCallback(this);
-        beginReplaceTransaction(fragment).commit();
+        beginTransaction(fragment).commit();
     }
 
     public void onUpgradeClick2(View view) {
         RewardFragment fragment = this.upgradeFragment;
         fragment.listener = new ActivityHolderCallback(this);
-        beginReplaceTransaction(fragment).commit();
+        beginTransaction(fragment).commit();
     }
 
     /**
@@ -862,13 +875,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.emptyHintText.setVisibility(this.filteredItems.size() == 0 ? View.VISIBLE : View.GONE);
         CaseItemAdapter adapter = new CaseItemAdapter(this, this.filteredItems);
         this.searchAdapter = adapter;
-        adapter.onItemClickListener = new ItemOpenListener(this);
-        adapter.onItemLongClickListener = new ItemSelectionListener(this);
+        adapter.onItemClick = new ItemOpenListener(this);
+        adapter.onItemLongClick = new ItemSelectionListener(this);
         this.searchList.setMotionEventSplittingEnabled(false);
         this.searchList.setAdapter(this.searchAdapter);
         this.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
-        this.searchInput.setOnClickListener(new SearchInputClickListener(this));
-        this.clearSearchButton.setOnClickListener(new ClearSearchClickListener(this));
+        this.searchInput.setOnClickListener(new ForwardingClickListenerR(this));
+        this.clearSearchButton.setOnClickListener(new ForwardingClickListenerS(this));
         this.sortLayout1.setOnClickListener(this.itemClickListener);
         this.sortLayout2.setOnClickListener(this.itemClickListener);
         // selectNavScope switches away from currentPageLayout, so currentPageLayout is updated
@@ -1025,7 +1038,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.charmList.setMotionEventSplittingEnabled(false);
 
         // One listener serves all three side tabs.
-        View.OnClickListener listener = new StatsTabClickListener(this);
+        View.OnClickListener listener = new ForwardingClickListenerU(this);
         this.statsRadioA.setOnClickListener(listener);
         this.statsRadioB.setOnClickListener(listener);
         this.statsRadioC.setOnClickListener(listener);
@@ -1051,9 +1064,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.inventoryList = (RecyclerView) findViewById(2131363233);
         this.inventoryList.setMotionEventSplittingEnabled(false);
         this.inventoryList.setAdapter(this.inventoryAdapter);
-        this.sortPopup = this.inventoryManager.popupMenu;
+        this.sortPopup = this.inventoryManager.popup;
         this.listIcon = (ImageView) findViewById(2131362329);
-        this.listIcon.setOnClickListener(new ListIconClickListener(this));
+        this.listIcon.setOnClickListener(new ForwardingClickListenerN(this));
         selectNavScope(1, this.tabRadioA, this.tabLayoutA);
         this.currentPageLayout = this.tabLayoutA;
         updateProfileIcon();
@@ -1120,7 +1133,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 this.promoIcon = (ImageView) findViewById(2131362422);
                 this.promoInitialized = true;
             }
-            MainActivityTextWatcherCallback callback = new MainActivityTextWatcherCallback(this);
+            ActivityTextWatcher callback = new ActivityTextWatcher(this);
             Utils.TextWatcherAdapter watcher = new Utils.TextWatcherAdapter(callback);
 
             this.promoInput.setText(null);
@@ -1130,8 +1143,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.promoMessage.setVisibility(View.GONE);
             this.promoIcon.setVisibility(View.VISIBLE);
             PromoCodeManager manager = this.promoManager;
-            manager.resultListener = new ActivityLinkListener(this);
-            manager.loadingListener = new ActivityLinkCallback(this);
+            manager.callback = new ActivityLinkListener(this);
+            manager.resultListener = new ActivityLinkCallback(this);
             this.promoButton.setOnClickListener(new PromoCodeClickListener(this));
             this.telegramButton.setOnClickListener(new TelegramClickListener(this));
             selectNavScope(2, this.statsRadioC, this.statsTabLayoutC);
@@ -1152,16 +1165,16 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void onPromoClick(View view) {
         if (!ClickerApp.isNetworkAvailable(this)) {
             showMessage(
-                    StringUtil.getDefaultPrompt(),
-                    StringUtil.getStringById(2131952139));
+                    Strings.getDefaultPrompt(),
+                    Strings.getStringById(2131952139));
             return;
         }
         String promoCode = this.promoInput.getText().toString();
         Log.d("PROMOCODE", promoCode);
         if (TextUtils.isEmpty(promoCode)) {
             this.promoMessage.setVisibility(View.VISIBLE);
-            this.promoMessage.setText(StringUtil.getStringById(2131951867));
-            Log.d("PROMOCODE", StringUtil.getStringById(2131951867));
+            this.promoMessage.setText(Strings.getStringById(2131951867));
+            Log.d("PROMOCODE", Strings.getStringById(2131951867));
             return;
         }
         rewardedAd.setListener(new PromoRewardedAdListener(promoCode));
@@ -1169,7 +1182,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             rewardedAd.showAd();
             AppMetrica.reportEvent("ADS_REWARDED_EVENT");
         } else {
-            Utils.showToast(StringUtil.getDefaultMessage());
+            Utils.showToast(Strings.getDefaultMessage());
         }
     }
 
@@ -1234,11 +1247,11 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                     Log.d("PROMOCODE ?? ", promoCode);
                     PromoCodeManager manager = MainActivity.this.promoManager;
                     Log.d("PROMOCODE 2?? ", promoCode);
-                    PromoCodeManager.LoadingListener loadingListener = manager.loadingListener;
-                    // loadingListener and resultListener must be the ActivityLinkCallback and
-                    // ActivityLinkListener set in onTabClick. Any other type fails these casts.
+                    PromoCodeManager.PromoCallback loadingListener = manager.callback;
+                    // loadingListener and resultListener must be the ActivityLinkListener and
+                    // ActivityLinkCallback set in onTabClick. Any other type fails these casts.
                     if (loadingListener != null) {
-                        MainActivity activity = ((ActivityLinkCallback) loadingListener).activity;
+                        MainActivity activity = ((ActivityLinkListener) loadingListener).activity;
                         activity.promoButton.setClickable(false);
                         activity.setPromoLoading(true);
                     }
@@ -1246,26 +1259,26 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                     // class), then trims. "ab-c! 12 " becomes "abc 12", so codes that differ only
                     // in punctuation reach the same document.
                     String cleanCode = promoCode.replaceAll("[^\\w|\\s]", "").trim();
-                    PlayerState player = manager.playerState;
-                    // usedPromoCodes may be null. It is created here so the lookup below never
+                    PlayerState player = manager.userData;
+                    // promoCodes may be null. It is created here so the lookup below never
                     // sees null.
-                    if (player.usedPromoCodes == null) {
-                        player.usedPromoCodes = new HashSet<>();
+                    if (player.promoCodes == null) {
+                        player.promoCodes = new ArrayList<>();
                     }
                     // A code already used is rejected locally, with no Firestore read. Otherwise
                     // the document named by the cleaned code is fetched and PromoCompleteListener
                     // handles the result.
-                    if (player.usedPromoCodes.contains(cleanCode)) {
-                        String message = PromoCodeManager.usedCodeMessage;
-                        PromoCodeManager.ResultListener resultListener = manager.resultListener;
+                    if (player.promoCodes.contains(cleanCode)) {
+                        String message = PromoCodeManager.promoErrorMessage;
+                        PromoCodeManager.PromoResultListener resultListener = manager.resultListener;
                         if (resultListener != null) {
-                            MainActivity activity = ((ActivityLinkListener) resultListener).activity;
+                            MainActivity activity = ((ActivityLinkCallback) resultListener).activity;
                             activity.setPromoLoading(false);
                             activity.promoMessage.setText(message);
                         }
                     } else {
                         Log.d("PROMOCODE 3?? ", cleanCode);
-                        DocumentReference document = manager.firestore.collection(PromoCodeManager.collectionName).document(cleanCode);
+                        DocumentReference document = manager.firestore.collection(PromoCodeManager.groupKey).document(cleanCode);
                         document.get().addOnCompleteListener(new PromoCompleteListener(manager, document, cleanCode));
                     }
                 }
@@ -1278,6 +1291,32 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
         @Override
         public final void onRewardedVideoCompleted(MaxAd maxAd) {
+        }
+    }
+
+    /**
+     * The pick callback of selectionFragment: CaseSelectDialog reads the activity and the item the
+     * selection was opened for.
+     */
+    public static final class SourcePickCallback implements CaseSelectDialog.PickCallback {
+        public final MainActivity activity;
+        public final Item source;
+
+        public SourcePickCallback(MainActivity activity, Item source) {
+            this.activity = activity;
+            this.source = source;
+        }
+    }
+
+    /**
+     * The open listener ContainerActivity reads in inspect mode: it hands the item to owner's
+     * shopFragment.
+     */
+    public static final class ContainerOpenListener implements ContainerActivity.OpenListener {
+        public final MainActivity owner;
+
+        public ContainerOpenListener(MainActivity owner) {
+            this.owner = owner;
         }
     }
 
@@ -1335,14 +1374,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             }
         }
 
-        SlotPickerFragment target = this.selectionFragment;
+        CaseSelectDialog target = this.selectionFragment;
         target.items = list;
         target.title = this.itemSelectionLocked ?
-                StringUtil.getStringById(2131952222) : StringUtil.getStringById(2131952217);
-        target.pickCallback = new SlotPickerFragment.PickCallback() {};
+                Strings.getStringById(2131952222) : Strings.getStringById(2131952217);
+        target.pickCallback = new SourcePickCallback(this, item);
         target.cancelCallback = new MainCancelListener(this);
         target.cancelListeners.clear();
-        beginAddTransaction(this.selectionFragment).commit();
+        beginTransaction(this.selectionFragment).commit();
     }
 
     /**
@@ -1369,8 +1408,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             RankTable leaderboard = game.wallet;
             if (leaderboard != null && leaderboard.ranksById != null && game.statistics != null
                     && game.inventory != null) {
-                UpgradeManager upgradeManager = game.upgradeManager;
-                loaded = upgradeManager != null && upgradeManager.itemsLoaded
+                UpgradeManager upgradeManager = game.upgrades;
+                loaded = upgradeManager != null && upgradeManager.loaded
                         && game.marketplace != null && game.adFlags != null;
             } else {
                 loaded = false;
@@ -1386,11 +1425,11 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             gm.storage = new FileStorage(this);
             gm.initItems();
             ItemDetails.defaultIcon = ContextCompat.getDrawable(gm.context, 2131231159);
-            gm.registry = new CollectionRegistry(gm);
-            gm.registry.init();
+            gm.collections = new CollectionRegistry(gm);
+            gm.collections.loadCollections();
             gm.loadInventory();
-            gm.catalog = new InspectPopups();
-            gm.promoCodeManager = new PromoCodeManager(gm);
+            gm.random = new InspectPopups();
+            gm.achievements = new PromoCodeManager(gm);
             gm.loadMarketplace();
             gm.wallet = new RankTable(gm.context);
             gm.loadPlayer();
@@ -1410,9 +1449,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.gameState = gm.player;
         this.statistics = gm.statistics;
         this.inventoryManager = gm.inventory;
-        this.itemCatalog = gm.catalog;
-        this.itemRepository = gm.sessionData;
-        this.promoManager = gm.promoCodeManager;
+        this.itemCatalog = gm.random;
+        this.itemRepository = gm.marketplace;
+        this.promoManager = gm.achievements;
         this.fragmentManager = getSupportFragmentManager();
         // onCreate runs on the main thread, so this handler posts to the main looper.
         this.mainHandler = new Handler();
@@ -1427,6 +1466,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.navButtons = new RadioButton[]{this.mainRadio, this.profileRadio, this.equipmentRadio, this.luckyRadio, this.upgradeRadio, this.settingsRadio};
 
         this.headerText = (TextView) this.findViewById(2131363429);
+        this.countBadge = (TextView) this.findViewById(R.id.count_badge);
         this.homeFragment = new MainFragment();
         this.pageFragments = new CancellableOverlay[]{this.mainFragment, this.sellFragment, this.buyFragment};
 
@@ -1497,11 +1537,11 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         MainFragment2 fragment2 = this.gameFragment = new MainFragment2();
         replaceFragment(fragmentContainerId, fragment2);
         replaceFragment(2131363016, this.homeFragment);
-        this.gameManager.adFlags.listener = new AdFlagsChangeListener(this);
+        this.gameManager.adFlags.listener = new MainActivityListenerF(this);
         PlayerState player = this.gameState;
-        player.changeListener = new PlayerChangeListener(this);
-        player.tickListener = new PlayerTickListener(this);
-        this.homeButtonLayout.setOnClickListener(new HomeButtonClickListener(this));
+        player.changeCallback = new MainActivityListenerG(this);
+        player.tickCallback = new MainActivityListenerH(this);
+        this.homeButtonLayout.setOnClickListener(new MainActivityButtonListenerI(this));
 
         // Must precede showHomePage, which toggles profileLayout.
         if (!this.statsInitialized) {
@@ -1540,13 +1580,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                     @Override
                     public final void onItemSelected(Item item) {
                         MainActivity activity = MainActivity.this;
-                        activity.showItemEventByType(item, 3);
+                        activity.showItemEvent(item, 3);
                         activity.showTabsPage();
                     }
                 }
         );
 
-        ContainerActivity.openListener = new ContainerActivity.OpenListener() {};
+        ContainerActivity.openListener = new ContainerOpenListener(this);
 
         InventoryStore inventoryStore = this.inventoryManager;
         InventoryStore.ItemEventListener itemEventListener = new InventoryStore.ItemEventListener() {
@@ -1560,24 +1600,24 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 new Thread(new SelectedCountTask(activity)).start();
             }
         };
-        if (inventoryStore.itemEventListeners == null) {
-            inventoryStore.itemEventListeners = new ArrayList<>();
+        if (inventoryStore.listeners == null) {
+            inventoryStore.listeners = new ArrayList<>();
         }
-        inventoryStore.itemEventListeners.add(itemEventListener);
+        inventoryStore.listeners.add(itemEventListener);
 
         GameContext gameContext = this.gameManager;
-        gameContext.purchaseListener = new GameContext.PurchaseListener() {
+        gameContext.listener = new GameContext.PurchaseListener() {
             @Override
             public final void onPurchase(Item item) {
                 MainActivity activity = MainActivity.this;
                 activity.updateBalance();
-                activity.showItemEventByType(item, 2);
+                activity.showItemEvent(item, 2);
             }
         };
         // Purchases queued before the listener was set are dropped.
-        gameContext.pendingPurchases.clear();
+        gameContext.listeners.clear();
 
-        this.fragmentsArray = new RewardHost[]{this.upgradeFragment, this.homeFragment.rewardHost, this.mainFragment};
+        this.fragmentsArray = new RewardHost[]{this.upgradeFragment, this.homeFragment.modeConfig, this.mainFragment};
         // The SDK is set to MAX mediation before initialization. It is initialized only when it is
         // not yet initialized.
         if (this.applovinSdk == null) {
@@ -1597,14 +1637,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.interstitialAd = new MaxInterstitialAd(maxAdUnitIdBackground, this);
             this.interstitialAd.setListener(this.interstitialListener);
             this.interstitialAd.loadAd();
-            ContainerActivity.scrollListener = new ContainerScrollListener(this);
+            ContainerActivity.scrollListener = new MainActivityListener(this);
         }
         if (this.rewardedAd == null) {
             this.rewardedAd = MaxRewardedAd.getInstance(maxAdUnitIdRewarded, this);
             this.rewardedAd.setListener(this.rewardedListener);
             this.rewardedAd.loadAd();
         }
-        this.luckyFragment.prepare();
+        this.luckyFragment.setupProducts();
     }
 
     /**
@@ -1646,15 +1686,15 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public final void onStop() {
         super.onStop();
         PlayerState player = this.gameState;
-        player.lastActive = Calendar.getInstance().getTime();
+        player.lastSeen = Calendar.getInstance().getTime();
         Date stop = this.sessionStop = new Date();
         DropStats stats = this.statistics;
         Date start = this.sessionStart;
         int hours = (int) TimeUnit.HOURS.convert(stop.getTime() - start.getTime(), TimeUnit.MILLISECONDS);
         stats.lootCount += hours;
         // Hour listeners are notified once here, however many hours were added, including none.
-        for (Object listener : stats.hourListeners) {
-            ListenerDispatcher.dispatch(listener);
+        for (Object listener : stats.listL) {
+            EventBus.notifyListener(listener);
         }
         DropStats stats2 = this.statistics;
         Date start2 = this.sessionStart;
@@ -1665,17 +1705,17 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // At most 59 minutes are added, so openCount stays below 60 if it started below 60.
         if (totalMinutes >= 60) {
             stats2.lootCount++;
-            for (Object listener : stats2.hourListeners) {
-                ListenerDispatcher.dispatch(listener);
+            for (Object listener : stats2.listL) {
+                EventBus.notifyListener(listener);
             }
             stats2.openCount = totalMinutes - 60;
         } else {
             stats2.openCount = totalMinutes;
         }
-        for (Object listener : stats2.timeListeners) {
-            ListenerDispatcher.dispatch(listener);
+        for (Object listener : stats2.listM) {
+            EventBus.notifyListener(listener);
         }
-        // Saved last, so the stored data includes the updated playtime and lastActive.
+        // Saved last, so the stored data includes the updated playtime and lastSeen.
         this.gameManager.saveAll();
     }
 
@@ -1700,16 +1740,16 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public final void showExitDialog() {
         OverlayFragment exitDialog = new InfoDialogFragment(
-                StringUtil.getDefaultPrompt(),
-                StringUtil.getStringById(2131951868));
-        exitDialog.cancelable = false;
+                Strings.getDefaultPrompt(),
+                Strings.getStringById(2131951868));
+        exitDialog.cancelEnabled = false;
         exitDialog.setStartAction(new ActionCallback() {
             @Override
             public final void execute() {
                 MainActivity.this.finish();
             }
         });
-        beginReplaceTransaction(exitDialog).commit();
+        beginTransaction((Fragment) exitDialog).commit();
     }
 
     /**
@@ -1751,17 +1791,17 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.settingsInitialized = true;
         }
 
-        this.settingsIcon.setOnClickListener(new SettingsIconClickListener(this));
+        this.settingsIcon.setOnClickListener(new ForwardingClickListenerT(this));
         selectPage(this.settingsRadio, this.pageLayoutF);
         this.selectedPageLayout = this.pageLayoutF;
     }
 
     /**
-     * A new ComposableFragment on every visit, placed into pageLayoutE itself, so the page starts
+     * A new ClickerFragment on every visit, placed into pageLayoutE itself, so the page starts
      * fresh.
      */
     public void showUpgradePage(View view) {
-        this.upgradeFrag = new ComposableFragment();
+        this.upgradeFrag = new ClickerFragment();
         replaceFragment(this.pageLayoutE.getId(), this.upgradeFrag);
         selectPage(this.upgradeRadio, this.pageLayoutE);
         this.selectedPageLayout = this.pageLayoutE;
@@ -1792,7 +1832,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
         // Rolls only when the prompt was never shown, none is pending in this activity, and the
         // five game mode counts sum above 15. For example, 6+5+3+1+1 = 16 rolls.
-        if (!this.gameState.promptShown && !this.sponsorAdShown) {
+        if (!this.gameState.flagged && !this.sponsorAdShown) {
             DropStats stats = this.statistics;
             if (stats.gameModeCountA + stats.gameModeCountB + stats.gameModeCountC
                     + stats.gameModeCountD + stats.gameModeCountE > 15) {
@@ -1842,12 +1882,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
 
         updateBalance();
-        this.tabRadioA.setOnClickListener(new InventoryTabListener(this));
-        this.tabRadioB.setOnClickListener(new StoreTabListener(this));
-        this.tabRadioC.setOnClickListener(new MarketTabListener(this));
-        this.tabButtonLayout.setOnClickListener(new TabButtonClickListener(this));
+        this.tabRadioA.setOnClickListener(new MainActivityButtonListener(this));
+        this.tabRadioB.setOnClickListener(new MainActivityButtonListenerB(this));
+        this.tabRadioC.setOnClickListener(new MainActivityButtonListenerC(this));
+        this.tabButtonLayout.setOnClickListener(new MainActivityButtonListenerE(this));
         this.tabButtonLayout2.setOnClickListener(
-                new SecondTabButtonClickListener(this));
+                new MainActivityButtonListenerD(this));
         resetTabButtons();
         // Set before the click, so a switch started by that click goes from tabLayoutA.
         this.currentPageLayout = this.tabLayoutA;
@@ -1884,7 +1924,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         selectedRadio.setClickable(false);
         lockView.setClickable(true);
         switcher.listener = new DisableViewClickListener(lockView);
-        switcher.show(targetLayout);
+        switcher.switchTo(targetLayout);
     }
 
     public final void resetSideButtons() {
@@ -1953,5 +1993,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public final void updateBalance() {
         this.balanceText.setText(String.format("%.2f", Double.valueOf(this.gameState.balance)));
         this.progressText.setText(this.gameState.formatProgress());
+    }
+
+    /**
+     * Called by RewardFragment after an ad reward was granted, so the shown balance follows it.
+     */
+    public final void notifyRewardGranted() {
+        updateBalance();
     }
 }

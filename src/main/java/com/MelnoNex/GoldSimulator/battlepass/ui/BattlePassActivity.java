@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.MelnoNex.GoldSimulator.R;
 
-import cases.BattlePass;
+import app.cases.BattlePass;
 import app.cases.FragmentTransactionFactory;
 import app.cases.MissionsFragment;
 import app.cases.OverlayFragment;
@@ -24,9 +24,9 @@ import app.cases.TransactionProvider;
 import app.cases.Utils;
 import app.cases.ViewSwitcher;
 
-import callbacks.ContentUpdater;
+import app.cases.ContentUpdater;
 
-import holders.ActivityHolder;
+import app.host.ActivityHolder;
 
 import ui.providers.EventBus;
 
@@ -68,7 +68,7 @@ public class BattlePassActivity extends AppCompatActivity implements FragmentTra
         checked.setChecked(true);
         checked.setClickable(false);
         this.overlay.setClickable(true);
-        this.tabSwitcher.showLayout(target);
+        this.tabSwitcher.switchTo(target);
     }
 
     /**
@@ -126,7 +126,7 @@ public class BattlePassActivity extends AppCompatActivity implements FragmentTra
         this.fragmentManager = getSupportFragmentManager();
         this.tabSwitcher.listener = new ViewSwitcher.SwitchListener() {
             @Override
-            public final void onSwitch() {
+            public final void onSwitched() {
                 BattlePassActivity.this.overlay.setClickable(false);
             }
         };
@@ -146,13 +146,13 @@ public class BattlePassActivity extends AppCompatActivity implements FragmentTra
             // The slots are already built, so the fragments can be added immediately.
             setupFragments();
         }
-        if (battlePass.freeList != null) {
-            Collections.sort(battlePass.freeList);
+        if (battlePass.primaryMissions != null) {
+            Collections.sort(battlePass.primaryMissions);
         }
-        if (battlePass.freeList != null) {
-            Collections.sort(battlePass.premiumList);
+        if (battlePass.secondaryMissions != null) {
+            Collections.sort(battlePass.secondaryMissions);
         }
-        this.banner.setImageDrawable(battlePass.bannerImage);
+        this.banner.setImageDrawable(battlePass.headerIcon);
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

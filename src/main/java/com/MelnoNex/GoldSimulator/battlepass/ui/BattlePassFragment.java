@@ -15,26 +15,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.MelnoNex.GoldSimulator.ClickerApp;
 import com.MelnoNex.GoldSimulator.R;
 
-import cases.BattlePass;
+import app.cases.BattlePass;
 import app.cases.BattlePassReward;
 import app.cases.CoinPass;
 import app.cases.DrawableUtils;
-import cases.GameContext;
+import app.cases.GameContext;
 import app.cases.InfoDialogFragment;
 import app.cases.Item;
 import app.cases.ItemAdapter;
 import app.cases.ItemDetailFragment;
-import cases.ItemDetails;
+import app.cases.ItemDetails;
 import app.cases.ItemListAdapter;
 import app.cases.Rarity;
 import app.cases.ResourceColors;
 import app.cases.RewardTask;
 import app.cases.SortableItem;
-import cases.Strings;
+import app.cases.Strings;
 
 import callbacks.ConfirmListener;
-import callbacks.CoinTapListener;
-import callbacks.ItemSelectListener;
+import app.listeners.CoinTapListener;
 import callbacks.PurchaseListener;
 
 import ui.providers.EventBus;
@@ -84,7 +83,7 @@ public class BattlePassFragment extends Fragment {
      * An active pass shows a fixed string; otherwise the formatted price is shown.
      */
     public final void refreshCoinText() {
-        String price = String.valueOf(this.battlePass.price);
+        String price = String.valueOf(this.battlePass.level);
         String costText = ClickerApp.appContext.getString(2131951759, price);
         this.coinsText.setText(this.battlePass.active ? Strings.getStringById(R.string.true_random) : costText);
     }
@@ -126,7 +125,7 @@ public class BattlePassFragment extends Fragment {
                 icon = ItemDetails.defaultIcon;
             }
             placeholderDetails.icon = icon;
-            Item placeholderItem = new CoinPass.CoinCollectionItem(placeholderDetails);
+            Item placeholderItem = coinPass.new CoinCollectionItem(placeholderDetails);
             placeholderItem.name = coinPass.coins + " Coins";
             String iconPath2 = "battlepass/coin_reward_item.png";
             placeholderItem.imagePath = iconPath2;
@@ -156,13 +155,13 @@ public class BattlePassFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         this.currentState = GameContext.getInstance();
-        this.topIcon.setImageDrawable(this.battlePass.topImage);
-        this.secondIcon.setImageDrawable(this.battlePass.secondImage);
-        this.thirdIcon.setImageDrawable(this.battlePass.thirdImage);
-        this.fourthIcon.setImageDrawable(this.battlePass.fourthImage);
-        this.fifthIcon.setImageDrawable(this.battlePass.fifthImage);
+        this.topIcon.setImageDrawable(this.battlePass.coverImage);
+        this.secondIcon.setImageDrawable(this.battlePass.footerIcon);
+        this.thirdIcon.setImageDrawable(this.battlePass.tertiaryIcon);
+        this.fourthIcon.setImageDrawable(this.battlePass.badgeIcon);
+        this.fifthIcon.setImageDrawable(this.battlePass.rankIcon);
         this.levelText.setText(String.valueOf(this.battlePass.currentIndex));
-        this.xpText.setText(String.valueOf(this.battlePass.xp));
+        this.xpText.setText(String.valueOf(this.battlePass.tier));
         this.purchaseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -181,7 +180,7 @@ public class BattlePassFragment extends Fragment {
                         passItem.imagePath = "battlepass/gold_pass_item.png";
                         Drawable passIcon = DrawableUtils.loadIcon(context, "battlepass/gold_pass_item.png");
                         passItem.icon = passIcon == null ? Item.defaultIcon : passIcon;
-                        passItem.price = pass.price;
+                        passItem.basePrice = pass.level;
                         passItem.name = "Gold Pass";
                         passItem.category = Rarity.CASE;
                         ItemDetailFragment dialog = new ItemDetailFragment(passItem);
@@ -191,28 +190,28 @@ public class BattlePassFragment extends Fragment {
                 } else {
                     InfoDialogFragment infoDialog = new InfoDialogFragment(Strings.getStringById(R.string.true_random), Strings.getStringById(R.string.true_random_true_random));
                     infoDialog.footerText = Strings.getStringById(R.string.true_random_2);
-                    infoDialog.setConfirmListener(new ConfirmListener(fragment));
+                    infoDialog.setStartAction(new ConfirmListener(fragment));
                     EventBus.post(infoDialog);
                 }
             }
         });
         refreshCoinText();
-        // xp must not exceed slotViews.length (10), or indexing throws. The array is not in
-        // slot-number order: xp = 2 colors slot_1 and slot_3.
-        for (int position = 0; position < this.battlePass.xp; position++) {
-            this.slotViews[position].setBackgroundColor(ResourceColors.getColor(2131100609));
+        // xp must not exceed slotViews.length (10), or indexing throws. The array is in
+        // slot-number order: xp = 2 colors slot_1 and slot_2.
+        for (int position = 0; position < this.battlePass.tier; position++) {
+            this.slotViews[position].setBackgroundColor(ResourceColors.getColor2(2131100609));
         }
 
         // Adapters and the items list are rebuilt on every resume. items must exist before
         // showEntry runs below.
         ItemAdapter knifeAdapter = new ItemAdapter(getContext(), this.battlePass);
-        knifeAdapter.listener = new ItemSelectListener(this);
+        knifeAdapter.listener = new CoinTapListener(this);
         this.rewardsList.setAdapter(knifeAdapter);
         this.items = new ArrayList();
         this.rewardsAdapter = new ItemListAdapter(getContext(), this.items);
         this.rewardsAdapter.clickListener = new CoinTapListener(this);
         this.premiumList.setAdapter(this.rewardsAdapter);
-        ArrayList arrayList = this.battlePass.rewards;
+        ArrayList arrayList = this.battlePass.visualSlots;
         int i = this.battlePass.currentIndex;
         // An index equal to slotCount shows the first entry instead. For example, with slotCount
         // 10 and currentIndex 10, entry 0 is shown.
@@ -234,9 +233,8 @@ public class BattlePassFragment extends Fragment {
         this.levelText = (TextView) view.findViewById(R.id.battlepass_top_text);
         this.xpText = (TextView) view.findViewById(R.id.battlepass_sub_top_text);
         this.coinsText = (TextView) view.findViewById(R.id.battlepass_coins_text);
-        // The order here sets which slot each xp point fills; slot_2 is the last index (9), not
-        // the second.
-        this.slotViews = new View[]{view.findViewById(R.id.battlepass_content_slot_1), view.findViewById(R.id.battlepass_content_slot_3), view.findViewById(R.id.battlepass_content_slot_4), view.findViewById(R.id.battlepass_content_slot_5), view.findViewById(R.id.battlepass_content_slot_6), view.findViewById(R.id.battlepass_content_slot_7), view.findViewById(R.id.battlepass_content_slot_8), view.findViewById(R.id.battlepass_content_slot_9), view.findViewById(R.id.battlepass_content_slot_10), view.findViewById(R.id.battlepass_content_slot_2)};
+        // The order here sets which slot each xp point fills: slot_1 first, slot_10 last.
+        this.slotViews = new View[]{view.findViewById(R.id.battlepass_content_slot_1), view.findViewById(R.id.battlepass_content_slot_2), view.findViewById(R.id.battlepass_content_slot_3), view.findViewById(R.id.battlepass_content_slot_4), view.findViewById(R.id.battlepass_content_slot_5), view.findViewById(R.id.battlepass_content_slot_6), view.findViewById(R.id.battlepass_content_slot_7), view.findViewById(R.id.battlepass_content_slot_8), view.findViewById(R.id.battlepass_content_slot_9), view.findViewById(R.id.battlepass_content_slot_10)};
         this.rewardsList = (RecyclerView) view.findViewById(R.id.battlepass_recyclerview);
         this.itemIcon = (ImageView) view.findViewById(R.id.battlepass_item_icon);
         this.rewardIcon = (ImageView) view.findViewById(R.id.battlepass_sub_eye);

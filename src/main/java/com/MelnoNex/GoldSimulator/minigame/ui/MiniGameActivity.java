@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.cases.CaseOpeningFragment;
-import cases.FragmentHostActivity;
+import app.cases.FragmentHostActivity;
 import app.cases.OverlayFragment;
 
 /**

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package ads.sdk;
+
+public class SdkAdapter {
+    public SdkAdapter(ads.unit.AdUnitInfo a0) { }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package androidx.constraintlayout.core.state;
+
+public class Transition {
+    public static float a(float a0) { return 0f; }
+    public static float b(float a0) { return 0f; }
+    public static float c(float a0) { return 0f; }
+    public static float d(float a0) { return 0f; }
+    public static float e(float a0) { return 0f; }
+    public static float g(float a0) { return 0f; }
+    public static float h(float a0) { return 0f; }
+}

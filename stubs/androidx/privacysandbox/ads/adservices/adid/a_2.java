@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package androidx.privacysandbox.ads.adservices.adid;
+
+public class a_2 {
+}

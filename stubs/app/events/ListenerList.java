@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package app.events;
+
+public class ListenerList {
+    public static class Event {
+    }
+}

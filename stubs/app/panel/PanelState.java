@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package app.panel;
+
+public class PanelState {
+    public static java.lang.Object copy(java.lang.Object a0, boolean a1, int a2, int a3, java.lang.Object a4, java.lang.Object a5, int a6) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package c2;
+
+public class Source {
+    public static class Id {
+    }
+}

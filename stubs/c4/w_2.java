@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package c4;
+
+public class w_2 {
+    public static c4.w_2.b_2 c;
+    public static c4.w_2 k(c4.w_2 a0) { return null; }
+    public static c4.w_2 k(java.lang.Object a0) { return null; }
+    public static class a_2<T0> {
+        public java.lang.Object c(r2.l_2.h a0) { return null; }
+        public c4.q0_2 f() { return null; }
+    }
+    public static class b_2 {
+    }
+}

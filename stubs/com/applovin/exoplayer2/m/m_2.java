@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.applovin.exoplayer2.m;
+
+public class m_2 {
+    public static java.lang.Object a(com.applovin.exoplayer2.m.m_2 a0, android.view.Display a1) { return null; }
+    public static class b_2 {
+        public interface a_2 {
+        }
+    }
+}

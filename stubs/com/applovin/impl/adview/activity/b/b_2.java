@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.applovin.impl.adview.activity.b;
+
+public class b_2 {
+    public static java.lang.Object n(com.applovin.impl.adview.activity.b.b_2 a0) { return null; }
+    public static java.lang.Object o(com.applovin.impl.adview.activity.b.b_2 a0) { return null; }
+}

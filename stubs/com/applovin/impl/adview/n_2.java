@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.applovin.impl.adview;
+
+public class n_2 {
+}

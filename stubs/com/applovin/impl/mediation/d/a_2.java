@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.applovin.impl.mediation.d;
+
+public class a_2 {
+    public static java.lang.Object a(com.applovin.impl.mediation.d.a_2 a0, com.applovin.impl.mediation.b.f_2 a1) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.applovin.impl.sdk;
+
+public class j {
+    public static java.lang.Object h(com.applovin.impl.sdk.j a0) { return null; }
+    public static java.lang.Object i(com.applovin.impl.sdk.j a0, android.view.View a1) { return null; }
+}

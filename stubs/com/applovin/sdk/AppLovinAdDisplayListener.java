@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's AppLovinAdDisplayListener (outside SDK, not served): named by a first-commit AppLovin piece
+// that no job runs.
+package com.applovin.sdk;
+
+public interface AppLovinAdDisplayListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.google.android.exoplayer2.drm;
+
+public class j extends com.google.android.exoplayer2.drm.ExoMediaDrm {
+    public j(java.util.UUID a0) { }
+}

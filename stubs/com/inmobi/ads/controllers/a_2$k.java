@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.inmobi.ads.controllers;
+
+public class a_2$k {
+    public static java.lang.Object a(com.inmobi.ads.controllers.a_2 a0, java.lang.ref.WeakReference a1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.inmobi.media;
+
+public class qa_2 {
+    public static java.lang.Object a(capture.PixelCopyTarget a0, com.inmobi.media.qa_2 a1, int a2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.my.tracker;
+
+public class MyTracker {
+    public static class AttributionListener {
+    }
+}

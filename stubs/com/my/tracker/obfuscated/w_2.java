@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.my.tracker.obfuscated;
+
+public class w_2 {
+    public static java.lang.Object a(com.my.tracker.obfuscated.w_2 a0, com.android.installreferrer.api.ReferrerDetails a1) { return null; }
+}

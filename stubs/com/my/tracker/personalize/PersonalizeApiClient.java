@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.my.tracker.personalize;
+
+public class PersonalizeApiClient {
+    public static java.lang.Object c(com.my.tracker.personalize.PersonalizeApiClient a0, com.my.tracker.personalize.PersonalizeApiClient.OnCompleteListener a1, com.my.tracker.personalize.PersonalizeRequest a2, com.my.tracker.personalize.PersonalizeResponse a3) { return null; }
+    public static class OnCompleteListener {
+    }
+}

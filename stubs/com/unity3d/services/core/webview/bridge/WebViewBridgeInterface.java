@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.unity3d.services.core.webview.bridge;
+
+public class WebViewBridgeInterface {
+    public java.lang.Object onHandleCallback(android.webkit.WebView a0, androidx.webkit.WebMessageCompat a1, android.net.Uri a2, boolean a3, androidx.webkit.JavaScriptReplyProxy a4) { return null; }
+    public java.lang.Object onHandleInvocation(android.webkit.WebView a0, androidx.webkit.WebMessageCompat a1, android.net.Uri a2, boolean a3, androidx.webkit.JavaScriptReplyProxy a4) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.yandex.mobile.ads.impl;
+
+public class af {
+    public static java.lang.Object b(com.yandex.mobile.ads.impl.af a0, com.yandex.mobile.ads.impl.mi1 a1, java.lang.String a2) { return null; }
+}

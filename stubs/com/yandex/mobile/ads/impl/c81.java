@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.yandex.mobile.ads.impl;
+
+public class c81 {
+    public static java.lang.Object a(com.yandex.mobile.ads.impl.c81 a0, com.yandex.mobile.ads.impl.c81.a_2 a1, com.yandex.mobile.ads.impl.x40 a2) { return null; }
+    public static class a_2 {
+    }
+}

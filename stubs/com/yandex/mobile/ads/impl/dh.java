@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.yandex.mobile.ads.impl;
+
+public class dh {
+    public interface a_2 {
+        com.yandex.mobile.ads.impl.dh fromBundle(android.os.Bundle a0);
+    }
+}

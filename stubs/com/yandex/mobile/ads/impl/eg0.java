@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.yandex.mobile.ads.impl;
+
+public class eg0 {
+    public java.lang.Object a(android.os.Handler a0, com.monetization.ads.exo.drm.e_2 a1) { return null; }
+    public java.lang.Object a(android.os.Handler a0, com.yandex.mobile.ads.impl.fg0 a1) { return null; }
+    public java.lang.Object a(com.monetization.ads.exo.drm.e_2 a0) { return null; }
+    public java.lang.Object a(com.yandex.mobile.ads.impl.eg0.c_2 a0) { return null; }
+    public java.lang.Object a(com.yandex.mobile.ads.impl.eg0.c_2 a0, com.yandex.mobile.ads.impl.gh1 a1, java.lang.Object a2) { return null; }
+    public java.lang.Object a(com.yandex.mobile.ads.impl.fg0 a0) { return null; }
+    public java.lang.Object b(com.yandex.mobile.ads.impl.eg0.c_2 a0) { return null; }
+    public java.lang.Object c(com.yandex.mobile.ads.impl.eg0.c_2 a0) { return null; }
+    public static class b_2 extends com.yandex.mobile.ads.impl.gh1 {
+    }
+    public static class c_2 {
+    }
+}

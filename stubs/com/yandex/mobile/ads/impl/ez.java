@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.yandex.mobile.ads.impl;
+
+public class ez {
+    public java.lang.Object a(long a0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.yandex.mobile.ads.impl;
+
+public class lw0 {
+    public static com.yandex.mobile.ads.impl.dh d(android.os.Bundle a0) { return null; }
+}

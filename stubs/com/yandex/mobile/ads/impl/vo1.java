@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package com.yandex.mobile.ads.impl;
+
+public interface vo1 {
+    java.util.Map a();
+    java.lang.Object execute();
+    void invoke(java.lang.Object a0);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package firestore.mutation;
+
+public class MutationResult {
+    public java.lang.Object transformResults;
+    public java.lang.Object version;
+}

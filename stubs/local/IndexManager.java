@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package local;
+
+public class IndexManager {
+    public model.IndexOffset getMinOffset(java.lang.String a0) { return null; }
+    public java.lang.String getNextCollectionGroupToUpdate() { return null; }
+    public java.lang.Object updateCollectionGroup(java.lang.String a0, model.IndexOffset a1) { return null; }
+    public java.lang.Object updateIndexEntries(java.lang.Object a0) { return null; }
+}

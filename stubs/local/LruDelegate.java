@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package local;
+
+public class LruDelegate {
+    public void forEachOrphanedDocumentSequenceNumber(local.OrphanedSequenceNumberCollector a0) { }
+    public void forEachTarget(local.TargetSequenceNumberCollector a0) { }
+    public long getByteSize() { return 0L; }
+    public long getSequenceNumberCount() { return 0L; }
+    public int removeOrphanedDocuments(long a0) { return 0; }
+    public int removeTargets(long a0, android.util.SparseArray<local.TargetData> a1) { return 0; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package local;
+
+public class LruGarbageCollector {
+    public local.LruDelegate delegate;
+    public local.LruGarbageCollector.Params params;
+    public static class Params {
+        public long minBytesThreshold;
+    }
+    public static class Results {
+    }
+    public static class RollingSequenceNumberBuffer {
+        public java.util.PriorityQueue<java.lang.Long> queue;
+        public RollingSequenceNumberBuffer(int a0) { }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package logging;
+
+public class Logger {
+    public static java.lang.Object log(int a0, java.lang.String a1, java.lang.String a2) { return null; }
+    public static java.lang.Object log(int a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) { return null; }
+    public static java.lang.Object log(int a0, java.lang.String a1, java.lang.String a2, model.IndexOffset a3) { return null; }
+}

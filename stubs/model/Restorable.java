@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package model;
+
+public class Restorable {
+    public interface Creator {
+    }
+}

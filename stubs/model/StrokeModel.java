@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package model;
+
+public class StrokeModel {
+    public static model.FieldRule VALUE_RULE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package rpc.core;
+
+public class Response {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package u2;
+
+public class a_2 {
+    public static java.lang.Object a(boolean a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package u2;
+
+public class r_2 {
+    public interface b_2 {
+    }
+}

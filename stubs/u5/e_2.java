@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Gson number adapter in the app's renamed Gson copy (u5 = com.google.gson; see u5.TypeAdapter).
+package u5;
+
+public class e_2 extends TypeAdapter {
+}

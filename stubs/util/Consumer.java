@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package util;
+
+public interface Consumer {
+    void accept(java.lang.Object a0);
+    void invoke(java.lang.Object a0);
+}

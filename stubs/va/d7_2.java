@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package va;
+
+public class d7_2 {
+    public static class b0_3 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+package va;
+
+public class v7_2 {
+    public static sa.b_2 i;
+}
