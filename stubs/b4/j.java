@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type b4.j (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package b4;
 
 public class j {

@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type c2.k0_2 (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package c2;
 
 public class k0_2 {
-    public java.lang.Object b;
-    public java.lang.Object e;
+    public int b;
+    public d1.v0_2[] e;
 }

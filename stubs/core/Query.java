@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type core.Query (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package core;
 
 public class Query {
-    public java.lang.Object matches(model.MutableDocument a0) { return null; }
+    public boolean matches(model.MutableDocument a0) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type d1.v0_2 (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package d1;
 
 public class v0_2 extends d1.h {
@@ -19,12 +19,12 @@ public class v0_2 extends d1.h {
     public static java.lang.String P;
     public static java.lang.String Q;
     public static java.lang.String R;
-    public static java.lang.Object S;
+    public static java.lang.String S;
     public static java.lang.String T;
     public static java.lang.String U;
     public static java.lang.String V;
     public static java.lang.Object W;
-    public static java.lang.Object X;
+    public static java.lang.String X;
     public static java.lang.String Y;
     public static java.lang.String Z;
     public static java.lang.String a0;
@@ -79,7 +79,7 @@ public class v0_2 extends d1.h {
         public java.lang.Object f;
         public java.lang.Object g;
         public java.lang.Object h;
-        public java.lang.Object i;
+        public com.google.android.exoplayer2.metadata.Metadata i;
         public java.lang.Object j;
         public java.lang.Object k;
         public java.lang.Object l;

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type events.EventSource (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package events;
 
 public class EventSource {
-    public static class Listener {
-        public java.lang.Object onEvent(events.EventData a0) { return null; }
+    public interface Listener {
+        void onEvent(events.EventData a0);
     }
 }

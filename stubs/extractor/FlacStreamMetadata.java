@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type extractor.FlacStreamMetadata (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package extractor;
 
 public class FlacStreamMetadata {
-    public java.lang.Object sampleRate;
-    public java.lang.Object totalSamples;
+    public int sampleRate;
+    public long totalSamples;
 }

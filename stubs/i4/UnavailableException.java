@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type i4.UnavailableException (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package i4;
 
-public class UnavailableException {
+public class UnavailableException extends java.lang.Exception {
     public UnavailableException(java.lang.String a0) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type model.Item (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package model;
 
 public class Item extends model.Restorable {
@@ -35,7 +35,7 @@ public class Item extends model.Restorable {
         }
     }
     public static class UriConfig extends model.Restorable {
-        public static java.lang.Object KEY_URI;
+        public static java.lang.String KEY_URI;
         public UriConfig(model.Item.UriConfig.Builder a0) { }
         public static class Builder {
             public Builder(android.net.Uri a0) { }

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type mutation.Overlay (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package mutation;
 
 public class Overlay {
-    public java.lang.Object getKey() { return null; }
-    public java.lang.Object getLargestBatchId() { return null; }
+    public model.DocumentKey getKey() { return null; }
+    public int getLargestBatchId() { return 0; }
     public java.lang.Object getMutation() { return null; }
 }

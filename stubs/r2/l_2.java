@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type r2.l_2 (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package r2;
 
 public class l_2 {
-    public static c4.p0_2 i;
+    public static c4.p0_2<java.lang.Integer> i;
     public static class c_2 {
         public int j;
         public int k;

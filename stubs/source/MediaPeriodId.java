@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type source.MediaPeriodId (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package source;
 
 public class MediaPeriodId extends source.MediaSource.SeekMediaPeriodId {
@@ -7,5 +7,5 @@ public class MediaPeriodId extends source.MediaSource.SeekMediaPeriodId {
     public int nextAdGroupIndex;
     public java.lang.Object periodUid;
     public long windowSequenceNumber;
-    public java.lang.Object isAd() { return null; }
+    public boolean isAd() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type source.MediaSource (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package source;
 
 public class MediaSource {
@@ -10,6 +10,6 @@ public class MediaSource {
         public SeekMediaPeriodId(java.lang.Object a0, java.lang.Object a1) { }
         public SeekMediaPeriodId(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) { }
         public SeekMediaPeriodId() { }
-        public java.lang.Object isAd() { return null; }
+        public boolean isAd() { return false; }
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type t6.d_2 (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package t6;
 
 public class d_2 {
-    public java.lang.Object a;
-    public java.lang.Object b;
-    public java.lang.Object c;
-    public java.lang.Object g;
+    public android.os.Handler a;
+    public java.util.List<t6.d_2.c_2> b;
+    public int c;
+    public int g;
     public static com.monetization.ads.exo.scheduler.Requirements j;
-    public java.lang.Object a() { return null; }
+    public boolean a() { return false; }
     public static class c_2 {
     }
 }

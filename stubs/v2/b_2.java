@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type v2.b_2 (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package v2;
 
 public class b_2 {
-    public static java.lang.Object l;
+    public static d1.h.a_2 l;
 }

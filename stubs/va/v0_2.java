@@ -1,7 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type va.v0_2 (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package va;
 
 public class v0_2 {
-    public static class b_5 {
-    }
+    public static com.applovin.exoplayer2.m.p_2 b_5;
 }

@@ -1,8 +1,7 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type validation.ValueValidator (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package validation;
 
 public interface ValueValidator {
-    default void finish(boolean a0) { }
     default com.yandex.mobile.ads.impl.dh fromBundle(android.os.Bundle a0) { return null; }
     boolean isValid(java.util.List a0);
     boolean validate(java.lang.Object a0);

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the Unity Ads SCAR adapter, type ads.model.AdConfig (no served jar has it; compile-level only).
 package ads.model;
 
 public class AdConfig {
-    public java.lang.Object adKey;
+    public java.lang.String adKey;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the Unity Ads SCAR adapter, type ads.sdk.SdkAdapter (no served jar has it; compile-level only).
 package ads.sdk;
 
 public class SdkAdapter {

@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type app.choice.ChoiceController (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package app.choice;
 
 public class ChoiceController {
-    public static class Listener {
+    public interface Listener {
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type app.choice.ListDialog (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package app.choice;
 
 public class ListDialog {
-    public static class ItemsSource {
+    public interface ItemsSource {
+        java.util.List getItems();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type app.factory.FactoryException (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package app.factory;
 
-public class FactoryException extends java.lang.Throwable {
-    public FactoryException(java.lang.Object a0) { }
+public class FactoryException extends java.lang.RuntimeException {
+    public FactoryException(java.lang.String a0) { }
 }

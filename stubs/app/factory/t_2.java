@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type app.factory.t_2 (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package app.factory;
 
-public class t_2 {
+public interface t_2 {
 }

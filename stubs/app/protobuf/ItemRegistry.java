@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type app.protobuf.ItemRegistry (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package app.protobuf;
 
-public class ItemRegistry {
+public interface ItemRegistry {
+    java.util.List<com.google.protobuf.ByteString> asByteStringList();
 }

@@ -1,5 +1,7 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type app.protobuf.ItemSlot (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package app.protobuf;
 
-public class ItemSlot {
+public interface ItemSlot {
+    com.google.protobuf.u0_2 getDefaultInstanceForType();
+    boolean isInitialized();
 }

@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type app.registry.Removable (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package app.registry;
 
-public class Removable {
+public interface Removable {
+    void remove();
 }

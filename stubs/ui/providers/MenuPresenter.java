@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the third-party type ui.providers.MenuPresenter (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
 package ui.providers;
 
 public class MenuPresenter {
     public MenuPresenter(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, java.lang.Object a5) { }
     public static class Holder {
-        public java.lang.Object host;
+        public android.view.View host;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the name androidx.core.graphics.h in an AndroidX package (an obfuscated or outlined class the jars lack) (no served jar has it; compile-level only).
 package androidx.core.graphics;
 
 public class h {
-    public static java.lang.Object c(android.widget.SeekBar a0) { return null; }
+    public static void c(android.widget.SeekBar a0) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for InMobi, obfuscated type com.inmobi.media.c6_2 (no served jar has it; compile-level only).
 package com.inmobi.media;
 
 public class c6_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Vungle, obfuscated type com.vungle.ads.b_2 (no served jar has it; compile-level only).
 package com.vungle.ads;
 
 public class b_2 {

@@ -11,6 +11,7 @@ public final class DeferredTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
+    public long timeoutMs;
 
     public DeferredTask(int kind, Object target, Object argument) {
         this.kind = kind;

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for AppLovin's ExoPlayer copy, obfuscated type com.applovin.exoplayer2.l.a_2 (no served jar has it; compile-level only).
 package com.applovin.exoplayer2.l;
 
 public class a_2 {
-    public static java.lang.Object checkNotNull(java.lang.Object a0) { return null; }
+    public static <T> T checkNotNull(T a0) { return null; }
 }

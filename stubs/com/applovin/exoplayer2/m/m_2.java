@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for AppLovin's ExoPlayer copy, obfuscated type com.applovin.exoplayer2.m.m_2 (no served jar has it; compile-level only).
 package com.applovin.exoplayer2.m;
 
 public class m_2 {

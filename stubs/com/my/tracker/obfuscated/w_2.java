@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for myTracker, obfuscated type com.my.tracker.obfuscated.w_2 (no served jar has it; compile-level only).
 package com.my.tracker.obfuscated;
 
 public class w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for myTracker, type com.my.tracker.personalize.PersonalizeApiClient (no served jar has it; compile-level only).
 package com.my.tracker.personalize;
 
 public class PersonalizeApiClient {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Unity Ads, type com.unity3d.services.banners.BannerView (no served jar has it; compile-level only).
 package com.unity3d.services.banners;
 
 public class BannerView {

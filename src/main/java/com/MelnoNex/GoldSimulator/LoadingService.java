@@ -30,7 +30,7 @@ public class LoadingService extends Service {
 	public static void updateStatus(String statusText) {
 		StatusListener listener = statusListener;
 		if (listener != null) {
-			// The listener must be an AdaptiveTrackSelector holding the handler and the view, or this cast throws.
+			// The listener must be an AdaptiveTrackSelector (handler, view), or this cast throws.
 			AdaptiveTrackSelector splashListener = (AdaptiveTrackSelector) listener;
 			Handler handler = (Handler) splashListener.first;
 			TextView view = (TextView) splashListener.second;

@@ -624,7 +624,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     /**
      * Shows a ResultFragment for an item, dismissing a visible previous one first. Type 1 shows
      * the sell price with the sell label. Types 2 and 3 show the value text and differ only in
-     * collection name. Any other type throws. Type 2 comes from purchaseListener and type 3 from
+     * collection name. Any other type throws. Type 2 comes from purchases and type 3 from
      * the ContainerActivity callback in onCreate.
      */
     public final void showItemEvent(Item item, int type) {

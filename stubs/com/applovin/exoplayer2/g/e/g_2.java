@@ -1,7 +1,8 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for AppLovin's ExoPlayer copy, obfuscated type com.applovin.exoplayer2.g.e.g_2 (no served jar has it; compile-level only).
 package com.applovin.exoplayer2.g.e;
 
 public class g_2 {
     public interface a_2 {
+        void release();
     }
 }

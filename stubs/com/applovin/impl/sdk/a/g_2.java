@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the AppLovin SDK, obfuscated type com.applovin.impl.sdk.a.g_2 (no served jar has it; compile-level only).
 package com.applovin.impl.sdk.a;
 
 public class g_2 {

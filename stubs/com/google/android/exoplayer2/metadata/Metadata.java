@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for ExoPlayer, type com.google.android.exoplayer2.metadata.Metadata (no served jar has it; compile-level only).
 package com.google.android.exoplayer2.metadata;
 
 public class Metadata {

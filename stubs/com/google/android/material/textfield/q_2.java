@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Material Components, obfuscated type com.google.android.material.textfield.q_2 (no served jar has it; compile-level only).
 package com.google.android.material.textfield;
 
 public class q_2 {
-    public java.lang.Object e;
+    public android.widget.AutoCompleteTextView e;
     public java.lang.Object j;
     public java.lang.Object t(boolean a0) { return null; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex Mobile Ads' player copy, obfuscated type com.monetization.ads.exo.drm.e_2 (no served jar has it; compile-level only).
 package com.monetization.ads.exo.drm;
 
 public interface e_2 {
     public static class a_2 {
-        public java.lang.Object a;
-        public java.lang.Object b;
+        public int a;
+        public com.yandex.mobile.ads.impl.eg0.b_2 b;
         public java.lang.Object a() { return null; }
         public java.lang.Object b(int a0) { return null; }
         public java.lang.Object c(java.lang.Exception a0) { return null; }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex Mobile Ads' player copy, type com.monetization.ads.exo.scheduler.Requirements (no served jar has it; compile-level only).
 package com.monetization.ads.exo.scheduler;
 
 public class Requirements {

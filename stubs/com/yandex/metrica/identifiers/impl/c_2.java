@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex AppMetrica (old SDK), obfuscated type com.yandex.metrica.identifiers.impl.c_2 (no served jar has it; compile-level only).
 package com.yandex.metrica.identifiers.impl;
 
 public interface c_2 {
     android.os.IBinder asBinder();
-    java.lang.String b();
-    boolean d();
+    java.lang.String b() throws android.os.RemoteException;
+    boolean d() throws android.os.RemoteException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex AppMetrica (old SDK), obfuscated type com.yandex.metrica.impl.ob.bm (no served jar has it; compile-level only).
 package com.yandex.metrica.impl.ob;
 
 public class bm implements android.os.Parcelable {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex Mobile Ads, obfuscated type com.yandex.mobile.ads.impl.eg0 (no served jar has it; compile-level only).
 package com.yandex.mobile.ads.impl;
 
 public class eg0 {
@@ -12,6 +12,7 @@ public class eg0 {
     public java.lang.Object c(com.yandex.mobile.ads.impl.eg0.c_2 a0) { return null; }
     public static class b_2 extends com.yandex.mobile.ads.impl.gh1 {
     }
-    public static class c_2 {
+    public interface c_2 {
+        void a(com.yandex.mobile.ads.impl.eg0 a0, com.yandex.mobile.ads.impl.uf1 a1);
     }
 }

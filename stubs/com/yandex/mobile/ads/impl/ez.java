@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex Mobile Ads, obfuscated type com.yandex.mobile.ads.impl.ez (no served jar has it; compile-level only).
 package com.yandex.mobile.ads.impl;
 
 public class ez {
-    public java.lang.Object a(long a0) { return null; }
+    public long a(long a0) { return 0L; }
 }

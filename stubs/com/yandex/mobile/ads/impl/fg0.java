@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex Mobile Ads, obfuscated type com.yandex.mobile.ads.impl.fg0 (no served jar has it; compile-level only).
 package com.yandex.mobile.ads.impl;
 
 public interface fg0 {
@@ -14,8 +14,8 @@ public interface fg0 {
     void c(int a0, com.yandex.mobile.ads.impl.eg0.b_2 a1, com.yandex.mobile.ads.impl.jc0 a2, com.yandex.mobile.ads.impl.uf0 a3);
     void d(int a0, com.yandex.mobile.ads.impl.eg0.b_2 a1);
     public static class a_2 {
-        public java.lang.Object a;
-        public java.lang.Object b;
+        public int a;
+        public com.yandex.mobile.ads.impl.eg0.b_2 b;
         public java.lang.Object a(com.yandex.mobile.ads.impl.jc0 a0, com.yandex.mobile.ads.impl.uf0 a1) { return null; }
         public java.lang.Object a(com.yandex.mobile.ads.impl.jc0 a0, com.yandex.mobile.ads.impl.uf0 a1, java.io.IOException a2, boolean a3) { return null; }
         public java.lang.Object a(com.yandex.mobile.ads.impl.uf0 a0) { return null; }

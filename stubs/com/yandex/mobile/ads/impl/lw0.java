@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for Yandex Mobile Ads, obfuscated type com.yandex.mobile.ads.impl.lw0 (no served jar has it; compile-level only).
 package com.yandex.mobile.ads.impl;
 
 public class lw0 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the name androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt in an AndroidX package (an obfuscated or outlined class the jars lack) (no served jar has it; compile-level only).
 package androidx.privacysandbox.ads.adservices.java.internal;
 
 public class CoroutineAdapterKt {

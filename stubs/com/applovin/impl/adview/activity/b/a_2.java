@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
+// Stand-in for the AppLovin SDK, obfuscated type com.applovin.impl.adview.activity.b.a_2 (no served jar has it; compile-level only).
 package com.applovin.impl.adview.activity.b;
 
 public class a_2 {

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated third-party type that the first-commit SDK pieces name (not served) (compile-level only).
-package app.cases;
-
-public class ItemDatabase {
-}
