@@ -2,17 +2,14 @@ package com.MelnoNex.GoldSimulator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.res.Resources;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The numeric resource ids written in the code resolve to resources of the type the code uses them as. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourcePinsTest {
 
     @Test
