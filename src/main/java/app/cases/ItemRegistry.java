@@ -124,6 +124,25 @@ public final class ItemRegistry {
         add(null, 10050, "Charm \"Psycho Captured\"", Rarity.RARE, "");
         add(null, 10050, "Charm \"Flame\"", Rarity.RARE, "");
         add(null, 10050, "Charm \"Feather\"", Rarity.RARE, "");
+        // The code names no other item of a collection, so each collection that a container opens
+        // gets one plain placeholder per grade of the kind it holds: a weapon skin of every grade
+        // for the cases and boxes (and the passes' collections), and a sticker, charm or graffiti
+        // of the four top grades for the packs.
+        for (String name : CASE_NAMES) {
+            addGrades(skins, 10030, "Skin", name, Rarity.COMMON);
+        }
+        for (String name : PASS_NAMES) {
+            addGrades(skins, 10030, "Skin", name, Rarity.COMMON);
+        }
+        for (String name : STICKERPACK_NAMES) {
+            addGrades(stickers, 10040, "Sticker", name, Rarity.RARE);
+        }
+        for (String name : CHARMPACK_NAMES) {
+            addGrades(charms, 10050, "Charm", name, Rarity.RARE);
+        }
+        for (String name : GRAFFITIPACK_NAMES) {
+            addGrades(graffiti, 10060, "Graffiti", name, Rarity.RARE);
+        }
         // CollectionRegistry.getFiveYearsCase registers these four in the charm map on first use,
         // with the same values; here they are known by name, so saved ones are kept and refreshed.
         String fiveYears = "\"5 Years\" Collection";
@@ -131,6 +150,17 @@ public final class ItemRegistry {
         add(null, 10050, "Charm \"Long Run\"", Rarity.LEGENDARY, fiveYears, 25.0);
         add(null, 10050, "Charm \"Spray 5\" Gold", Rarity.LEGENDARY, fiveYears, 30.0);
         add(null, 10050, "Charm \"Spray 5\"", Rarity.EPIC, fiveYears, 12.0);
+    }
+
+    private void addGrades(ConcurrentHashMap<String, Item> map, int typeCode, String kind,
+                           String collection, Rarity lowest) {
+        for (Rarity grade : Rarity.values()) {
+            if (grade.rank >= lowest.rank) {
+                String label = grade.name().charAt(0) + grade.name().substring(1).toLowerCase();
+                add(map, typeCode, kind + " \"" + collection + " " + label + "\"", grade,
+                        "\"" + collection + "\" Collection");
+            }
+        }
     }
 
     private void addContainer(ConcurrentHashMap<String, Item> map, String name, String kind,
