@@ -40,7 +40,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       AssetImageAdapter.ImageViewHolder holder = (AssetImageAdapter.ImageViewHolder)viewHolder;
-      NameHolder item = (NameHolder)this.items.get(position);
+      NameHolder item = new NameHolder((String)this.items.get(position));
       View itemView = holder.itemView;
       RequestManager requestManager = Glide.with(this.context);
       ((RequestBuilder)((RequestBuilder)requestManager.load(Uri.parse("file:///android_asset/" + item.name)).i(2131230994)).e(2131231542)).into(holder.image);

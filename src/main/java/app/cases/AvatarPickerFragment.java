@@ -81,7 +81,7 @@ public class AvatarPickerFragment extends OverlayFragment {
         ArrayList data = AvatarCache.avatars;
         AssetImageAdapter adp = new AssetImageAdapter(context, data);
 
-        // The listener is empty, so tapping an avatar does nothing here.
+        // The listener lets an avatar tap reach this picker and its callback.
         AssetImageAdapter.ItemClickListener listener = new AvatarItemListener(this);
         adp.listener = listener;
         avatarList.setAdapter(adp);

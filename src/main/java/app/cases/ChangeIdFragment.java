@@ -153,7 +153,7 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
          profile.displayName = text;
          ChangeListener listener = this.changeListener;
          if(listener != null) {
-            ((ProfileChangeCallback)listener).owner.refreshHeader();
+            ((ProfileChangeCallback)listener).owner.refreshDetails();
          }
       } else {
          // The id is only held here. onUserRewarded applies it, and a later confirm overwrites it
@@ -255,7 +255,7 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
          fragment.player.name = fragment.pendingId;
          ChangeIdFragment.ChangeListener listener = fragment.changeListener;
          if(listener != null) {
-            ((ProfileChangeCallback)listener).owner.refreshHeader();
+            ((ProfileChangeCallback)listener).owner.refreshDetails();
          }
 
          Log.i("Naming Change", "Change ID ad rewarded");

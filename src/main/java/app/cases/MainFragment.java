@@ -101,7 +101,7 @@ public class MainFragment extends Fragment {
     }
 
     /**
-     * Mode 1 turns on editing and mode 2 marks a custom id. Any other value throws before the
+     * Mode 1 changes the player id and mode 2 the nickname. Any other value throws before the
      * dialog is shown. Both flags are cleared first, so at most one is ever set.
      */
     public final void setMode(int value) {
