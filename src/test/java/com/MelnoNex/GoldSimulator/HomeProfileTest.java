@@ -21,7 +21,6 @@ import app.cases.ItemDetailFragment2;
 import app.cases.MainFragment;
 import app.cases.PlayerState;
 import app.cases.RarityItem;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+/** Home card and showcase, avatar, nickname and id, profile, rate prompt, links, exit and message dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeProfileTest {
     private static void idle() {
@@ -114,6 +114,8 @@ public class HomeProfileTest {
         ChangeIdFragment dialog = (ChangeIdFragment) overlay(main);
         assertEquals(main.getString(R.string.change_name_title), dialog.titleText.getText().toString());
         assertEquals(View.GONE, dialog.adIcon.getVisibility());
+        assertFalse(dialog.confirmButton.isClickable());
+        dialog.input.setText("Player");
         assertFalse(dialog.confirmButton.isClickable());
         dialog.input.setText("  Bob!#1 ");
         assertTrue(dialog.confirmButton.isClickable());
@@ -240,7 +242,7 @@ public class HomeProfileTest {
         assertEquals(View.VISIBLE, main.pageLayoutF.getVisibility());
         assertNotEquals(View.VISIBLE, main.pageLayoutA.getVisibility());
         main.settingsIcon.performClick();
-        assertEquals(Intent.ACTION_VIEW, lastViewIntent().getAction());
+        assertEquals("https://community.example/channel", lastViewIntent().getData().toString());
 
         main.equipmentRadio.performClick();
         idle();
