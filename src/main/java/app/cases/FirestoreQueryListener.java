@@ -36,11 +36,11 @@ public final class FirestoreQueryListener implements OnCompleteListener {
         String payloadKey = PromoCodeFragment.ITEM_JSON_KEY;
 
         if (task.isSuccessful()) {
-            // A non-null c disables submit, hides the progress bar and shows the hint and status text
-            // layout. Nothing is written.
+            // A non-null c releases the touch blocker, hides the progress bar and shows the hint and
+            // status text layout. Nothing is written.
             if (((a5.f_2) task.getResult()).c != null) {
                 owner.hintText.setVisibility(0);
-                owner.submitButton.setClickable(false);
+                owner.touchBlocker.setClickable(false);
                 owner.progressBar.setVisibility(8);
                 owner.statusText.setVisibility(0);
             } else {

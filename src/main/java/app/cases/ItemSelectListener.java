@@ -15,9 +15,9 @@ public final class ItemSelectListener implements ItemClickListener3 {
         final ItemGridFragment localOwner = owner;
 
         if (!localOwner.selectable) {
-            // Views stay disabled while something is selected. They are enabled again when the
+            // Views are enabled while something is selected. They are disabled again when the
             // selector rejects or the selection empties.
-            Utils.disableViews(localOwner.clickableViews);
+            Utils.enableViews(localOwner.clickableViews);
             if (!localOwner.selectedItems.contains(item)) {
                 if (localOwner.listener != null) {
                     final EmptySelectionHost selectionListener = (EmptySelectionHost)localOwner.listener;
@@ -44,7 +44,7 @@ public final class ItemSelectListener implements ItemClickListener3 {
                 ItemGridFragment.SelectionResult result = localOwner.selector.select(localOwner.selectedItems);
                 if (!result.flag) {
                     String errorMsg = result.message;
-                    Utils.enableViews(localOwner.clickableViews);
+                    Utils.disableViews(localOwner.clickableViews);
                     if (errorMsg != null) {
                         TextView footer = localOwner.footerView;
                         if (footer != null)
@@ -55,7 +55,7 @@ public final class ItemSelectListener implements ItemClickListener3 {
             }
 
             if (localOwner.selectedItems.size() == 0)
-                Utils.enableViews(localOwner.clickableViews);
+                Utils.disableViews(localOwner.clickableViews);
         }
     }
 
