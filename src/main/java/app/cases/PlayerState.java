@@ -82,9 +82,9 @@ public final class PlayerState implements Serializable
     }
 
     public String formatProgress() {
-        // Two decimals, so 600.0 becomes "600.00". The default locale decides the decimal
-        // separator.
-        return String.format("%.2f", this.balance);
+        // The experience, with two decimals, so 1000.0 becomes "1000.00". The default locale
+        // decides the decimal separator.
+        return String.format("%.2f", this.experience);
     }
 
     public PlayerState(final GameContext game, final String name) {
