@@ -27,6 +27,7 @@ import app.cases.ItemDetailFragment;
 import app.cases.ItemDetails;
 import app.cases.ItemSlot;
 import app.cases.PlayerState;
+import app.cases.RankTable;
 import app.cases.Rarity;
 import app.cases.ResultFragment;
 
@@ -35,6 +36,7 @@ import com.MelnoNex.GoldSimulator.minigame.ui.MiniGameActivity;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -107,6 +109,8 @@ public class ClickerMiniGameTest {
 
     /** Starts the game and opens the mini-game from the home screen's button. */
     private static CaseOpeningFragment openMiniGame() throws InterruptedException {
+        // The rounds left before the mini-game's interstitial are static: a full count for each test.
+        CaseOpeningFragment.spinsLeft = 10;
         MainActivity main = GameLauncher.startGame();
         main.findViewById(R.id.home_button_layout).performClick();
         idleFor(100);
@@ -128,6 +132,12 @@ public class ClickerMiniGameTest {
             }
         }
         throw new AssertionError("item not shown");
+    }
+
+    /** A new player's rank points are the static first-rank counter (RankTable.bronze1): back to 0 for the next test. */
+    @After
+    public void resetRankPoints() {
+        RankTable.bronze1.count = 0;
     }
 
     @Test
@@ -275,7 +285,7 @@ public class ClickerMiniGameTest {
     }
 
     @Test
-    public void wagerStaysWithinBoundsAndMultiplierSetsPayout() throws Exception {
+    public void wagerStaysWithinBoundsMultiplierSetsPayoutAndTenthRoundIsAnAd() throws Exception {
         CaseOpeningFragment round = openMiniGame();
         EditText bet = round.getView().findViewById(R.id.bet_input);
         TextView payout = round.getView().findViewById(R.id.payout_display);
@@ -291,6 +301,14 @@ public class ClickerMiniGameTest {
         assertEquals(String.format("%.2f", 200.0), payout.getText().toString());
         bar.setProgress(5);
         assertEquals(2.0f, round.multiplier, 0);
+        // The tenth round shows the interstitial instead, with nothing wagered.
+        CaseOpeningFragment.spinsLeft = 1;
+        double experience = GameContext.getInstance().player.experience;
+        assertTrue(round.interstitialAd.isReady());
+        round.getView().findViewById(R.id.open_button).performClick();
+        assertFalse(round.interstitialAd.isReady());
+        assertEquals(experience, GameContext.getInstance().player.experience, 1e-9);
+        assertEquals(10, CaseOpeningFragment.spinsLeft);
     }
 
     @Test
