@@ -29,7 +29,6 @@ import app.cases.ItemSlot;
 import app.cases.PlayerState;
 import app.cases.RankTable;
 import app.cases.Rarity;
-import app.cases.ResultFragment;
 
 import com.MelnoNex.GoldSimulator.minigame.ui.MiniGameActivity;
 
@@ -178,7 +177,7 @@ public class ClickerMiniGameTest {
         assertTrue(drop.equipped);
         assertEquals(150, state.clicksLeft);
         assertEquals(100, state.tick);
-        assertSame(drop, ((ResultFragment) main.getSupportFragmentManager().findFragmentById(2131362181)).item);
+        assertSame(drop, main.resultFragment.item);
     }
 
     @Test
@@ -249,6 +248,12 @@ public class ClickerMiniGameTest {
         assertSame(game.wallet.ranksById.get(286), screen.secondItem);
         assertEquals(owned + 1, game.inventory.items.size());
         assertEquals(screen.openedItem.name, ((TextView) screen.getView().findViewById(R.id.price)).getText().toString());
+        // Once the reveal has played, the back button closes the screen and shows the reward.
+        idleFor(3000);
+        screen.getView().findViewById(R.id.back_button).performClick();
+        idleFor(2000);
+        assertFalse(screen.isAdded());
+        assertSame(screen.openedItem, main.resultFragment.item);
     }
 
     @Test
