@@ -286,7 +286,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                         // show ad
                         spinsLeft = 10;
                         CaseOpeningFragment.this.interstitialAd.showAd();
-                        AppMetrica.reportEvent("ADS_REWARDED_EVENT");
+                        AppMetrica.reportEvent("ADS_INTERSTITIAL_EVENT");
                         return;
                     }
 

@@ -201,9 +201,11 @@ public class RewardFragment extends Fragment implements RewardHost{
             tracker.addExperience(300);
           }
           else if(adUnitId.equals("YOUR_GIFT_AD_UNIT_ID")){
-            // The gift box is granted only when sevenAdFlag is true. Otherwise this ad grants
-            // nothing here, but the notification below still fires.
+            // The gift box is granted only when sevenAdFlag is true, which it clears, so each
+            // cycle yields one box. Otherwise this ad grants nothing here, but the notification
+            // below still fires.
             if(progressStore.prefs.getBoolean("sevenAdFlag",false)){
+              progressStore.prefs.edit().putBoolean("sevenAdFlag",false).apply();
               Log.i("MaxAd", "AdRewardFragment. Get GIFT-BOX");
               InventoryStore inventory = tracker.inventory;
               Item giftBox = inventory.shop.pickRandomItem(new String[]{"\"Gift\" Box"});

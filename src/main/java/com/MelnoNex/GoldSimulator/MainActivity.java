@@ -501,9 +501,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         public final void onAdHidden(MaxAd maxAd) {
             Log.i("MaxAd", "MainActivity  InterstitialAd hidden");
             // Closing an interstitial grants 20 experience. updateBalance needs the views bound in
-            // showTabsPage.
+            // showTabsPage, so it runs only once that page has bound them.
             gameManager.addExperience(20.0);
-            instance.updateBalance();
+            if (instance.navInitialized) instance.updateBalance();
             // The message is posted and is skipped when the activity is finishing or its fragment
             // manager is destroyed. The ad may close while the activity is going away.
             mainHandler.post(new Runnable() {
