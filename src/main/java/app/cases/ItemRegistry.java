@@ -155,7 +155,7 @@ public final class ItemRegistry {
     private void addGrades(ConcurrentHashMap<String, Item> map, int typeCode, String kind,
                            String collection, Rarity lowest) {
         for (Rarity grade : Rarity.values()) {
-            if (grade.rank >= lowest.rank) {
+            if (grade.rank > 0 && grade.rank <= lowest.rank) {
                 String label = grade.name().charAt(0) + grade.name().substring(1).toLowerCase();
                 add(map, typeCode, kind + " \"" + collection + " " + label + "\"", grade,
                         "\"" + collection + "\" Collection");

@@ -7,17 +7,19 @@ import com.MelnoNex.GoldSimulator.R;
 /**
  * Item grade, or for containers (type code 10000) the kind of container. The grades run from the
  * best down, so Rarity.values()[ordinal() - 1] is the next grade up (the craft in CraftHandler),
- * while rank rises with the grade (a case holds skins up to RARE.rank, a box from ARCANE.rank).
+ * and rank counts the same way, 1 for ARCANE to 6 for COMMON: a case holds the skins of rank up to
+ * RARE.rank (RARE and better), a box those from ARCANE.rank on (every grade), as their drop tables
+ * draw them.
  * Label and colour are the rarity strings and colours; containers and NONE have neither, so they
  * get an empty label and white, which leaves a MULTIPLY tint unchanged.
  */
 public enum Rarity {
-    ARCANE(6, R.string.rarity_arcane, R.color.rarity_arcane),
-    LEGENDARY(5, R.string.rarity_legendary, R.color.rarity_legendary),
-    EPIC(4, R.string.rarity_epic, R.color.rarity_epic),
-    RARE(3, R.string.rarity_rare, R.color.rarity_rare),
-    UNCOMMON(2, R.string.rarity_uncommon, R.color.rarity_uncommon),
-    COMMON(1, R.string.rarity_common, R.color.rarity_common),
+    ARCANE(1, R.string.rarity_arcane, R.color.rarity_arcane),
+    LEGENDARY(2, R.string.rarity_legendary, R.color.rarity_legendary),
+    EPIC(3, R.string.rarity_epic, R.color.rarity_epic),
+    RARE(4, R.string.rarity_rare, R.color.rarity_rare),
+    UNCOMMON(5, R.string.rarity_uncommon, R.color.rarity_uncommon),
+    COMMON(6, R.string.rarity_common, R.color.rarity_common),
     CASE,
     BOX,
     STICKERPACK,
