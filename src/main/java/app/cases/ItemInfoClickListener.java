@@ -39,17 +39,17 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             adapter2.popup.setOutsideTouchable(true);
             adapter2.popup.setAnimationStyle(R.style.PopupAnimation4);
 
-            RelativeLayout detailsContainer = popupView.findViewById(R.id.item_details_container);
-            RelativeLayout valueLayout = popupView.findViewById(R.id.value_layout);
+            RelativeLayout detailsContainer = popupView.findViewById(R.id.buttonInfoItem);
+            RelativeLayout valueLayout = popupView.findViewById(R.id.buttonFavoriteItem);
             // This is the same view as valueLayout, so both names change one layout.
             RelativeLayout oneTimeEffectLayout = valueLayout;
-            RelativeLayout unequipContainer = popupView.findViewById(R.id.item_unequip_container);
-            RelativeLayout detachContainer = popupView.findViewById(R.id.item_detach_container);
-            RelativeLayout clearSlotContainer = popupView.findViewById(R.id.item_clear_slot_container);
-            RelativeLayout secondaryContainer = popupView.findViewById(R.id.item_secondary_container);
-            RelativeLayout upgradeContainer = popupView.findViewById(R.id.item_upgrade_container);
-            RelativeLayout attachContainer = popupView.findViewById(R.id.item_attach_container);
-            RelativeLayout spreadContainer = popupView.findViewById(R.id.spread_container);
+            RelativeLayout unequipContainer = popupView.findViewById(R.id.buttonDetailsItem);
+            RelativeLayout detachContainer = popupView.findViewById(R.id.buttonTradeItem);
+            RelativeLayout clearSlotContainer = popupView.findViewById(R.id.buttonUpgradeItem);
+            RelativeLayout secondaryContainer = popupView.findViewById(R.id.buttonSwapKnife);
+            RelativeLayout upgradeContainer = popupView.findViewById(R.id.buttonSlotItem);
+            RelativeLayout attachContainer = popupView.findViewById(R.id.buttonBurnItem);
+            RelativeLayout spreadContainer = popupView.findViewById(R.id.buttonShareItem);
 
             TextView valueLabel = popupView.findViewById(R.id.popup_value_label);
             TextView sellText = popupView.findViewById(R.id.sell_text);
