@@ -168,6 +168,7 @@ public class InventoryTest {
         give(skin);
         tapAction(skin.name, R.id.buttonFavoriteItem);
         assertTrue(held(skin.name).featured);
+        assertEquals(View.VISIBLE, rows(activity.inventoryList).get(0).findViewById(R.id.cs_tag).getVisibility());
         restart();
         assertTrue(held(skin.name).featured);
         activity.equipmentRadio.performClick();
@@ -193,6 +194,7 @@ public class InventoryTest {
         idle();
         assertNull(held(sticker.name));
         assertEquals(sticker.name, held(skin.name).slots[0].name);
+        assertNotNull(held(skin.name).slots[0].icon);
 
         restart();
         assertEquals(sticker.name, held(skin.name).slots[0].name);
