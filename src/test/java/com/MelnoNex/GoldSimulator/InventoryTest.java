@@ -371,6 +371,16 @@ public class InventoryTest {
         idle();
         assertFalse(activity.sortActive);
         assertEquals(1, activity.sortStep);
+        // level ascending, then another button starts again at its first step
+        activity.sortLayout1.performClick();
+        idle();
+        List<Item> byLevel = new ArrayList<>(activity.filteredItems);
+        byLevel.sort(Item.byLevelAsc);
+        assertEquals(byLevel, activity.filteredItems);
+        activity.sortLayout2.performClick();
+        idle();
+        byLevel.sort(Item.byValueDesc);
+        assertEquals(byLevel, activity.filteredItems);
 
         // tap opens the buy dialog, long press the details
         rows(activity.searchList).get(0).performClick();
