@@ -217,7 +217,6 @@ public class InventoryTest {
         assertNull(held(charm.name));
         assertEquals(charm.name, held(skin.name).attachment.name);
 
-        activity.inventoryAdapter.notifyDataSetChanged();
         tapAction(skin.name, R.id.buttonBurnItem);
         assertNull(held(skin.name).attachment);
         assertNotNull(held(charm.name));
