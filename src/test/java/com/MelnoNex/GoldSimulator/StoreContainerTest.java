@@ -101,6 +101,32 @@ public class StoreContainerTest {
         assertEquals(balance, game.player.balance, 1e-9);
         assertEquals("\"NY 2022\" Case", main.resultFragment.item.name);
         assertEquals(main.getString(2131951896), main.resultFragment.caseName);
+
+        // A long press on a tile shows the container's details.
+        RecyclerView list = main.findViewById(R.id.case_list);
+        list.findViewHolderForAdapterPosition(NY2022_CASE).itemView.performLongClick();
+        idle();
+        assertTrue(main.infoFragment.isAdded());
+        assertEquals("\"NY 2022\" Case", main.infoFragment.item.name);
+    }
+
+    @Test
+    public void singleItemDetailConfirmBuysOneWithExperience() throws Exception {
+        MainActivity main = GameLauncher.startGame();
+        GameContext game = GameContext.getInstance();
+        main.equipmentRadio.performClick();
+        idle();
+        main.tabRadioC.performClick();
+        idle();
+        main.searchList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        app.cases.ItemDetailFragment detail = main.upgradeDialog;
+        assertTrue(detail.isAdded());
+        double experience = game.player.experience;
+        detail.confirmArea.performClick();
+        idle();
+        assertTrue(owned(main, detail.item.name) != null);
+        assertEquals(experience - detail.item.getSlotTotal(), game.player.experience, 1e-9);
     }
 
     @Test
@@ -158,6 +184,11 @@ public class StoreContainerTest {
         assertEquals(main.getString(R.string.buy), inspect.openLabel.getText().toString());
         assertEquals(1, inspect.thumbsView.getAdapter().getItemCount());
         assertEquals("Gloves \"Year Of The Tiger\"", ((Item) inspect.items.get(0)).name);
+        // A tap on an item's thumb shows its details.
+        inspect.thumbsView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(inspect.rouletteScroller.isAdded());
+        assertSame(inspect.items.get(0), inspect.rouletteScroller.item);
 
         inspect.openButtonLayout.performClick();
         idle();
