@@ -79,6 +79,14 @@ public class StoreContainerTest {
         return null;
     }
 
+    private static int count(MainActivity main, String name) {
+        int n = 0;
+        for (Object o : main.inventoryManager.items) {
+            n += ((Item) o).name.equals(name) ? 1 : 0;
+        }
+        return n;
+    }
+
     @Test
     public void storeListsContainersAndBuysACaseWithExperience() throws Exception {
         MainActivity main = openStore();
@@ -160,17 +168,32 @@ public class StoreContainerTest {
         assertEquals(null, owned(main, "\"Origin\" Box"));
         shop.quantityInput.setText("10");
         assertEquals(View.GONE, shop.warningText.getVisibility());
+        // More than one: the copies arrive from a worker thread through the main looper.
+        shop.buyButton.performClick();
+        for (int i = 0; i < 200 && count(main, "\"Origin\" Box") < 10; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertEquals(10, count(main, "\"Origin\" Box"));
+        assertEquals(0.0, game.player.balance, 1e-9);
 
-        // A case is paid from the experience, which is 0 here although the balance is 10.
-        shop.closeButton.performClick();
-        idle();
+        // A case is paid from the experience, which is 0 here although the balance was 10.
+        assertFalse(shop.isAdded());
         tapTile(main, R.id.case_list, 0, R.id.inventory_button);
         assertEquals("\"Origin\" Case", main.shopFragment.item.name);
         assertEquals(View.VISIBLE, main.shopFragment.warningText.getVisibility());
         main.shopFragment.buyButton.performClick();
         idle();
         assertEquals(null, owned(main, "\"Origin\" Case"));
-        assertEquals(10.0, game.player.balance, 1e-9);
+
+        // Experience above the ceiling (tracked total x 1.3 + 1000) refuses the purchase with the exit prompt.
+        game.player.experience = game.statistics.totalWeight * 1.3 + 1000.5;
+        main.shopFragment.quantityInput.setText("1");
+        assertEquals(View.GONE, main.shopFragment.warningText.getVisibility());
+        main.shopFragment.buyButton.performClick();
+        idle();
+        assertEquals(null, owned(main, "\"Origin\" Case"));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(2131362173) instanceof app.cases.InfoDialogFragment);
     }
 
     @Test
