@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Store, buy, inspect, open with the roulette, and the result popup (issue 8). */
 @RunWith(RobolectricTestRunner.class)
@@ -245,6 +249,17 @@ public class StoreContainerTest {
             idle();
         }
         assertEquals(65, spin.rouletteItems.size());
+
+        // Without a network the container does not open: the toast says so.
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        spin.openButtonLayout.performClick();
+        assertEquals(main.getString(R.string.no_connection), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, spin.rouletteItem);
+        assertTrue(main.inventoryManager.items.contains(container));
+        shadowOf(cm).setActiveNetworkInfo(network);
+
         spin.openButtonLayout.performClick();
         Item drawn = spin.rouletteItem;
 
