@@ -167,28 +167,30 @@ public class StoreContainerTest {
         shop.quantityInput.setText("20");
         assertEquals(View.VISIBLE, shop.warningText.getVisibility());
         assertFalse(shop.buyButton.isClickable());
+        int boxes = count(main, "\"Origin\" Box");
         shop.buyButton.performClick();
         idle();
-        assertEquals(null, owned(main, "\"Origin\" Box"));
+        assertEquals(boxes, count(main, "\"Origin\" Box"));
         shop.quantityInput.setText("10");
         assertEquals(View.GONE, shop.warningText.getVisibility());
         // More than one: the copies arrive from a worker thread through the main looper.
         shop.buyButton.performClick();
-        for (int i = 0; i < 200 && count(main, "\"Origin\" Box") < 10; i++) {
+        for (int i = 0; i < 200 && count(main, "\"Origin\" Box") < boxes + 10; i++) {
             Thread.sleep(25);
             idle();
         }
-        assertEquals(10, count(main, "\"Origin\" Box"));
+        assertEquals(boxes + 10, count(main, "\"Origin\" Box"));
         assertEquals(0.0, game.player.balance, 1e-9);
 
         // A case is paid from the experience, which is 0 here although the balance was 10.
         assertFalse(shop.isAdded());
+        int cases = count(main, "\"Origin\" Case");
         tapTile(main, R.id.case_list, 0, R.id.inventory_button);
         assertEquals("\"Origin\" Case", main.shopFragment.item.name);
         assertEquals(View.VISIBLE, main.shopFragment.warningText.getVisibility());
         main.shopFragment.buyButton.performClick();
         idle();
-        assertEquals(null, owned(main, "\"Origin\" Case"));
+        assertEquals(cases, count(main, "\"Origin\" Case"));
 
         // Experience above the ceiling (tracked total x 1.3 + 1000) refuses the purchase with the exit prompt.
         game.player.experience = game.statistics.totalWeight * 1.3 + 1000.5;
@@ -196,7 +198,7 @@ public class StoreContainerTest {
         assertEquals(View.GONE, main.shopFragment.warningText.getVisibility());
         main.shopFragment.buyButton.performClick();
         idle();
-        assertEquals(null, owned(main, "\"Origin\" Case"));
+        assertEquals(cases, count(main, "\"Origin\" Case"));
         assertTrue(main.getSupportFragmentManager().findFragmentById(2131362173) instanceof app.cases.InfoDialogFragment);
     }
 
