@@ -30,7 +30,7 @@ public class BattlePass implements Serializable, Comparable {
     public transient int tier, slotCount, rank, rankIconRes;
     public int level;
     public transient ArrayList cycle, rewardSlots, visualSlots;
-    public ArrayList candidates;
+    public ArrayList<CaseItem> candidates;
     public String key;
     public transient Context context;
     public transient GameContext game;
@@ -232,7 +232,7 @@ public class BattlePass implements Serializable, Comparable {
             });
         }
 
-        if (this.secondaryMissions != null) {
+        if (this.primaryMissions != null) {
             this.primaryMissions.forEach(entry -> {
                 CaseItem it = (CaseItem) entry;
                 it.progressListener = new BattlePassProgressCallback(this);

@@ -36,7 +36,7 @@ public final class BattlePassProgressCallback implements CaseItem.ProgressCallba
                         if (rewards1 != null) {
                             rewards1.forEach((Consumer)new ItemResetter());
                         }
-                        final Iterable rewards2 = battlePass.primaryMissions;
+                        final Iterable rewards2 = battlePass.secondaryMissions;
                         if (rewards2 != null) {
                             battlePass.secondaryMissions.forEach((Consumer)new ResetStateConsumer());
                         }

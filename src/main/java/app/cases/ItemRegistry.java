@@ -97,6 +97,19 @@ public final class ItemRegistry {
                 add(medals, 10070, "Medal \"" + pass + "\" " + tier, Rarity.NONE,
                         "\"" + pass + "\" Collection", 0.0);
             }
+            // One placeholder per reward kind the pass draws from its collection (the pass
+            // classes filter it by type code): the main reward (gloves for Subject X, a knife for
+            // the others), gun, sticker, charm, graffiti.
+            String collection = "\"" + pass + "\" Collection";
+            if (pass.equals("Subject X")) {
+                add(gloves, 10010, "Gloves \"" + pass + "\"", Rarity.ARCANE, collection);
+            } else {
+                add(knives, 10020, "Knife \"" + pass + "\"", Rarity.ARCANE, collection);
+            }
+            add(skins, 10030, "Gun \"" + pass + "\"", Rarity.RARE, collection);
+            add(stickers, 10040, "Sticker \"" + pass + "\"", Rarity.RARE, collection);
+            add(charms, 10050, "Charm \"" + pass + "\"", Rarity.RARE, collection);
+            add(graffiti, 10060, "Graffiti \"" + pass + "\"", Rarity.RARE, collection);
         }
         add(gloves, 10010, "Gloves \"Year Of The Tiger\"", Rarity.ARCANE, "\"NY 2022\" Collection");
         add(knives, 10020, "Karambit \"Gold\"", Rarity.ARCANE, NAMELESS);

@@ -86,6 +86,7 @@ public final class MissionManager {
       pass.bonusItems = template.bonusItems;
       pass.boxReward = template.boxReward;
       pass.caseReward = template.caseReward;
+      pass.coinPass = template.coinPass;
       // Sorting and slot building run only after every template field has been copied.
       pass.sortLists();
       pass.buildSlots();
