@@ -27,6 +27,7 @@ import app.cases.CaseItem;
 import app.cases.GameContext;
 import app.cases.InfoDialogFragment;
 import app.cases.Item;
+import app.cases.ItemAdapter;
 import app.cases.ItemDetailFragment;
 import app.cases.PassListAdapter;
 
@@ -130,6 +131,13 @@ public class BattlePassTest {
         BattlePassFragment page = screen.pageFragment;
         assertEquals("1", page.levelText.getText().toString());
         assertEquals(main.getString(R.string.battlepass_cost, "8000"), page.coinsText.getText().toString());
+        // A tapped cell of the first level shows its reward: the free track's coins, the gold track's gun.
+        ItemAdapter.ItemViewHolder first = (ItemAdapter.ItemViewHolder) page.rewardsList.findViewHolderForAdapterPosition(0);
+        first.image1.performClick();
+        assertEquals("50.0 Coins", page.titleText.getText().toString());
+        first.image2.performClick();
+        assertEquals(View.VISIBLE, page.contentLayout.getVisibility());
+        assertEquals("Gun \"Frosty Chaos\"", page.titleText.getText().toString());
         assertEquals(10, screen.coinFragment.primaryList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.coinFragment.lockedText.getVisibility());
 
