@@ -71,6 +71,10 @@ public class BattlePassTest {
         settle();
         ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView.performClick();
         BattlePassActivity screen = (BattlePassActivity) GameLauncher.followStarted();
+        // The slots are built on a worker thread, which then posts the fragments.
+        for (int i = 0; i < 100 && screen.pageFragment == null; i++) {
+            settle();
+        }
         settle();
         assertNotNull(screen.pageFragment);
         return screen;
@@ -92,7 +96,11 @@ public class BattlePassTest {
         game.inventory.items.add(container);
         ContainerActivity.currentItem = container;
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, new Intent()).setup().get();
-        settle();
+        // The roulette is filled on a worker thread, which then makes the open button clickable.
+        for (int i = 0; i < 100 && !screen.openButtonLayout.isClickable(); i++) {
+            settle();
+        }
+        assertTrue(screen.openButtonLayout.isClickable());
         screen.openButtonLayout.performClick();
         settle();
     }
