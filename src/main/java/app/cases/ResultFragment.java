@@ -62,7 +62,11 @@ public class ResultFragment extends Fragment
                 final ResultFragment self = ResultFragment.this;
 
                 // Removal waits until fling_out ends, so the fragment stays attached for the whole
-                // exit animation.
+                // exit animation, unless a newer popup has replaced it meanwhile
+                // (MainActivity.showItemEvent): then it is gone already.
+                if (!self.isAdded()) {
+                    return;
+                }
                 final FragmentManager fm = self.getFragmentManager();
                 final FragmentTransaction tx = fm.beginTransaction();
                 tx.remove(self);

@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Before;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,6 +104,18 @@ public class BattlePassTest {
         assertTrue(screen.openButtonLayout.isClickable());
         screen.openButtonLayout.performClick();
         settle();
+        // The roulette stops, the result popup shows and closes by itself before the next opening.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        settle();
+    }
+
+    private static boolean ownsFrom(GameContext game, int typeCode, String collection) {
+        for (Object item : game.inventory.items) {
+            if (((Item) item).typeCode == typeCode && ((Item) item).lookupKey.equals(collection)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean owns(GameContext game, String name) {
@@ -216,7 +229,7 @@ public class BattlePassTest {
         assertEquals(6, pass.tier);
         // Level 5's rewards: the coin cell of the free track and the gold track's sticker.
         assertEquals(balance + 50, game.player.balance, 0.001);
-        assertTrue(owns(game, "Sticker \"Sunstrike\""));
+        assertTrue(ownsFrom(game, 10040, "\"Sunstrike\" Collection"));
 
         // The pass screen shows the level and fills the first six of the ten tick cells, in their order.
         BattlePassActivity screen = openPass(main, "sunstrike");

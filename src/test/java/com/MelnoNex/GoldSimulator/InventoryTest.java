@@ -181,7 +181,7 @@ public class InventoryTest {
     public void stickerGoesIntoASlotAndComesOffAgain() throws Exception {
         start();
         Item skin = catalogItem(10030, Rarity.RARE);
-        Item sticker = catalogItem(10040, null);
+        Item sticker = game.items.getItem("Sticker \"Howl\"");
         give(skin, sticker);
         tapAction(skin.name, R.id.buttonSlotItem);
         CaseSelectDialog pick = shown(CaseSelectDialog.class);
@@ -243,7 +243,7 @@ public class InventoryTest {
     public void sellSelectedAndSellAllCreditTheComputedValue() throws Exception {
         start();
         Item skin = catalogItem(10030, Rarity.RARE);
-        Item sticker = catalogItem(10040, null);
+        Item sticker = game.items.getItem("Sticker \"Howl\"");
         Item box = catalogItem(10000, Rarity.BOX);
         give(skin, sticker, box);
         double before = game.player.experience;
@@ -280,12 +280,6 @@ public class InventoryTest {
     public void craftTakesTenOfOneRarityForOneOfTheNext() throws Exception {
         start();
         Item skin = catalogItem(10030, Rarity.RARE);
-        // The item database holds no EPIC skin of the eight craft collections: give each one.
-        Item epic = new Item(10030, "Craft Epic", Rarity.EPIC, "", 12.0);
-        game.items.itemsByName.put(epic.name, epic);
-        for (Object name : ItemCatalog.collectionNames) {
-            game.collections.getCollection((String) name).items.add(epic);
-        }
         Item[] eleven = new Item[11];
         java.util.Arrays.fill(eleven, skin);
         give(eleven);
@@ -310,9 +304,11 @@ public class InventoryTest {
         activity.buyFragment.headerLayout.performClick();
         idle();
         assertEquals(2, game.inventory.items.size());
-        assertNotNull(held(epic.name));
+        Item crafted = game.inventory.items.get(0) == top ? game.inventory.items.get(1) : game.inventory.items.get(0);
+        assertSame(Rarity.EPIC, crafted.category);
+        assertTrue(ItemCatalog.collectionNames.contains(crafted.lookupKey));
         ItemDetailFragment2 result = shown(ItemDetailFragment2.class);
-        assertEquals(epic.name, result.nameView.getText().toString());
+        assertEquals(crafted.name, result.nameView.getText().toString());
         restart();
         assertNull(held(skin.name));
     }

@@ -211,8 +211,12 @@ public class StoreContainerTest {
         assertTrue(inspect.inspectMode);
         assertEquals("\"NY 2022\" Case", inspect.itemName.getText().toString());
         assertEquals(main.getString(R.string.buy), inspect.openLabel.getText().toString());
-        assertEquals(1, inspect.thumbsView.getAdapter().getItemCount());
-        assertEquals("Gloves \"Year Of The Tiger\"", ((Item) inspect.items.get(0)).name);
+        assertEquals(inspect.items.size(), inspect.thumbsView.getAdapter().getItemCount());
+        boolean gloves = false;
+        for (Object item : inspect.items) {
+            gloves |= ((Item) item).name.equals("Gloves \"Year Of The Tiger\"");
+        }
+        assertTrue(gloves);
         // A tap on an item's thumb shows its details.
         inspect.thumbsView.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -325,7 +329,9 @@ public class StoreContainerTest {
         WeightedRandomPicker alwaysBoost = new WeightedRandomPicker();
         alwaysBoost.addOption(100.0, true);
 
-        // The "5 Years" case holds no RARE item: a RARE roll draws from all of its items.
+        // No item has the grade NONE: a NONE roll draws from all of the case's items.
+        WeightedRandomPicker noneOnly = new WeightedRandomPicker();
+        noneOnly.addOption(100.0, Rarity.NONE);
         List fiveYears = (List) game.items.getItem("\"5 Years\" Case").lookupInfo(game).tagMap.get(Rarity.CASE);
         Set<String> names = new HashSet<>();
         for (Object o : fiveYears) {
@@ -333,7 +339,7 @@ public class StoreContainerTest {
         }
         Set<String> drawn = new HashSet<>();
         for (int i = 0; i < 200; i++) {
-            Item item = new ItemPicker(game, fiveYears, rareOnly).pick();
+            Item item = new ItemPicker(game, fiveYears, noneOnly).pick();
             for (Object o : fiveYears) {
                 assertNotSame(o, item);
             }
