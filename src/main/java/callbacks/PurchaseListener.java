@@ -1,5 +1,6 @@
 package callbacks;
 
+import com.MelnoNex.GoldSimulator.battlepass.ui.BattlePassActivity;
 import com.MelnoNex.GoldSimulator.battlepass.ui.BattlePassFragment;
 
 import app.cases.GameContext;
@@ -18,7 +19,7 @@ public final class PurchaseListener implements ItemDetailFragment.ConfirmListene
 
     /**
      * Pays the pass price from experience, then makes the pass the active one, which also saves
-     * it.
+     * it, and redraws the price label and the missions it unlocks.
      */
     @Override
     public final void onConfirm() {
@@ -27,5 +28,6 @@ public final class PurchaseListener implements ItemDetailFragment.ConfirmListene
         game.spendExperience(fragment.battlePass.level);
         game.setBattlePass(fragment.battlePass);
         fragment.refreshCoinText();
+        ((BattlePassActivity) fragment.requireActivity()).coinFragment.updateLists();
     }
 }

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -79,6 +81,18 @@ public class BattlePassTest {
         settle();
         assertNotNull(screen.pageFragment);
         return screen;
+    }
+
+    /** A finger's tap: down and up at the middle of the view, dispatched to the screen, which routes it to the view on top there. */
+    private static void touch(BattlePassActivity screen, View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 
     private static <T extends Fragment> T overlay(BattlePassActivity screen, Class<T> type) {
@@ -154,9 +168,9 @@ public class BattlePassTest {
         assertEquals(main.getString(R.string.battlepass_cost, "8000"), page.coinsText.getText().toString());
         // A tapped cell of the first level shows its reward: the free track's coins, the gold track's gun.
         ItemAdapter.ItemViewHolder first = (ItemAdapter.ItemViewHolder) page.rewardsList.findViewHolderForAdapterPosition(0);
-        first.image1.performClick();
+        touch(screen, first.image1);
         assertEquals("50.0 Coins", page.titleText.getText().toString());
-        first.image2.performClick();
+        touch(screen, first.image2);
         assertEquals(View.VISIBLE, page.contentLayout.getVisibility());
         assertEquals("Gun \"Frosty Chaos\"", page.titleText.getText().toString());
         assertEquals(10, screen.coinFragment.primaryList.getAdapter().getItemCount());
@@ -185,6 +199,8 @@ public class BattlePassTest {
         assertSame(pass, game.battlePass);
         assertEquals(1000.0, game.player.experience, 0.001);
         assertEquals(main.getString(R.string.true_random), page.coinsText.getText().toString());
+        // The gold tab's missions unlock at once, without reopening the screen.
+        assertEquals(View.INVISIBLE, screen.coinFragment.lockedText.getVisibility());
         // Level 1's rewards: the coin cell of the free track and the gold track's gun.
         assertEquals(balance + 50, game.player.balance, 0.001);
         assertTrue(owns(game, "Gun \"Frosty Chaos\""));

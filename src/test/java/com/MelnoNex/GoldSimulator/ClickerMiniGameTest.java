@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -131,6 +132,19 @@ public class ClickerMiniGameTest {
             }
         }
         throw new AssertionError("item not shown");
+    }
+
+    /** Whether view a is drawn above view b: in the first parent holding both, a's branch comes later. */
+    private static boolean drawnAbove(View a, View b) {
+        for (View branchA = a; branchA.getParent() instanceof ViewGroup; branchA = (View) branchA.getParent()) {
+            for (View branchB = b; branchB.getParent() instanceof ViewGroup; branchB = (View) branchB.getParent()) {
+                if (branchB.getParent() == branchA.getParent()) {
+                    ViewGroup parent = (ViewGroup) branchA.getParent();
+                    return parent.indexOfChild(branchA) > parent.indexOfChild(branchB);
+                }
+            }
+        }
+        return false;
     }
 
     /** A new player's rank points are the static first-rank counter (RankTable.bronze1): back to 0 for the next test. */
@@ -353,6 +367,7 @@ public class ClickerMiniGameTest {
         assertEquals(50, player.experience, 1e-9);
         assertSame(round.shareSheet, round.getActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.mini_game_secondary_container));
+        assertTrue(drawnAbove(round.shareSheet.getView(), round.getView()));
         round.shareSheet.getView().findViewById(2131362962).performClick();
         idleFor(2000);
         assertEquals(170, player.experience, 1e-9);

@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cases.DropTables;
 import app.cases.GameContext;
@@ -21,14 +24,18 @@ import app.cases.ItemActionClickListener2;
 import app.cases.ItemPicker;
 import app.cases.Rarity;
 import app.cases.WeightedRandomPicker;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -353,6 +360,54 @@ public class StoreContainerTest {
             Item item = new ItemPicker(game, gift, rareOnly, alwaysBoost).pick();
             assertEquals(Rarity.RARE, item.category);
             assertEquals(item.isMagicCode(), item.boosted);
+        }
+    }
+
+    private static String shownText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(shownText(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    private static String percent(double weight) {
+        return BigDecimal.valueOf(weight).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "%";
+    }
+
+    /** The details button of the inspector shows, for each kind of container, every grade its drop tables draw with its chance. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void detailsShowTheOddsEachKindOfContainerDraws() throws Exception {
+        GameLauncher.startGame();
+        GameContext game = GameContext.getInstance();
+        String[] kinds = {"\"NY 2022\" Case", "\"Rainbow\" Stickerpack", "\"Legends\" Charmpack",
+                "\"Legends\" Graffitipack", "\"Origin\" Box", "\"Gift\" Box"};
+        int[] details = {R.id.container_details_layout, R.id.container_details_layout_sticker, R.id.container_details_layout_2,
+                R.id.container_details_layout_graffiti, R.id.container_details_layout_base, R.id.container_details_layout_base_2};
+        for (String name : kinds) {
+            ContainerActivity.currentItem = game.items.getItem(name);
+            ContainerActivity inspect = Robolectric.buildActivity(ContainerActivity.class,
+                    new Intent().putExtra("isInspectMode", true)).setup().get();
+            inspect.findViewById(R.id.container_button_details).performClick();
+            String shown = "";
+            for (int id : details) {
+                View layout = inspect.findViewById(id);
+                shown += layout.getVisibility() == View.VISIBLE ? shownText(layout) : "";
+            }
+            double drawn = 0;
+            for (Object option : inspect.primaryFrame.cumulativeWeights.entrySet()) {
+                Map.Entry<Double, Rarity> grade = (Map.Entry<Double, Rarity>) option;
+                String label = grade.getValue().name().charAt(0) + grade.getValue().name().substring(1).toLowerCase();
+                assertTrue(name + " shows " + label, shown.contains(label + ": " + percent(grade.getKey() - drawn)));
+                drawn = grade.getKey();
+            }
+            if (inspect.secondaryFrame != null) {
+                assertTrue(name + " shows the boost", shown.contains(percent((Double) inspect.secondaryFrame.cumulativeWeights.firstKey())));
+            }
         }
     }
 }
