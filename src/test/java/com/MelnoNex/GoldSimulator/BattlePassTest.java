@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Issue 13: the battle passes (home pager, pass screen, Gold Pass purchase, levels, completion) and the missions. */
 @RunWith(RobolectricTestRunner.class)
@@ -272,5 +275,30 @@ public class BattlePassTest {
         assertTrue(owns(game, "Gloves \"Subject X\""));
         assertNull(game.battlePass);
         assertFalse(save.exists());
+    }
+
+    /** On the phone-sized screen the home pager's pass shows, and a finger on it opens that pass. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void homePagerPassIsShownAndATouchOnItOpensThePass() throws Exception {
+        MainActivity main = GameLauncher.startGame();
+        settle();
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        int position = pager.getCurrentItem();
+        View row = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+        assertTrue(row.getHeight() > 0);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f;
+        float y = at[1] + row.getHeight() / 2f;
+        View screen = main.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(BattlePassActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(((BattlePass) ((PassListAdapter) pager.getAdapter()).passes.get(position)).key, BattlePassActivity.battlePass.key);
     }
 }
