@@ -31,12 +31,15 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Promo codes: redeeming a code after a rewarded ad, and creating one from the trade menu (Firestore replacement). */
@@ -245,5 +248,24 @@ public class PromoCodeTest {
         assertEquals(activity.getString(R.string.promo_code_something_went_wrong_in_creating,
                 dialog.title + " (" + activity.getString(R.string.errorNullValue).toLowerCase() + ")"), error.subtitle);
         assertTrue(game.inventory.items.contains(gift));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void createDialogShowsTheWholeCodeAndItsButton() throws Exception {
+        MainActivity activity = GameLauncher.startGame();
+        Item gift = addCheapItem(GameContext.getInstance());
+        RewardFragment2.rewardCount = 1;
+        clickTradeOption(activity);
+        PromoCodeFragment dialog = openCreateDialog(activity, gift);
+        String code = "Gift" + System.nanoTime();
+        dialog.codeInput.setText(code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        EditText input = dialog.codeInput;
+        int room = input.getWidth() - input.getTotalPaddingLeft() - input.getTotalPaddingRight();
+        assertTrue(input.getPaint().measureText(code) <= room);
+        assertEquals(1, dialog.statusText.getLineCount());
     }
 }
