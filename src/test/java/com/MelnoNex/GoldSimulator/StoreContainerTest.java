@@ -11,7 +11,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cases.DropTables;
 import app.cases.GameContext;
@@ -20,6 +24,7 @@ import app.cases.Item;
 import app.cases.ItemActionClickListener2;
 import app.cases.ItemPicker;
 import app.cases.Rarity;
+import app.cases.ResultFragment;
 import app.cases.WeightedRandomPicker;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -354,5 +359,35 @@ public class StoreContainerTest {
             assertEquals(Rarity.RARE, item.category);
             assertEquals(item.isMagicCode(), item.boosted);
         }
+    }
+
+    @Test
+    public void resultPopupFadesOutWhenItIsTapped() throws Exception {
+        MainActivity main = openStore();
+        tapTile(main, R.id.case_list, NY2022_CASE, R.id.inventory_button);
+        main.shopFragment.buyButton.performClick();
+        // The buy dialog has gone; the popup stays for 2 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        ResultFragment popup = main.resultFragment;
+        int[] at = new int[2];
+        popup.clickArea.getLocationInWindow(at);
+        float x = at[0] + popup.clickArea.getWidth() / 2f;
+        float y = at[1] + popup.clickArea.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // Runs the posted click, which turns the tap area off and starts the exit animation.
+        for (int i = 0; i < 1000 && popup.clickArea.isClickable(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+
+        Animation exit = popup.container.getAnimation();
+        Transformation frame = new Transformation();
+        exit.setStartTime(0);
+        exit.getTransformation(0, frame);
+        assertEquals(1f, frame.getAlpha(), 0.001f);
+        exit.getTransformation(exit.getDuration(), frame);
+        assertEquals(0f, frame.getAlpha(), 0.001f);
     }
 }
