@@ -12,8 +12,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cases.DropTables;
@@ -23,6 +27,7 @@ import app.cases.Item;
 import app.cases.ItemActionClickListener2;
 import app.cases.ItemPicker;
 import app.cases.Rarity;
+import app.cases.ResultFragment;
 import app.cases.WeightedRandomPicker;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -409,5 +414,35 @@ public class StoreContainerTest {
                 assertTrue(name + " shows the boost", shown.contains(percent((Double) inspect.secondaryFrame.cumulativeWeights.firstKey())));
             }
         }
+    }
+
+    @Test
+    public void resultPopupFadesOutWhenItIsTapped() throws Exception {
+        MainActivity main = openStore();
+        tapTile(main, R.id.case_list, NY2022_CASE, R.id.inventory_button);
+        main.shopFragment.buyButton.performClick();
+        // The buy dialog has gone; the popup stays for 2 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        ResultFragment popup = main.resultFragment;
+        int[] at = new int[2];
+        popup.clickArea.getLocationInWindow(at);
+        float x = at[0] + popup.clickArea.getWidth() / 2f;
+        float y = at[1] + popup.clickArea.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // Runs the posted click, which turns the tap area off and starts the exit animation.
+        for (int i = 0; i < 1000 && popup.clickArea.isClickable(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+
+        Animation exit = popup.container.getAnimation();
+        Transformation frame = new Transformation();
+        exit.setStartTime(0);
+        exit.getTransformation(0, frame);
+        assertEquals(1f, frame.getAlpha(), 0.001f);
+        exit.getTransformation(exit.getDuration(), frame);
+        assertEquals(0f, frame.getAlpha(), 0.001f);
     }
 }
