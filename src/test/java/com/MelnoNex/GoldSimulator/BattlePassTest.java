@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -82,18 +80,6 @@ public class BattlePassTest {
         settle();
         assertNotNull(screen.pageFragment);
         return screen;
-    }
-
-    /** A finger's tap: down and up at the middle of the view, dispatched to the screen, which routes it to the view on top there. */
-    private static void touch(BattlePassActivity screen, View view) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
     }
 
     private static <T extends Fragment> T overlay(BattlePassActivity screen, Class<T> type) {
@@ -169,9 +155,11 @@ public class BattlePassTest {
         assertEquals(main.getString(R.string.battlepass_cost, "8000"), page.coinsText.getText().toString());
         // A tapped cell of the first level shows its reward: the free track's coins, the gold track's gun.
         ItemAdapter.ItemViewHolder first = (ItemAdapter.ItemViewHolder) page.rewardsList.findViewHolderForAdapterPosition(0);
-        touch(screen, first.image1);
+        GameLauncher.tap(screen, first.image1);
+        settle();
         assertEquals("50.0 Coins", page.titleText.getText().toString());
-        touch(screen, first.image2);
+        GameLauncher.tap(screen, first.image2);
+        settle();
         assertEquals(View.VISIBLE, page.contentLayout.getVisibility());
         assertEquals("Gun \"Frosty Chaos\"", page.titleText.getText().toString());
         assertEquals(10, screen.coinFragment.primaryList.getAdapter().getItemCount());
@@ -301,14 +289,7 @@ public class BattlePassTest {
         int position = pager.getCurrentItem();
         View row = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
         assertTrue(row.getHeight() > 0);
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() / 2f;
-        float y = at[1] + row.getHeight() / 2f;
-        View screen = main.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        GameLauncher.tap(main, row);
         settle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);

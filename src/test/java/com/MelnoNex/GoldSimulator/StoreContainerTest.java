@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -424,14 +422,7 @@ public class StoreContainerTest {
         // The buy dialog has gone; the popup stays for 2 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         ResultFragment popup = main.resultFragment;
-        int[] at = new int[2];
-        popup.clickArea.getLocationInWindow(at);
-        float x = at[0] + popup.clickArea.getWidth() / 2f;
-        float y = at[1] + popup.clickArea.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = main.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        GameLauncher.tap(main, popup.clickArea);
         // Runs the posted click, which turns the tap area off and starts the exit animation.
         for (int i = 0; i < 1000 && popup.clickArea.isClickable(); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
