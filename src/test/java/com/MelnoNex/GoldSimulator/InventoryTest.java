@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cases.CaseSelectDialog;
+import app.cases.DrawableUtils;
 import app.cases.GameContext;
 import app.cases.InfoDialogFragment;
 import app.cases.Item;
@@ -161,6 +162,15 @@ public class InventoryTest {
         assertFalse(activity.inventoryAdapter.popup.isShowing());
     }
 
+    /** Each item of the database has its picture where the screens load it: its own or its grade's. */
+    @Test
+    public void everyItemHasAPicture() throws Exception {
+        start();
+        for (Item item : game.items.getItems().values()) {
+            assertNotNull(item.name, DrawableUtils.loadIcon(activity, item.imagePath));
+        }
+    }
+
     @Test
     public void favouriteTogglesAndSurvivesARestart() throws Exception {
         start();
@@ -181,7 +191,7 @@ public class InventoryTest {
     public void stickerGoesIntoASlotAndComesOffAgain() throws Exception {
         start();
         Item skin = catalogItem(10030, Rarity.RARE);
-        Item sticker = game.items.getItem("Sticker \"Howl\"");
+        Item sticker = catalogItem(10040, Rarity.EPIC);
         give(skin, sticker);
         tapAction(skin.name, R.id.buttonSlotItem);
         CaseSelectDialog pick = shown(CaseSelectDialog.class);
@@ -210,12 +220,13 @@ public class InventoryTest {
     public void charmIsAttachedToAWeaponAndTakenOff() throws Exception {
         start();
         Item skin = catalogItem(10030, Rarity.RARE);
-        Item charm = catalogItem(10050, null);
+        Item charm = catalogItem(10050, Rarity.EPIC);
         give(skin, charm);
         tapAction(charm.name, R.id.buttonSwapKnife);
         tapRow(shown(CaseSelectDialog.class).listView, 0);
         assertNull(held(charm.name));
         assertEquals(charm.name, held(skin.name).attachment.name);
+        assertNotNull(held(skin.name).getAttachmentIcon());
 
         tapAction(skin.name, R.id.buttonBurnItem);
         assertNull(held(skin.name).attachment);
@@ -243,7 +254,7 @@ public class InventoryTest {
     public void sellSelectedAndSellAllCreditTheComputedValue() throws Exception {
         start();
         Item skin = catalogItem(10030, Rarity.RARE);
-        Item sticker = game.items.getItem("Sticker \"Howl\"");
+        Item sticker = catalogItem(10040, Rarity.EPIC);
         Item box = catalogItem(10000, Rarity.BOX);
         give(skin, sticker, box);
         double before = game.player.experience;
