@@ -2,7 +2,6 @@
 package model;
 
 public class Document {
-    public Document(java.lang.Object a0) { }
-    public java.lang.Object getKey() { return null; }
+    public Document clone() { return null; }
     public java.lang.Object setData(java.util.HashMap a0) { return null; }
 }

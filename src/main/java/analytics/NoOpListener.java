@@ -9,11 +9,10 @@ public final class NoOpListener implements ResultCallback {
      */
     public static final NoOpListener INSTANCE = new NoOpListener();
     /**
-     * @noinspection DataFlowIssue
+     * Ignores the result; only a null one throws.
      */
     @Override
     public final void onResult(Result result) {
         result.getClass();
-        throw null;
     }
 }

@@ -157,8 +157,9 @@ public class BattlePass implements Serializable, Comparable {
             this.rewardSlots = new ArrayList();
 
             // With slotCount 20, three full cycles give 18 slots and filler is 20 - 18 - 1 = 1,
-            // taken from the cycle start. The final reward then makes 20.
-            int repeats = slotCount / this.cycle.size();
+            // taken from the cycle start. The final reward then makes 20. Full cycles fill at most
+            // slotCount - 1 slots, so with 18 slots two cycles and five fillers leave the last one.
+            int repeats = (slotCount - 1) / this.cycle.size();
             for (int i = 0; i < repeats; i++)
                 this.rewardSlots.addAll(this.cycle);
 

@@ -98,7 +98,9 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
          @Override
          public final void afterTextChanged(Editable editable) {
             ChangeIdFragment fragment = ChangeIdFragment.this;
-            String text = fragment.input.getText().toString();
+            // The text is cleaned as confirm cleans it, so input that cleans to nothing stays
+            // unconfirmable.
+            String text = fragment.input.getText().toString().replaceAll("[^\\w|\\s]", "").trim();
             // Name mode compares against the current nickname and id mode against the current
             // playerId. The other field is ignored.
             if(!TextUtils.isEmpty(text) && (!fragment.changeName || !text.equals(fragment.player.displayName)) && (!fragment.changeId || !text.equals(fragment.player.name))) {
@@ -140,8 +142,8 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
    public final void confirm() {
       super.confirm();
       // Removes every character that is not a word character, whitespace or '|', then trims. For
-      // example, "  Bob!#1 " becomes "Bob1". The result can be empty even though the raw input was
-      // not.
+      // example, "  Bob!#1 " becomes "Bob1". The text watcher keeps confirm disabled while this
+      // result would be empty.
       String text = this.input.getText().toString().replaceAll("[^\\w|\\s]", "").trim();
       if(this.changeName) {
          PlayerState profile = this.player;

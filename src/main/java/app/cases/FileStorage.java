@@ -12,6 +12,7 @@ import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Type;
 
 /**
@@ -88,7 +89,9 @@ public final class FileStorage {
                 // Mode 0 is Context.MODE_PRIVATE, which replaces any existing file. Flag 0 is
                 // Base64.DEFAULT, whose inserted line breaks are removed when loadObject joins
                 // lines.
-                this.context.openFileOutput(fileName, 0).write(Base64.encode(content.getBytes(), 0));
+                try (OutputStream out = this.context.openFileOutput(fileName, 0)) {
+                    out.write(Base64.encode(content.getBytes(), 0));
+                }
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }

@@ -9,7 +9,8 @@ public final class HashCachedMap extends ArrayMap {
      */
     public int hashCache;
     /**
-     * put, putAll, setValueAt, keyAt and clear reset the cached hash.
+     * put, putAll, setValueAt, removeAt (behind remove and retainAll), keyAt and clear reset the
+     * cached hash.
      */
     public void clear() {
         this.hashCache = 0;
@@ -36,6 +37,11 @@ public final class HashCachedMap extends ArrayMap {
     public void putAll(SimpleArrayMap simpleArrayMap) {
         this.hashCache = 0;
         super.putAll(simpleArrayMap);
+    }
+
+    public Object removeAt(int i) {
+        this.hashCache = 0;
+        return super.removeAt(i);
     }
 
     public Object setValueAt(int i, Object obj2) {

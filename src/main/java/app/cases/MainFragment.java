@@ -44,6 +44,7 @@ public class MainFragment extends Fragment {
     public ArrayList cards;
     public AvatarPickerFragment prefs;
     public ChangeIdFragment modeConfig;
+    public MainFragmentItemListener itemListener;
     public boolean ready;
 
     public MainFragment() {
@@ -160,12 +161,12 @@ public class MainFragment extends Fragment {
         this.list.setAdapter(itemAdapter);
         (new ItemTouchHelper(new ReorderCallback())).attachToRecyclerView(this.list);
         InventoryStore inventory = this.appState.inventory;
-        MainFragmentItemListener itemListener = new MainFragmentItemListener(this);
-        // The listener list is created on first use.
+        this.itemListener = new MainFragmentItemListener(this);
+        // The listener list is created on first use. onPause takes the listener out again.
         if (inventory.listeners == null) {
             inventory.listeners = new ArrayList();
         }
-        inventory.listeners.add(itemListener);
+        inventory.listeners.add(this.itemListener);
         this.refreshDetails();
         // refreshHeader also refreshes the counters.
         this.refreshHeader();
@@ -176,6 +177,12 @@ public class MainFragment extends Fragment {
             this.adapter.notifyDataSetChanged();
         }
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.appState.inventory.listeners.remove(this.itemListener);
     }
 
     @Override

@@ -41,14 +41,17 @@ public class MissionsFragment extends Fragment {
          // A new adapter is created on every call, which happens on every resume.
          ItemAdapter4 adapter = new ItemAdapter4(this.getContext(), primary);
          this.primaryList.setAdapter(adapter);
+         this.primaryEmptyText.setVisibility(8);
       } else {
-         // A null or empty list shows the placeholder text instead of an adapter.
+         // A null or empty list shows the placeholder text instead of an adapter; a filled one
+         // hides it (8 is View.GONE).
          this.primaryEmptyText.setVisibility(0);
       }
 
       if(secondary != null && secondary.size() > 0) {
          ItemAdapter4 adapter = new ItemAdapter4(this.getContext(), secondary);
          this.secondaryList.setAdapter(adapter);
+         this.secondaryEmptyText.setVisibility(8);
       } else {
          this.secondaryEmptyText.setVisibility(0);
       }

@@ -68,9 +68,9 @@ public class PromoCodeFragment extends OverlayFragment
         this.codeInput.addTextChangedListener(new Utils.TextWatcherAdapter(new Utils.TextEditHandler() {
             @Override
             public final void afterTextChanged(final Editable editable) {
-                // The submit and status views are enabled only while the input is non-empty. Any
-                // edit hides a visible hint.
-                if (TextUtils.isEmpty(editable.toString())) {
+                // The submit and status views are enabled only while the input, cleaned as submit
+                // cleans it, is non-empty. Any edit hides a visible hint.
+                if (TextUtils.isEmpty(editable.toString().replaceAll("[^\\w|\\s]", "").trim())) {
                     Utils.disableViews(PromoCodeFragment.this.disabledViews);
                 } else {
                     Utils.enableViews(PromoCodeFragment.this.disabledViews);

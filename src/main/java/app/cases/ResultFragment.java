@@ -145,6 +145,13 @@ public class ResultFragment extends Fragment
     }
 
     @Override
+    public final void onPause() {
+        super.onPause();
+        // onResume starts a fresh timer.
+        this.timer.cancel();
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 

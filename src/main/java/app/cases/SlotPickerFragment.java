@@ -115,9 +115,9 @@ public class SlotPickerFragment extends OverlayFragment {
                   if(target.isMagicCode()) {
                      target.ensureSlots();
                      target.slots[index] = inserted;
+                     market.items.remove(item);
                   }
 
-                  market.items.remove(item);
                   // The slot is written before the update so the change carries the new state.
                   market.notifyListeners(new InventoryStore.ItemEvent(target));
                } else {

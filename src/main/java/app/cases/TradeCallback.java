@@ -39,8 +39,8 @@ public final class TradeCallback implements ItemGridFragment.SelectionCallback {
             MainActivity.instance.showExitDialog();
         } else {
             double totalPrice = state.shop.totalValue(items);
-            // Totals above 50003.0 stop here without any message.
-            if (totalPrice > 50003.0) {
+            // Totals above 50005.0, which the selection rule already refuses, stop here.
+            if (totalPrice > 50005.0) {
                 return;
             }
 

@@ -21,6 +21,7 @@ import com.MelnoNex.GoldSimulator.MainActivity;
 import com.MelnoNex.GoldSimulator.MainActivityListener;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 import app.ui.ContainerActivityListener;
@@ -81,7 +82,9 @@ public abstract class Utils {
     }
 
     public static Drawable loadAsset(Context context, String s) throws IOException {
-        return Drawable.createFromStream(context.getAssets().open(s), "Asset drawable");
+        try (InputStream in = context.getAssets().open(s)) {
+            return Drawable.createFromStream(in, "Asset drawable");
+        }
     }
 
     public static void showToast(String text) {

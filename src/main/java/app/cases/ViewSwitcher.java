@@ -85,8 +85,8 @@ public final class ViewSwitcher {
             ViewSwitcher.SwitchAnimationListener animListener
                     = new ViewSwitcher.SwitchAnimationListener(
                             targetView, (View) this.views.get(this.index));
+            // Only the incoming animation reports its end, so onSwitched fires once per switch.
             fadeIn.setAnimationListener(animListener);
-            fadeOut.setAnimationListener(animListener);
 
             this.current.startAnimation(fadeOut);
             targetView.startAnimation(fadeIn);

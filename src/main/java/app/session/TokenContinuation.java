@@ -29,10 +29,9 @@ public final class TokenContinuation implements Continuation {
                 Logger.log("FirebaseAuthCredentialsProvider", "getToken aborted due to token change");
                 return firebaseAuthTokenProvider.getToken();
             }
-            // On success the access token result is replaced by a null-valued task. Only a
-            // failure's exception is passed on.
+            // On success the fetched access token is passed on, on failure its exception.
             if (task.isSuccessful()) {
-                return Tasks.forResult(null);
+                return Tasks.forResult(task.getResult());
             }
             return Tasks.forException(task.getException());
         }

@@ -24,17 +24,19 @@ public final class SearchTask implements Runnable {
     public final void run() {
         MainActivity activity = this.activity;
         String str = this.query;
-        activity.filteredItems.clear();
-        ArrayList arrayList = activity.filteredItems;
         SessionData sessionData = activity.itemRepository;
-        // Matches are gathered in a separate list and added in one call.
+        // Matches are gathered in a separate list. The shown list is refilled in one go on the
+        // main thread, where the list view reads it.
         ArrayList arrayList2 = new ArrayList();
         sessionData.activeItems.forEach(new NameFilterConsumer(str, arrayList2));
-        arrayList.addAll(arrayList2);
         // Sorting applies only while a sort is active.
         if (activity.sortActive) {
-            activity.filteredItems.sort(activity.sortComparator);
+            arrayList2.sort(activity.sortComparator);
         }
-        activity.mainHandler.post(new ActivityRefreshTask(activity));
+        activity.mainHandler.post(() -> {
+            activity.filteredItems.clear();
+            activity.filteredItems.addAll(arrayList2);
+            new ActivityRefreshTask(activity).run();
+        });
     }
 }

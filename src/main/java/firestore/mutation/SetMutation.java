@@ -73,7 +73,8 @@ public final class SetMutation extends Mutation {
         // Transforms read the current document, so they must run before convertToFoundDocument
         // overwrites it.
         HashMap newData = computeLocalTransformValues(localWriteTime, mutableDocument);
-        Document newDocument = new Document(value.getKey());
+        // A copy of the set value, so its own fields stay, with the transform results on top.
+        Document newDocument = value.clone();
         newDocument.setData(newData);
         mutableDocument.convertToFoundDocument(
                 mutableDocument.version, newDocument
@@ -93,8 +94,9 @@ public final class SetMutation extends Mutation {
             MutableDocument document, MutationResult mutationResult) {
         verifyKeyMatches(document);
 
-        Document newDocument = new Document(value.getKey());
-        // Transform values come from the server's results, not from the local estimates.
+        Document newDocument = value.clone();
+        // Transform values come from the server's results, not from the local estimates; they
+        // go on top of the set value's fields.
         HashMap newData = computeRemoteTransformValues(document, mutationResult.transformResults);
         newDocument.setData(newData);
         // The acknowledged version from the mutation result becomes the document's version.

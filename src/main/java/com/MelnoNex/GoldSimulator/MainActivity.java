@@ -206,6 +206,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RelativeLayout[] pageLayouts; // Array to hold references to different page layouts
     public boolean settingsInitialized;
     public ImageView promoIcon;
+    public Utils.TextWatcherAdapter promoWatcher;
     public GameContext gameManager;
     public boolean itemSelectionMode1;
     public RelativeLayout tabLayoutB;
@@ -1093,8 +1094,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             if (this.sortStep == 1) {
                 this.filteredItems.sort(this.sortComparator);
             } else {
-                // This yields the descending order only because the previous step sorted the same
-                // list with the same comparator.
+                // Sorted again first, since a new visit reshuffles the list between the steps.
+                this.filteredItems.sort(this.sortComparator);
                 Collections.reverse(this.filteredItems);
             }
             this.sortStep++;
@@ -1137,7 +1138,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             Utils.TextWatcherAdapter watcher = new Utils.TextWatcherAdapter(callback);
 
             this.promoInput.setText(null);
-            this.promoInput.removeTextChangedListener(watcher);
+            this.promoInput.removeTextChangedListener(this.promoWatcher);
+            this.promoWatcher = watcher;
             this.promoInput.addTextChangedListener(watcher);
             setPromoLoading(false);
             this.promoMessage.setVisibility(View.GONE);
@@ -1171,7 +1173,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
         String promoCode = this.promoInput.getText().toString();
         Log.d("PROMOCODE", promoCode);
-        if (TextUtils.isEmpty(promoCode)) {
+        // Judged as the reward handler cleans it, so a code of symbols alone is refused here.
+        if (TextUtils.isEmpty(promoCode.replaceAll("[^\\w|\\s]", "").trim())) {
             this.promoMessage.setVisibility(View.VISIBLE);
             this.promoMessage.setText(Strings.getStringById(2131951867));
             Log.d("PROMOCODE", Strings.getStringById(2131951867));

@@ -164,6 +164,12 @@ public class BattlePassTest {
         assertEquals("Gun \"Frosty Chaos\"", page.titleText.getText().toString());
         assertEquals(10, screen.coinFragment.primaryList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.coinFragment.lockedText.getVisibility());
+        // A tab switch reports its end once.
+        int[] switches = {0};
+        screen.tabSwitcher.listener = () -> switches[0]++;
+        screen.goldTab.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, switches[0]);
 
         // Short of the price: the offer warns, and its confirm buys nothing.
         game.player.experience = 7999;

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import app.cases.AvatarPickerFragment;
 import app.cases.ChangeIdFragment;
@@ -19,6 +21,7 @@ import app.cases.InfoDialogFragment;
 import app.cases.Item;
 import app.cases.ItemDetailFragment2;
 import app.cases.MainFragment;
+import app.cases.MainFragmentItemListener;
 import app.cases.PlayerState;
 import app.cases.RarityItem;
 import org.junit.Test;
@@ -117,6 +120,9 @@ public class HomeProfileTest {
         assertFalse(dialog.confirmButton.isClickable());
         dialog.input.setText("Player");
         assertFalse(dialog.confirmButton.isClickable());
+        // Symbols alone clean to nothing: no name to confirm.
+        dialog.input.setText("!#$");
+        assertFalse(dialog.confirmButton.isClickable());
         dialog.input.setText("  Bob!#1 ");
         assertTrue(dialog.confirmButton.isClickable());
         dialog.confirmButton.performClick();
@@ -133,6 +139,24 @@ public class HomeProfileTest {
         settle();
         assertEquals("id42", main.gameState.name);
         assertEquals("id42", home.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void homeListensToTheInventoryOnceAcrossPauses() throws Exception {
+        MainActivity main = GameLauncher.startGame();
+        MainFragment home = main.homeFragment;
+        FragmentManager fragments = home.getParentFragmentManager();
+        for (int i = 0; i < 2; i++) {
+            fragments.beginTransaction().setMaxLifecycle(home, Lifecycle.State.STARTED).commitNow();
+            fragments.beginTransaction().setMaxLifecycle(home, Lifecycle.State.RESUMED).commitNow();
+        }
+        int listening = 0;
+        for (Object listener : GameContext.getInstance().inventory.listeners) {
+            if (listener instanceof MainFragmentItemListener && ((MainFragmentItemListener) listener).owner == home) {
+                listening++;
+            }
+        }
+        assertEquals(1, listening);
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.cases.CaseSelectDialog;
 import app.cases.DrawableUtils;
 import app.cases.GameContext;
+import app.cases.HashCachedMap;
 import app.cases.InfoDialogFragment;
 import app.cases.Item;
 import app.cases.ItemCatalog;
@@ -25,6 +26,7 @@ import app.cases.ItemDetailFragment;
 import app.cases.ItemDetailFragment2;
 import app.cases.Rarity;
 import app.cases.SlotPickerFragment;
+import app.ui.SearchTask;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -324,6 +326,19 @@ public class InventoryTest {
         assertNull(held(skin.name));
     }
 
+    /** The image requests' options map drops its cached hash when an entry goes. */
+    @Test
+    public void requestOptionsHashFollowsRemovals() {
+        HashCachedMap options = new HashCachedMap();
+        options.put("a", 1);
+        options.put("b", 2);
+        options.hashCode();
+        options.remove("b");
+        HashCachedMap left = new HashCachedMap();
+        left.put("a", 1);
+        assertEquals(left.hashCode(), options.hashCode());
+    }
+
     @Test
     public void catalogSearchSortBuyAndDetails() throws Exception {
         start();
@@ -341,6 +356,14 @@ public class InventoryTest {
         assertEquals(all, activity.filteredItems.size());
 
         String name = ((Item) activity.filteredItems.get(0)).name;
+        // The search worker leaves the shown list alone; the main thread puts the matches in.
+        new SearchTask(activity, name).run();
+        assertEquals(all, activity.filteredItems.size());
+        idle();
+        assertTrue(activity.filteredItems.size() < all);
+        input.setText(name);
+        activity.clearSearchButton.performClick();
+        idle();
         input.setText(name.toUpperCase());
         activity.clearSearchButton.performClick();
         waitForSearch();
@@ -387,6 +410,14 @@ public class InventoryTest {
         idle();
         byLevel.sort(Item.byValueDesc);
         assertEquals(byLevel, activity.filteredItems);
+        // Back on the catalog the list is reshuffled; the same button's next step is still ascending.
+        activity.tabRadioC.performClick();
+        idle();
+        activity.sortLayout2.performClick();
+        idle();
+        for (int i = 1; i < all; i++) {
+            assertTrue(((Item) activity.filteredItems.get(i - 1)).getValue() <= ((Item) activity.filteredItems.get(i)).getValue());
+        }
 
         // tap opens the buy dialog, long press the details
         rows(activity.searchList).get(0).performClick();

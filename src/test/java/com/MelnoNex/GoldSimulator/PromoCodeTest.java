@@ -24,6 +24,7 @@ import app.cases.InfoDialogFragment;
 import app.cases.Item;
 import app.cases.ItemGridFragment;
 import app.cases.PromoCodeFragment;
+import app.cases.PromoCompleteListener;
 import app.cases.PromoCodeManager;
 import app.cases.RewardFragment2;
 
@@ -149,6 +150,8 @@ public class PromoCodeTest {
 
         redeem(activity, "");
         assertEquals(activity.getString(R.string.promo_empty_message), text(activity, 2131363553));
+        redeem(activity, " !?- ");
+        assertEquals(activity.getString(R.string.promo_empty_message), text(activity, 2131363553));
 
         double experience = GameContext.getInstance().player.experience;
         redeem(activity, " GOLD-2024! ");
@@ -156,6 +159,11 @@ public class PromoCodeTest {
                 text(activity, 2131363553));
         assertEquals(experience + 200, GameContext.getInstance().player.experience, 0.001);
         assertEquals(View.VISIBLE, activity.findViewById(2131363553).getVisibility());
+
+        // A failed read grants nothing and says the connection is missing.
+        new PromoCompleteListener(activity.promoManager, null, "GOLD").onComplete(Tasks.forException(new Exception("offline")));
+        assertEquals(experience + 200, GameContext.getInstance().player.experience, 0.001);
+        assertEquals(activity.getString(R.string.network_error), text(activity, 2131363553));
     }
 
     @Test
@@ -231,6 +239,9 @@ public class PromoCodeTest {
         String code = "Taken" + System.nanoTime();
         storeDocument(PromoCodeFragment.PROMO_CENTER_KEY, code, Collections.singletonMap("value", 1L));
         PromoCodeFragment dialog = openCreateDialog(activity, gift);
+        // Symbols alone clean to no code: nothing to submit.
+        dialog.codeInput.setText("!?");
+        assertFalse(dialog.submitButton.isClickable());
         dialog.codeInput.setText(code);
         dialog.submitButton.performClick();
         idle();

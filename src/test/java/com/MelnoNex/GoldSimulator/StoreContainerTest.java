@@ -265,6 +265,10 @@ public class StoreContainerTest {
             idle();
         }
         assertEquals(65, spin.rouletteItems.size());
+        // A smooth scroll to a cell sets the roulette moving.
+        spin.rouletteView.smoothScrollToPosition(30);
+        assertTrue(spin.rouletteLayoutManager.isSmoothScrolling());
+        spin.rouletteView.stopScroll();
 
         // Without a network the container does not open: the toast says so.
         ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -73,7 +73,9 @@ public class RouletteLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
-        new FastRouletteScroller(recyclerView.getContext(), this.reverseLayout).computeScrollVectorForPosition(i);
+        FastRouletteScroller scroller = new FastRouletteScroller(recyclerView.getContext(), this.reverseLayout);
+        scroller.setTargetPosition(i);
+        startSmoothScroll(scroller);
     }
 
     public RouletteLayoutManager(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
