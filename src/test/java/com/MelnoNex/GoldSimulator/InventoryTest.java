@@ -370,7 +370,8 @@ public class InventoryTest {
         assertTrue(activity.searchActive);
         assertTrue(activity.filteredItems.size() < all);
         for (Object found : activity.filteredItems) {
-            assertTrue(((Item) found).name.equalsIgnoreCase(name) || ((Item) found).name.toUpperCase().contains(name.toUpperCase().replace("\"", "")));
+            // The search ignores case and double quotes on both sides.
+            assertTrue(((Item) found).name.replace("\"", "").toUpperCase().contains(name.replace("\"", "").toUpperCase()));
         }
         assertEquals(View.GONE, activity.emptyHintText.getVisibility());
         // a second tap clears the search
