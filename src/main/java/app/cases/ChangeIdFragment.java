@@ -100,7 +100,7 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
             ChangeIdFragment fragment = ChangeIdFragment.this;
             // The text is cleaned as confirm cleans it, so input that cleans to nothing stays
             // unconfirmable.
-            String text = fragment.input.getText().toString().replaceAll("[^\\w|\\s]", "").trim();
+            String text = Strings.clean(fragment.input.getText().toString());
             // Name mode compares against the current nickname and id mode against the current
             // playerId. The other field is ignored.
             if(!TextUtils.isEmpty(text) && (!fragment.changeName || !text.equals(fragment.player.displayName)) && (!fragment.changeId || !text.equals(fragment.player.name))) {
@@ -144,7 +144,7 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
       // Removes every character that is not a word character, whitespace or '|', then trims. For
       // example, "  Bob!#1 " becomes "Bob1". The text watcher keeps confirm disabled while this
       // result would be empty.
-      String text = this.input.getText().toString().replaceAll("[^\\w|\\s]", "").trim();
+      String text = Strings.clean(this.input.getText().toString());
       if(this.changeName) {
          PlayerState profile = this.player;
          // The flag is set on the first nickname change and is never cleared here.

@@ -70,7 +70,7 @@ public class PromoCodeFragment extends OverlayFragment
             public final void afterTextChanged(final Editable editable) {
                 // The submit and status views are enabled only while the input, cleaned as submit
                 // cleans it, is non-empty. Any edit hides a visible hint.
-                if (TextUtils.isEmpty(editable.toString().replaceAll("[^\\w|\\s]", "").trim())) {
+                if (TextUtils.isEmpty(Strings.clean(editable.toString()))) {
                     Utils.disableViews(PromoCodeFragment.this.disabledViews);
                 } else {
                     Utils.enableViews(PromoCodeFragment.this.disabledViews);
@@ -94,7 +94,7 @@ public class PromoCodeFragment extends OverlayFragment
                 PromoCodeFragment fragment = PromoCodeFragment.this;
                 // Keeps only word characters, whitespace and '|', then trims. For example, "
                 // ab-c!1 " becomes "abc1".
-                String code = fragment.codeInput.getText().toString().replaceAll("[^\\w|\\s]", "").trim();
+                String code = Strings.clean(fragment.codeInput.getText().toString());
 
                 // The cleaned code is written back, so the field shows exactly what is submitted.
                 codeInput.setText(code);

@@ -29,4 +29,12 @@ public abstract class Strings extends AppContextHolder
     public static String getDefaultMessage() {
         return Strings.getStringById(2131951649);
     }
+
+    /**
+     * Keeps word characters, whitespace and '|', then trims: "  Bob!#1 " becomes "Bob1". Names and
+     * promo codes are both checked and used in this form.
+     */
+    public static String clean(final String text) {
+        return text.replaceAll("[^\\w|\\s]", "").trim();
+    }
 }

@@ -1174,7 +1174,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         String promoCode = this.promoInput.getText().toString();
         Log.d("PROMOCODE", promoCode);
         // Judged as the reward handler cleans it, so a code of symbols alone is refused here.
-        if (TextUtils.isEmpty(promoCode.replaceAll("[^\\w|\\s]", "").trim())) {
+        if (TextUtils.isEmpty(Strings.clean(promoCode))) {
             this.promoMessage.setVisibility(View.VISIBLE);
             this.promoMessage.setText(Strings.getStringById(2131951867));
             Log.d("PROMOCODE", Strings.getStringById(2131951867));
@@ -1261,7 +1261,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                     // Keeps only word characters, '|' and whitespace ('|' is literal inside the
                     // class), then trims. "ab-c! 12 " becomes "abc 12", so codes that differ only
                     // in punctuation reach the same document.
-                    String cleanCode = promoCode.replaceAll("[^\\w|\\s]", "").trim();
+                    String cleanCode = Strings.clean(promoCode);
                     PlayerState player = manager.userData;
                     // promoCodes may be null. It is created here so the lookup below never
                     // sees null.
