@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -43,13 +44,13 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
       NameHolder item = new NameHolder((String)this.items.get(position));
       View itemView = holder.itemView;
       RequestManager requestManager = Glide.with(this.context);
-      ((RequestBuilder)((RequestBuilder)requestManager.load(Uri.parse("file:///android_asset/" + item.name)).i(2131230994)).e(2131231542)).into(holder.image);
+      ((RequestBuilder)((RequestBuilder)requestManager.load(Uri.parse("file:///android_asset/" + item.name)).i(R.drawable.item_default_icon)).e(R.drawable.tile_foreground)).into(holder.image);
       itemView.setOnClickListener(new PurchaseClickListener(this, item, itemView, position));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new AssetImageAdapter.ImageViewHolder(this.inflater.inflate(2131558509, parent, false));
+      return new AssetImageAdapter.ImageViewHolder(this.inflater.inflate(R.layout.item_avatar, parent, false));
    }
 
    @Override
@@ -72,7 +73,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
 
       public ImageViewHolder(View view) {
          super(view);
-         this.image = (ImageView)view.findViewById(2131362403);
+         this.image = (ImageView)view.findViewById(R.id.avatar_image);
       }
    }
 }

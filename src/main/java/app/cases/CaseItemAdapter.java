@@ -87,7 +87,7 @@ public final class CaseItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = this.inflater.inflate(2131558518, parent, false);
+        View row = this.inflater.inflate(R.layout.item_catalog, parent, false);
         return new CaseItemViewHolder(row);
     }
 

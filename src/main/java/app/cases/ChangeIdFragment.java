@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.MelnoNex.GoldSimulator.ClickerApp;
 import com.MelnoNex.GoldSimulator.MainActivity;
+import com.MelnoNex.GoldSimulator.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
@@ -49,7 +50,7 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
    public final Handler handler = new Handler();
 
    public ChangeIdFragment() {
-      super(2131558478);
+      super(R.layout.fragment_change_id);
    }
 
    @Override
@@ -127,12 +128,12 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
       });
       String subject;
       if(this.changeName) {
-         subject = Strings.getStringById(2131952134);
+         subject = Strings.getStringById(R.string.subject_name);
       } else {
-         subject = Strings.getStringById(2131951888);
+         subject = Strings.getStringById(R.string.subject_id);
       }
 
-      this.input.setHint(Strings.getStringById(2131951842) + " " + subject);
+      this.input.setHint(Strings.getStringById(R.string.change_hint_prefix) + " " + subject);
       // The text watcher is added first, so clearing the field here fires it with empty text and
       // the confirm views start disabled.
       this.input.setText((CharSequence)null);
@@ -179,22 +180,22 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
    @Override
    public final void onAttach(Context context) {
       super.onAttach(context);
-      this.changeNameTitle = Strings.getStringById(2131951772);
-      this.changeIdTitle = Strings.getStringById(2131951771);
+      this.changeNameTitle = Strings.getStringById(R.string.change_name_title);
+      this.changeIdTitle = Strings.getStringById(R.string.change_id_title);
       this.offlineTitle = Strings.getDefaultPrompt();
-      this.offlineMessage = Strings.getStringById(2131951648);
+      this.offlineMessage = Strings.getStringById(R.string.offline_message);
       this.adNotReadyMessage = Strings.getDefaultMessage();
    }
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      this.confirmButton = (RelativeLayout)view.findViewById(2131363037);
-      this.closeButton = (ImageView)view.findViewById(2131362355);
-      this.adIcon = (ImageView)view.findViewById(2131362354);
-      this.titleText = (TextView)view.findViewById(2131363480);
-      this.confirmLabel = (TextView)view.findViewById(2131363479);
-      this.input = (EditText)view.findViewById(2131362113);
+      this.confirmButton = (RelativeLayout)view.findViewById(R.id.change_confirm_button);
+      this.closeButton = (ImageView)view.findViewById(R.id.change_close_button);
+      this.adIcon = (ImageView)view.findViewById(R.id.change_ad_icon);
+      this.titleText = (TextView)view.findViewById(R.id.change_title_text);
+      this.confirmLabel = (TextView)view.findViewById(R.id.change_confirm_label);
+      this.input = (EditText)view.findViewById(R.id.change_input);
    }
 
    public interface ChangeListener {

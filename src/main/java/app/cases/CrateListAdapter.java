@@ -44,20 +44,20 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         boolean isNotBox = this.type != Rarity.BOX;
 
         this.nameColor = isNotBox
-                ? ResourceColors.getColor2(2131100609)
-                : ResourceColors.getColor2(2131100575);
+                ? ResourceColors.getColor2(R.color.gold_accent)
+                : ResourceColors.getColor2(R.color.box_name);
 
         this.priceColor = isNotBox
-                ? ResourceColors.getColor2(2131100566)
-                : ResourceColors.getColor2(2131100562);
+                ? ResourceColors.getColor2(R.color.positive_text)
+                : ResourceColors.getColor2(R.color.box_price);
 
         this.iconDrawable = isNotBox
-                ? ContextCompat.getDrawable(this.context, 2131231115)
-                : ContextCompat.getDrawable(this.context, 2131231108);
+                ? ContextCompat.getDrawable(this.context, R.drawable.crate_price_icon)
+                : ContextCompat.getDrawable(this.context, R.drawable.box_price_icon);
 
         this.badgeDrawable = isNotBox
-                ? ContextCompat.getDrawable(this.context, 2131230989)
-                : ContextCompat.getDrawable(this.context, 2131230984);
+                ? ContextCompat.getDrawable(this.context, R.drawable.crate_badge)
+                : ContextCompat.getDrawable(this.context, R.drawable.box_badge);
     }
 
     public final int getItemCount() {
@@ -72,8 +72,8 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         Glide.with(this.context)
                 .load(item.getAssetUri())
-                .i(2131230994)
-                .e(2131231542)
+                .i(R.drawable.item_default_icon)
+                .e(R.drawable.tile_foreground)
                 .into(holder2.image);
 
         holder2.nameText.setText(item.name);
@@ -88,10 +88,10 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // choice above even when the type is BOX.
         if (item.name.equals("\"Gift\" Box")) {
             holder2.icon.setImageDrawable(ContextCompat.getDrawable(this.context,
-                    2131231115));
+                    R.drawable.crate_price_icon));
 
             holder2.priceText
-                    .setTextColor(ResourceColors.getColor2(2131100566));
+                    .setTextColor(ResourceColors.getColor2(R.color.positive_text));
         }
 
         // New listeners are made on each bind so they capture this row's item and view instead of
@@ -102,7 +102,7 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
-        View row = this.inflater.inflate(2131558526, parent,
+        View row = this.inflater.inflate(R.layout.item_crate, parent,
                 false);
         return new CrateViewHolder(row);
     }

@@ -1,5 +1,7 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import java.util.ArrayList;
 
 /**
@@ -22,7 +24,7 @@ public final class FrostyChaosPass extends BattlePass {
         this.setTertiaryIcon("battlepass/fc_free_cell.png");
         this.setSecondaryIcon("battlepass/fc_gold_cell.png");
         this.setBadgeIcon("battlepass/fc_buy.png");
-        this.setRankIcon(2131231001);
+        this.setRankIcon(R.drawable.pass_frosty_chaos);
         // The collection is looked up by its exact quoted name. The gun, sticker, charm and
         // graffiti rewards each filter it by a different rarity code.
         ItemDetails collection = game.collections

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
+import com.MelnoNex.GoldSimulator.R;
 
 import ui.providers.EventBus;
 import json.UpgradeListToken;
@@ -181,40 +182,40 @@ public final class GameContext {
         if (contextCache.cache == null) {
             contextCache.cache = new ConcurrentHashMap<>();
             // Each key repeats as the Screen's id argument, so the two must be changed together.
-            contextCache.cache.put("id_ms_5_origin_b", new CaseItem(contextCache.context, "id_ms_5_origin_b", 4, 2131952062, 5, new ContainerInitHandler()));
-            contextCache.cache.put("id_ms_5_furious_b", new CaseItem(contextCache.context, "id_ms_5_furious_b", 4, 2131952061, 5, new FuriousBoxHandler()));
-            contextCache.cache.put("id_ms_5_rival_b", new CaseItem(contextCache.context, "id_ms_5_rival_b", 4, 2131952064, 5, new OpenRoomListener()));
-            contextCache.cache.put("id_ms_5_fable_b", new CaseItem(contextCache.context, "id_ms_5_fable_b", 4, 2131952060, 5, new OpenFirstCallback()));
-            contextCache.cache.put("id_ms_5_scorpion_b", new CaseItem(contextCache.context, "id_ms_5_scorpion_b", 4, 2131952065, 5, new LaunchCallbackOne()));
-            contextCache.cache.put("id_ms_5_empire_b", new CaseItem(contextCache.context, "id_ms_5_empire_b", 4, 2131952059, 5, new OpenHwCaseScreenAction()));
-            contextCache.cache.put("id_ms_5_sharp_b", new CaseItem(contextCache.context, "id_ms_5_sharp_b", 4, 2131952066, 5, new OpenNyCaseScreenAction2()));
-            contextCache.cache.put("id_ms_5_revenge_b", new CaseItem(contextCache.context, "id_ms_5_revenge_b", 4, 2131952063, 5, new FiveYearsCaseLauncher()));
-            contextCache.cache.put("id_ms_3_origin_c", new CaseItem(contextCache.context, "id_ms_3_origin_c", 8, 2131952044, 3, new FableCaseLauncher()));
-            contextCache.cache.put("id_ms_3_furious_c", new CaseItem(contextCache.context, "id_ms_3_furious_c", 8, 2131952028, 3, new BoxOpenCallback()));
-            contextCache.cache.put("id_ms_3_rival_c", new CaseItem(contextCache.context, "id_ms_3_rival_c", 8, 2131952051, 3, new LegendsOpenCallback()));
-            contextCache.cache.put("id_ms_3_fable_c", new CaseItem(contextCache.context, "id_ms_3_fable_c", 8, 2131952025, 3, new OpenBoxPanelAction()));
-            contextCache.cache.put("id_ms_3_scorpion_c", new CaseItem(contextCache.context, "id_ms_3_scorpion_c", 8, 2131952052, 3, new OpenHwCaseAction()));
-            contextCache.cache.put("id_ms_3_empire_c", new CaseItem(contextCache.context, "id_ms_3_empire_c", 8, 2131952024, 3, new EmpireScreenListener()));
-            contextCache.cache.put("id_ms_3_sharp_c", new CaseItem(contextCache.context, "id_ms_3_sharp_c", 8, 2131952053, 3, new SharpScreenListener()));
-            contextCache.cache.put("id_ms_3_revenge_c", new CaseItem(contextCache.context, "id_ms_3_revenge_c", 8, 2131952048, 3, new DialogOpener()));
-            contextCache.cache.put("id_ms_3_assistance_c", new CaseItem(contextCache.context, "id_ms_3_assistance_c", 8, 2131952020, 3, new ContainerLauncher()));
-            contextCache.cache.put("id_ms_3_2y_c", new CaseItem(contextCache.context, "id_ms_3_2y_c", 8, 2131952017, 3, new ContainerOpener()));
-            contextCache.cache.put("id_ms_3_competitive_c", new CaseItem(contextCache.context, "id_ms_3_competitive_c", 8, 2131952021, 3, new ScorpionContainerOpener()));
-            contextCache.cache.put("id_ms_3_ny20_c", new CaseItem(contextCache.context, "id_ms_3_ny20_c", 8, 2131952036, 3, new FuriousContainerLauncher()));
-            contextCache.cache.put("id_ms_3_project_z9_c", new CaseItem(contextCache.context, "id_ms_3_project_z9_c", 8, 2131952045, 3, new SunstrikeContainerLauncher()));
-            contextCache.cache.put("id_ms_3_revival_c", new CaseItem(contextCache.context, "id_ms_3_revival_c", 8, 2131952049, 3, new ContainerOpenListener()));
-            contextCache.cache.put("id_ms_3_ny21_c", new CaseItem(contextCache.context, "id_ms_3_ny21_c", 8, 2131952038, 3, new CaseOpenerCallback()));
-            contextCache.cache.put("id_ms_3_4y_c", new CaseItem(contextCache.context, "id_ms_3_4y_c", 8, 2131952018, 3, new ScorpionCaseOpener()));
-            contextCache.cache.put("id_ms_3_dragon_rise_c", new CaseItem(contextCache.context, "id_ms_3_dragon_rise_c", 8, 2131952022, 3, new ContainerInitHandlerB()));
-            contextCache.cache.put("id_ms_3_hw21_c", new CaseItem(contextCache.context, "id_ms_3_hw21_c", 8, 2131952030, 3, new OpenShopListener()));
-            contextCache.cache.put("id_ms_3_ny22_c", new CaseItem(contextCache.context, "id_ms_3_ny22_c", 8, 2131952040, 3, new OpenTaskCallback()));
-            contextCache.cache.put("id_ms_3_5y_c", new CaseItem(contextCache.context, "id_ms_3_5y_c", 8, 2131952019, 3, new LaunchCallbackTwo()));
-            contextCache.cache.put("id_ms_3_legends_c", new CaseItem(contextCache.context, "id_ms_3_legends_c", 8, 2131952034, 3, new LaunchCallbackThree()));
-            contextCache.cache.put("id_ms_3_hw22_c", new CaseItem(contextCache.context, "id_ms_3_hw22_c", 8, 2131952032, 3, new OpenNyCaseScreenAction()));
-            contextCache.cache.put("id_ms_3_ny23_c", new CaseItem(contextCache.context, "id_ms_3_ny23_c", 8, 2131952042, 3, new OpenNyCaseScreenAction3()));
-            contextCache.cache.put("id_ms_3_fireborn_c", new CaseItem(contextCache.context, "id_ms_3_fireborn_c", 8, 2131952026, 3, new BattleCaseLauncher()));
-            contextCache.cache.put("id_ms_3_space_vision_c", new CaseItem(contextCache.context, "id_ms_3_space_vision_c", 8, 2131952054, 3, new FableCaseSecondLauncher()));
-            contextCache.cache.put("id_ms_3_sunstrike_c", new CaseItem(contextCache.context, "id_ms_3_sunstrike_c", 8, 2131952056, 3, new ShowRewardCallback()));
+            contextCache.cache.put("id_ms_5_origin_b", new CaseItem(contextCache.context, "id_ms_5_origin_b", 4, R.string.mission_origin_box, 5, new ContainerInitHandler()));
+            contextCache.cache.put("id_ms_5_furious_b", new CaseItem(contextCache.context, "id_ms_5_furious_b", 4, R.string.mission_furious_box, 5, new FuriousBoxHandler()));
+            contextCache.cache.put("id_ms_5_rival_b", new CaseItem(contextCache.context, "id_ms_5_rival_b", 4, R.string.mission_rival_box, 5, new OpenRoomListener()));
+            contextCache.cache.put("id_ms_5_fable_b", new CaseItem(contextCache.context, "id_ms_5_fable_b", 4, R.string.mission_fable_box, 5, new OpenFirstCallback()));
+            contextCache.cache.put("id_ms_5_scorpion_b", new CaseItem(contextCache.context, "id_ms_5_scorpion_b", 4, R.string.mission_scorpion_box, 5, new LaunchCallbackOne()));
+            contextCache.cache.put("id_ms_5_empire_b", new CaseItem(contextCache.context, "id_ms_5_empire_b", 4, R.string.mission_empire_box, 5, new OpenHwCaseScreenAction()));
+            contextCache.cache.put("id_ms_5_sharp_b", new CaseItem(contextCache.context, "id_ms_5_sharp_b", 4, R.string.mission_sharp_box, 5, new OpenNyCaseScreenAction2()));
+            contextCache.cache.put("id_ms_5_revenge_b", new CaseItem(contextCache.context, "id_ms_5_revenge_b", 4, R.string.mission_revenge_box, 5, new FiveYearsCaseLauncher()));
+            contextCache.cache.put("id_ms_3_origin_c", new CaseItem(contextCache.context, "id_ms_3_origin_c", 8, R.string.mission_origin_case, 3, new FableCaseLauncher()));
+            contextCache.cache.put("id_ms_3_furious_c", new CaseItem(contextCache.context, "id_ms_3_furious_c", 8, R.string.mission_furious_case, 3, new BoxOpenCallback()));
+            contextCache.cache.put("id_ms_3_rival_c", new CaseItem(contextCache.context, "id_ms_3_rival_c", 8, R.string.mission_rival_case, 3, new LegendsOpenCallback()));
+            contextCache.cache.put("id_ms_3_fable_c", new CaseItem(contextCache.context, "id_ms_3_fable_c", 8, R.string.mission_fable_case, 3, new OpenBoxPanelAction()));
+            contextCache.cache.put("id_ms_3_scorpion_c", new CaseItem(contextCache.context, "id_ms_3_scorpion_c", 8, R.string.mission_scorpion_case, 3, new OpenHwCaseAction()));
+            contextCache.cache.put("id_ms_3_empire_c", new CaseItem(contextCache.context, "id_ms_3_empire_c", 8, R.string.mission_empire_case, 3, new EmpireScreenListener()));
+            contextCache.cache.put("id_ms_3_sharp_c", new CaseItem(contextCache.context, "id_ms_3_sharp_c", 8, R.string.mission_sharp_case, 3, new SharpScreenListener()));
+            contextCache.cache.put("id_ms_3_revenge_c", new CaseItem(contextCache.context, "id_ms_3_revenge_c", 8, R.string.mission_revenge_case, 3, new DialogOpener()));
+            contextCache.cache.put("id_ms_3_assistance_c", new CaseItem(contextCache.context, "id_ms_3_assistance_c", 8, R.string.mission_assistance_case, 3, new ContainerLauncher()));
+            contextCache.cache.put("id_ms_3_2y_c", new CaseItem(contextCache.context, "id_ms_3_2y_c", 8, R.string.mission_2y_case, 3, new ContainerOpener()));
+            contextCache.cache.put("id_ms_3_competitive_c", new CaseItem(contextCache.context, "id_ms_3_competitive_c", 8, R.string.mission_competitive_case, 3, new ScorpionContainerOpener()));
+            contextCache.cache.put("id_ms_3_ny20_c", new CaseItem(contextCache.context, "id_ms_3_ny20_c", 8, R.string.mission_ny20_case, 3, new FuriousContainerLauncher()));
+            contextCache.cache.put("id_ms_3_project_z9_c", new CaseItem(contextCache.context, "id_ms_3_project_z9_c", 8, R.string.mission_project_z9_case, 3, new SunstrikeContainerLauncher()));
+            contextCache.cache.put("id_ms_3_revival_c", new CaseItem(contextCache.context, "id_ms_3_revival_c", 8, R.string.mission_revival_case, 3, new ContainerOpenListener()));
+            contextCache.cache.put("id_ms_3_ny21_c", new CaseItem(contextCache.context, "id_ms_3_ny21_c", 8, R.string.mission_ny21_case, 3, new CaseOpenerCallback()));
+            contextCache.cache.put("id_ms_3_4y_c", new CaseItem(contextCache.context, "id_ms_3_4y_c", 8, R.string.mission_4y_case, 3, new ScorpionCaseOpener()));
+            contextCache.cache.put("id_ms_3_dragon_rise_c", new CaseItem(contextCache.context, "id_ms_3_dragon_rise_c", 8, R.string.mission_dragon_rise_case, 3, new ContainerInitHandlerB()));
+            contextCache.cache.put("id_ms_3_hw21_c", new CaseItem(contextCache.context, "id_ms_3_hw21_c", 8, R.string.mission_hw21_case, 3, new OpenShopListener()));
+            contextCache.cache.put("id_ms_3_ny22_c", new CaseItem(contextCache.context, "id_ms_3_ny22_c", 8, R.string.mission_ny22_case, 3, new OpenTaskCallback()));
+            contextCache.cache.put("id_ms_3_5y_c", new CaseItem(contextCache.context, "id_ms_3_5y_c", 8, R.string.mission_5y_case, 3, new LaunchCallbackTwo()));
+            contextCache.cache.put("id_ms_3_legends_c", new CaseItem(contextCache.context, "id_ms_3_legends_c", 8, R.string.mission_legends_case, 3, new LaunchCallbackThree()));
+            contextCache.cache.put("id_ms_3_hw22_c", new CaseItem(contextCache.context, "id_ms_3_hw22_c", 8, R.string.mission_hw22_case, 3, new OpenNyCaseScreenAction()));
+            contextCache.cache.put("id_ms_3_ny23_c", new CaseItem(contextCache.context, "id_ms_3_ny23_c", 8, R.string.mission_ny23_case, 3, new OpenNyCaseScreenAction3()));
+            contextCache.cache.put("id_ms_3_fireborn_c", new CaseItem(contextCache.context, "id_ms_3_fireborn_c", 8, R.string.mission_fireborn_case, 3, new BattleCaseLauncher()));
+            contextCache.cache.put("id_ms_3_space_vision_c", new CaseItem(contextCache.context, "id_ms_3_space_vision_c", 8, R.string.mission_space_vision_case, 3, new FableCaseSecondLauncher()));
+            contextCache.cache.put("id_ms_3_sunstrike_c", new CaseItem(contextCache.context, "id_ms_3_sunstrike_c", 8, R.string.mission_sunstrike_case, 3, new ShowRewardCallback()));
         }
         MissionManager mm = registry;
         // Draws 10 primary and 3 secondary missions once. Every pass then shares the same two list
@@ -381,8 +382,8 @@ public final class GameContext {
      * already be set.
      */
     public final void initItems() {
-        ContextCompat.getDrawable(context, 2131230994);
-        Item.defaultIcon = ContextCompat.getDrawable(context, 2131230994);
+        ContextCompat.getDrawable(context, R.drawable.item_default_icon);
+        Item.defaultIcon = ContextCompat.getDrawable(context, R.drawable.item_default_icon);
         Context ctx = context;
         Item.defaultImagePath = "inventory/empty_item.png";
         Item.placeholderIcon = DrawableUtils.loadIcon(ctx, "inventory/empty_item.png");

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -39,7 +41,7 @@ public class GameMenuFragment extends Fragment
 
     public GameMenuFragment() {
         // The layout resource id is passed to Fragment, which inflates the view itself.
-        super(2131558500);
+        super(R.layout.fragment_rate);
         this.game = GameContext.getInstance();
     }
 
@@ -48,8 +50,8 @@ public class GameMenuFragment extends Fragment
         super.onResume();
         // Loaded on every resume because getContext() is only available while the fragment is
         // attached.
-        this.drawableA = ContextCompat.getDrawable(this.getContext(), 2131231148);
-        this.drawableB = ContextCompat.getDrawable(this.getContext(), 2131231149);
+        this.drawableA = ContextCompat.getDrawable(this.getContext(), R.drawable.star_filled);
+        this.drawableB = ContextCompat.getDrawable(this.getContext(), R.drawable.star_empty);
         // The slide animation replays on every resume.
         this.menuContainer.startAnimation(AnimationFactory.getSlideOutAnimation());
         final GalleryClickListener listener = new GalleryClickListener(this);
@@ -69,15 +71,15 @@ public class GameMenuFragment extends Fragment
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.menuContainer = (LinearLayout)view.findViewById(2131362536);
-        this.panel = (RelativeLayout)view.findViewById(2131363095);
-        this.titleText = (TextView)view.findViewById(2131363529);
-        this.backButton = (ImageView)view.findViewById(2131362396);
-        this.iconOne = (ImageView)view.findViewById(2131362397);
-        this.iconTwo = (ImageView)view.findViewById(2131362398);
-        this.iconThree = (ImageView)view.findViewById(2131362399);
-        this.iconFour = (ImageView)view.findViewById(2131362400);
-        final ImageView icon = (ImageView)view.findViewById(2131362401);
+        this.menuContainer = (LinearLayout)view.findViewById(R.id.rate_container);
+        this.panel = (RelativeLayout)view.findViewById(R.id.rate_button);
+        this.titleText = (TextView)view.findViewById(R.id.rate_button_text);
+        this.backButton = (ImageView)view.findViewById(R.id.rate_close_button);
+        this.iconOne = (ImageView)view.findViewById(R.id.star_1);
+        this.iconTwo = (ImageView)view.findViewById(R.id.star_2);
+        this.iconThree = (ImageView)view.findViewById(R.id.star_3);
+        this.iconFour = (ImageView)view.findViewById(R.id.star_4);
+        final ImageView icon = (ImageView)view.findViewById(R.id.star_5);
         final ArrayList<Object> list = new ArrayList<Object>(5);
         // The fifth icon is kept only in this list and has no field of its own.
         final Object[] icons = { this.iconOne, this.iconTwo, this.iconThree, this.iconFour, icon };

@@ -10,24 +10,25 @@ import android.widget.TextView;
 
 import app.ui.ActivityRefHolder;
 import com.MelnoNex.GoldSimulator.MainActivity;
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 /**
  * Overlay fragment for removing an item from the inventory.
  * <p>
- * <b>Layout ({@code 2131558476}):</b>
+ * <b>Layout ({@code R.layout.fragment_item_action}):</b>
  * <ul>
- *   <li>{@code 2131362369} — item image</li>
- *   <li>{@code 2131362370} — category-colour tint overlay</li>
- *   <li>{@code 2131362371} — badge / state icon</li>
- *   <li>{@code 2131362364} — attachment type icon</li>
- *   <li>{@code 2131362365–2131362368} — four slot icons (null-safe)</li>
- *   <li>{@code 2131363490} — item name</li>
- *   <li>{@code 2131363545} — value / subtitle text</li>
- *   <li>{@code 2131363541} — price text</li>
- *   <li>{@code 2131362413} — close (X) button</li>
- *   <li>{@code 2131363154} — confirm / use button</li>
+ *   <li>{@code R.id.detail_item_image} — item image</li>
+ *   <li>{@code R.id.detail_tint_overlay} — category-colour tint overlay</li>
+ *   <li>{@code R.id.detail_state_icon} — badge / state icon</li>
+ *   <li>{@code R.id.detail_type_icon} — attachment type icon</li>
+ *   <li>{@code R.id.detail_slot_icon_1–R.id.detail_slot_icon_4} — four slot icons (null-safe)</li>
+ *   <li>{@code R.id.detail_name_text} — item name</li>
+ *   <li>{@code R.id.action_subtitle_text} — value / subtitle text</li>
+ *   <li>{@code R.id.action_price_text} — price text</li>
+ *   <li>{@code R.id.action_close_button} — close (X) button</li>
+ *   <li>{@code R.id.action_confirm_area} — confirm / use button</li>
  * </ul>
  * <p>
  * On confirm: if the item is purchasable ({@link Item#isPurchasable()}),
@@ -54,7 +55,7 @@ public class ItemActionState extends OverlayFragment {
     public GameContext gameManager = GameContext.getInstance();
 
     public ItemActionState() {
-        super(2131558476);
+        super(R.layout.fragment_item_action);
     }
 
     @Override
@@ -62,8 +63,8 @@ public class ItemActionState extends OverlayFragment {
         super.animateIn();
         Item item = this.item;
         RequestBuilder request = Glide.with(this).load(item.loadIcon(getContext()))
-                .i(2131230994)
-                .e(2131231542);
+                .i(R.drawable.item_default_icon)
+                .e(R.drawable.tile_foreground);
 
         request.into(this.itemImage);
         this.tintOverlay.setColorFilter(item.category.color, PorterDuff.Mode.MULTIPLY);
@@ -92,16 +93,16 @@ public class ItemActionState extends OverlayFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.confirmArea = view.findViewById(2131363154);
-        this.closeButton = view.findViewById(2131362413);
-        this.itemImage = view.findViewById(2131362369);
-        this.tintOverlay = view.findViewById(2131362370);
-        this.stateIcon = view.findViewById(2131362371);
-        this.typeIcon = view.findViewById(2131362364);
-        this.slotIcons = new ImageView[]{(ImageView) view.findViewById(2131362365), (ImageView) view.findViewById(2131362366), (ImageView) view.findViewById(2131362367), (ImageView) view.findViewById(2131362368)};
-        this.nameText = view.findViewById(2131363490);
-        this.subtitleText = view.findViewById(2131363545);
-        this.priceText = view.findViewById(2131363541);
+        this.confirmArea = view.findViewById(R.id.action_confirm_area);
+        this.closeButton = view.findViewById(R.id.action_close_button);
+        this.itemImage = view.findViewById(R.id.detail_item_image);
+        this.tintOverlay = view.findViewById(R.id.detail_tint_overlay);
+        this.stateIcon = view.findViewById(R.id.detail_state_icon);
+        this.typeIcon = view.findViewById(R.id.detail_type_icon);
+        this.slotIcons = new ImageView[]{(ImageView) view.findViewById(R.id.detail_slot_icon_1), (ImageView) view.findViewById(R.id.detail_slot_icon_2), (ImageView) view.findViewById(R.id.detail_slot_icon_3), (ImageView) view.findViewById(R.id.detail_slot_icon_4)};
+        this.nameText = view.findViewById(R.id.detail_name_text);
+        this.subtitleText = view.findViewById(R.id.action_subtitle_text);
+        this.priceText = view.findViewById(R.id.action_price_text);
     }
 
     public interface UseCallback {
@@ -141,7 +142,7 @@ public class ItemActionState extends OverlayFragment {
                         activity.showItemEvent(soldItem, 1);
                     }
                 } else if (fragment.item.name.equals("Charm \"Will\"")) {
-                    Utils.showToast(Strings.getStringById(2131952273));
+                    Utils.showToast(Strings.getStringById(R.string.charm_will_message));
                 }
             }
             // Every tap ends here, confirm included.

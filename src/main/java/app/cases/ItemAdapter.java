@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.items2 = dataModel.rewardSlots;
         this.inflater = LayoutInflater.from(context);
 
-        ColorDrawable colorDrawable = new ColorDrawable(ResourceColors.getColor2(2131099723));
+        ColorDrawable colorDrawable = new ColorDrawable(ResourceColors.getColor2(R.color.item_overlay));
         this.placeholder = colorDrawable;
         // Alpha 30 of 255 is about 12% opaque. This one drawable instance is shared as the
         // placeholder by every row.
@@ -66,13 +67,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         Glide.with(this.context)
                 .load(Uri.parse("file:///android_asset/" + reward.iconPath))
                 .k(this.placeholder)
-                .e(2131231542)
+                .e(R.drawable.tile_foreground)
                 .into(holder.image1);
 
         Glide.with(this.context)
                 .load(Uri.parse("file:///android_asset/" + reward2.iconPath))
                 .k(this.placeholder)
-                .e(2131231542)
+                .e(R.drawable.tile_foreground)
                 .into(holder.image2);
 
         holder.image1.setOnClickListener(new RowClickListener(this, reward, itemView, index));
@@ -81,7 +82,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(this.inflater.inflate(2131558513, parent, false));
+        return new ItemViewHolder(this.inflater.inflate(R.layout.item_thumb, parent, false));
     }
 
     @Override
@@ -110,11 +111,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            indexText = (TextView) view.findViewById(2131363401);
-            lockIcon = (ImageView) view.findViewById(2131362268);
-            image1 = (ImageView) view.findViewById(2131362269);
-            image2 = (ImageView) view.findViewById(2131362271);
-            container = (RelativeLayout) view.findViewById(2131362915);
+            indexText = (TextView) view.findViewById(R.id.thumb_index_text);
+            lockIcon = (ImageView) view.findViewById(R.id.thumb_lock_icon);
+            image1 = (ImageView) view.findViewById(R.id.thumb_image1);
+            image2 = (ImageView) view.findViewById(R.id.thumb_image2);
+            container = (RelativeLayout) view.findViewById(R.id.thumb_container);
         }
     }
 }

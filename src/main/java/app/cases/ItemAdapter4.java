@@ -36,7 +36,7 @@ public final class ItemAdapter4 extends RecyclerView.Adapter {
         int openedCount = caseItem.openedCount;
         int requiredCount = caseItem.target;
         // Progress is formatted from the opened count and the target count.
-        caseHolder.countView.setText(ClickerApp.appContext.getString(2131951982, openedCount, requiredCount));
+        caseHolder.countView.setText(ClickerApp.appContext.getString(R.string.case_open_count, openedCount, requiredCount));
         // INVISIBLE keeps the icon's space, so rows stay aligned whether or not the case is
         // opened.
         caseHolder.iconView.setVisibility(caseItem.opened ? View.VISIBLE : View.INVISIBLE);

@@ -7,25 +7,26 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 /**
  * Overlay fragment showing full details of a single {@link Item}.
  * <p>
- * <b>Layout ({@code 2131558474}):</b>
+ * <b>Layout ({@code R.layout.fragment_item_detail}):</b>
  * <ul>
- *   <li>{@code 2131362369} — item image</li>
- *   <li>{@code 2131362370} — category-colour tint overlay</li>
- *   <li>{@code 2131362371} — badge / state icon (from {@link Item#getBadgeIcon(android.content.Context)})</li>
- *   <li>{@code 2131362364} — attachment type icon</li>
- *   <li>{@code 2131362365–2131362368} — four slot icons (null-safe)</li>
- *   <li>{@code 2131363490} — item name</li>
- *   <li>{@code 2131363505} — value / subtitle text</li>
- *   <li>{@code 2131363503} — price text</li>
- *   <li>{@code 2131362380} — close (X) button</li>
- *   <li>{@code 2131363075} — confirm / purchase button</li>
- *   <li>{@code 2131363507} — "not enough balance" warning (hidden by default)</li>
+ *   <li>{@code R.id.detail_item_image} — item image</li>
+ *   <li>{@code R.id.detail_tint_overlay} — category-colour tint overlay</li>
+ *   <li>{@code R.id.detail_state_icon} — badge / state icon (from {@link Item#getBadgeIcon(android.content.Context)})</li>
+ *   <li>{@code R.id.detail_type_icon} — attachment type icon</li>
+ *   <li>{@code R.id.detail_slot_icon_1–R.id.detail_slot_icon_4} — four slot icons (null-safe)</li>
+ *   <li>{@code R.id.detail_name_text} — item name</li>
+ *   <li>{@code R.id.detail_subtitle_text} — value / subtitle text</li>
+ *   <li>{@code R.id.detail_price_text} — price text</li>
+ *   <li>{@code R.id.detail_close_button} — close (X) button</li>
+ *   <li>{@code R.id.detail_confirm_area} — confirm / purchase button</li>
+ *   <li>{@code R.id.detail_warning_text} — "not enough balance" warning (hidden by default)</li>
  * </ul>
  * <p>
  * On confirm: if the user can afford the item, calls
@@ -53,7 +54,7 @@ public class ItemDetailFragment extends OverlayFragment {
 
     /** No-arg constructor for fragment restoration; item must be set immediately after. */
     public ItemDetailFragment() {
-        super(2131558474);
+        super(R.layout.fragment_item_detail);
     }
 
     /**
@@ -72,8 +73,8 @@ public class ItemDetailFragment extends OverlayFragment {
         // does not ensure.
         Item item = this.item;
         RequestBuilder load = Glide.with(this).load(item.loadIcon(getContext()))
-                .i(2131230994)
-                .e(2131231542);
+                .i(R.drawable.item_default_icon)
+                .e(R.drawable.tile_foreground);
         
         load.into(this.itemImage);
         this.tintOverlay.setColorFilter(item.category.color, PorterDuff.Mode.MULTIPLY);
@@ -129,17 +130,17 @@ public class ItemDetailFragment extends OverlayFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.confirmArea = (RelativeLayout) view.findViewById(2131363075);
-        this.closeButton = (ImageView) view.findViewById(2131362380);
-        this.itemImage = (ImageView) view.findViewById(2131362369);
-        this.tintOverlay = (ImageView) view.findViewById(2131362370);
-        this.stateIcon = (ImageView) view.findViewById(2131362371);
-        this.typeIcon = (ImageView) view.findViewById(2131362364);
-        this.slotIcons = new ImageView[]{(ImageView) view.findViewById(2131362365), (ImageView) view.findViewById(2131362366), (ImageView) view.findViewById(2131362367), (ImageView) view.findViewById(2131362368)};
-        this.nameText = (TextView) view.findViewById(2131363490);
-        this.subtitleText = (TextView) view.findViewById(2131363505);
-        this.priceText = (TextView) view.findViewById(2131363503);
-        this.warningText = (TextView) view.findViewById(2131363507);
+        this.confirmArea = (RelativeLayout) view.findViewById(R.id.detail_confirm_area);
+        this.closeButton = (ImageView) view.findViewById(R.id.detail_close_button);
+        this.itemImage = (ImageView) view.findViewById(R.id.detail_item_image);
+        this.tintOverlay = (ImageView) view.findViewById(R.id.detail_tint_overlay);
+        this.stateIcon = (ImageView) view.findViewById(R.id.detail_state_icon);
+        this.typeIcon = (ImageView) view.findViewById(R.id.detail_type_icon);
+        this.slotIcons = new ImageView[]{(ImageView) view.findViewById(R.id.detail_slot_icon_1), (ImageView) view.findViewById(R.id.detail_slot_icon_2), (ImageView) view.findViewById(R.id.detail_slot_icon_3), (ImageView) view.findViewById(R.id.detail_slot_icon_4)};
+        this.nameText = (TextView) view.findViewById(R.id.detail_name_text);
+        this.subtitleText = (TextView) view.findViewById(R.id.detail_subtitle_text);
+        this.priceText = (TextView) view.findViewById(R.id.detail_price_text);
+        this.warningText = (TextView) view.findViewById(R.id.detail_warning_text);
     }
 
     /**

@@ -45,7 +45,7 @@ public class ItemGridFragment extends Fragment implements CancellableOverlay {
 
     public ItemGridFragment() {
         // Passes the layout resource to Fragment; the views are looked up in onViewCreated.
-        super(2131558489);
+        super(R.layout.fragment_item_grid);
     }
 
     public final void showFooterView() {
@@ -76,7 +76,7 @@ public class ItemGridFragment extends Fragment implements CancellableOverlay {
             selectedItems.remove(item);
         }
 
-        Drawable overlay = new ColorDrawable(ResourceColors.getColor2(2131099723));
+        Drawable overlay = new ColorDrawable(ResourceColors.getColor2(R.color.item_overlay));
         // Alpha runs 0 to 255, so 50 gives a light tint over the cell and 0 hides it.
         if (!selected) {
             overlay.setAlpha(0);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -65,8 +66,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         RequestBuilder load = Glide
                 .with(this.context)
                 .load(item.getAssetUri())
-                .i(2131230994)
-                .e(2131231542);
+                .i(R.drawable.item_default_icon)
+                .e(R.drawable.tile_foreground);
         
         load.into(itemViewHolder.image);
         
@@ -81,14 +82,14 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
-        return new ItemViewHolder(this.inflater.inflate(2131558512, viewGroup, false));
+        return new ItemViewHolder(this.inflater.inflate(R.layout.item_reward, viewGroup, false));
     }
 
     // --- ViewHolder ---
 
     /**
-     * Holds references to the item image view ({@code 2131362266}) and
-     * the category badge ({@code 2131362267}).
+     * Holds references to the item image view ({@code R.id.reward_image}) and
+     * the category badge ({@code R.id.reward_badge}).
      */
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         /** Item artwork. */
@@ -98,10 +99,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            // Both ids must exist in layout 2131558512; otherwise findViewById returns null and
+            // Both ids must exist in layout R.layout.item_reward; otherwise findViewById returns null and
             // binding fails.
-            image = view.findViewById(2131362266);
-            this.badge = view.findViewById(2131362267);
+            image = view.findViewById(R.id.reward_image);
+            this.badge = view.findViewById(R.id.reward_badge);
         }
     }
 

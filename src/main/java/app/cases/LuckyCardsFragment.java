@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.MelnoNex.GoldSimulator.ClickerApp;
 import com.MelnoNex.GoldSimulator.MainActivity;
+import com.MelnoNex.GoldSimulator.R;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
@@ -118,7 +119,7 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
     }
 
     public LuckyCardsFragment() {
-        super(2131558492);
+        super(R.layout.fragment_lucky_cards);
         // Builds the default Gson type adapter factories; the result is not kept.
         Excluder excluder = Excluder.DEFAULT;
         u5.FieldNamingPolicy fieldNamingPolicy = u5.FieldNamingPolicy.IDENTITY;
@@ -315,9 +316,9 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
         // an ad is not ready.
         this.itemName = Strings.getDefaultPrompt();
         this.errorMessage = Strings.getDefaultMessage();
-        this.itemType = Strings.getStringById(2131951648);
-        Strings.getStringById(2131951819);
-        Strings.getStringById(2131952258);
+        this.itemType = Strings.getStringById(R.string.offline_message);
+        Strings.getStringById(R.string.promo_text_4);
+        Strings.getStringById(R.string.promo_title_suffix);
     }
 
     /**
@@ -338,7 +339,7 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
                 10.0D,
                 90.0D,
                 "20%",
-                ContextCompat.getDrawable(context, 2131231162));
+                ContextCompat.getDrawable(context, R.drawable.lucky_card_icon));
 
         // Ads are created only once. Later resumes reuse the same ad objects and listener.
         if (!isAdLoaded()) {
@@ -363,13 +364,13 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
             progressBar.setVisibility(View.VISIBLE);
         } else if (!loaded) {
             if (!connected) {
-                errorView.setText(Strings.getStringById(2131952139));
+                errorView.setText(Strings.getStringById(R.string.network_error));
                 errorView.setVisibility(View.VISIBLE);
                 loadingLayout.setVisibility(View.INVISIBLE);
             }
         } else {
-            ColorDrawable placeholder = new ColorDrawable(ResourceColors.getColor2(2131100592));
-            Drawable errorDrawable = ContextCompat.getDrawable(context, 2131231166);
+            ColorDrawable placeholder = new ColorDrawable(ResourceColors.getColor2(R.color.card_placeholder));
+            Drawable errorDrawable = ContextCompat.getDrawable(context, R.drawable.card_error);
             // Alpha 30 out of 255, so about 12% opaque.
             placeholder.setAlpha(30);
             RequestSettings options = new TypedEqualityKey();
@@ -421,18 +422,18 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        loadingLayout = (LinearLayout) view.findViewById(2131362467);
-        card1Layout = (RelativeLayout) view.findViewById(2131363004);
-        card2Layout = (RelativeLayout) view.findViewById(2131363005);
-        card3Layout = (RelativeLayout) view.findViewById(2131363006);
-        image1 = (ImageView) view.findViewById(2131362338);
-        image2 = (ImageView) view.findViewById(2131362339);
-        image3 = (ImageView) view.findViewById(2131362340);
-        amount1Text = (TextView) view.findViewById(2131363458);
-        amount2Text = (TextView) view.findViewById(2131363459);
-        amount3Text = (TextView) view.findViewById(2131363460);
-        errorView = (TextView) view.findViewById(2131363461);
-        progressBar = (ProgressBar) view.findViewById(2131362856);
+        loadingLayout = (LinearLayout) view.findViewById(R.id.cards_layout);
+        card1Layout = (RelativeLayout) view.findViewById(R.id.card1_layout);
+        card2Layout = (RelativeLayout) view.findViewById(R.id.card2_layout);
+        card3Layout = (RelativeLayout) view.findViewById(R.id.card3_layout);
+        image1 = (ImageView) view.findViewById(R.id.card1_image);
+        image2 = (ImageView) view.findViewById(R.id.card2_image);
+        image3 = (ImageView) view.findViewById(R.id.card3_image);
+        amount1Text = (TextView) view.findViewById(R.id.card1_amount);
+        amount2Text = (TextView) view.findViewById(R.id.card2_amount);
+        amount3Text = (TextView) view.findViewById(R.id.card3_amount);
+        errorView = (TextView) view.findViewById(R.id.cards_error_text);
+        progressBar = (ProgressBar) view.findViewById(R.id.cards_progress);
     }
 
     /**

@@ -52,7 +52,7 @@ public class MainFragment2 extends Fragment {
     public AppLovinSdk adSdk;
 
     public MainFragment2() {
-        super(2131558494);
+        super(R.layout.fragment_passes);
         this.game = GameContext.getInstance();
         this.flags = this.game.adFlags;
     }
@@ -80,7 +80,7 @@ public class MainFragment2 extends Fragment {
         if (getView() == null) {
             return;
         }
-        progressText.setText(String.format(getString(2131952168), progressStore.getProgress()));
+        progressText.setText(String.format(getString(R.string.ad_progress_format), progressStore.getProgress()));
         rootLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 int progress = (progressStore.getProgress());
@@ -129,7 +129,7 @@ public class MainFragment2 extends Fragment {
 
         Log.i("MaxAd", "MainFragment. New Progress = " + progress);
         progressStore.prefs.edit().putInt("sevenAdprogress", progress).apply();
-        progressText.setText(String.format(getString(2131952168), progressStore.getProgress()));
+        progressText.setText(String.format(getString(R.string.ad_progress_format), progressStore.getProgress()));
         waitingForAd = false;
     }
 
@@ -197,7 +197,7 @@ public class MainFragment2 extends Fragment {
         ImageView banner = view.findViewById(R.id.banner);
         RelativeLayout row1 = view.findViewById(R.id.row1);
         TextView coins = view.findViewById(R.id.coins);
-        rootLayout = view.findViewById(2131363011);
+        rootLayout = view.findViewById(R.id.ad_progress_layout);
         LinearLayout row2 = view.findViewById(R.id.row2);
         refreshUi();
     }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import java.util.List;
 
 public class MissionsFragment extends Fragment {
@@ -23,7 +25,7 @@ public class MissionsFragment extends Fragment {
    public RecyclerView secondaryList;
 
    public MissionsFragment() {
-      super(2131558483);
+      super(R.layout.fragment_missions);
    }
 
    /**
@@ -84,14 +86,14 @@ public class MissionsFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      this.primaryImage = (ImageView)view.findViewById(2131362262);
-      this.secondaryImage = (ImageView)view.findViewById(2131362275);
-      this.secondaryLock = (ImageView)view.findViewById(2131362274);
-      this.primaryLock = (ImageView)view.findViewById(2131362259);
-      this.primaryEmptyText = (TextView)view.findViewById(2131363390);
-      this.secondaryEmptyText = (TextView)view.findViewById(2131363402);
-      this.lockedText = (TextView)view.findViewById(2131363395);
-      this.primaryList = (RecyclerView)view.findViewById(2131363227);
-      this.secondaryList = (RecyclerView)view.findViewById(2131363230);
+      this.primaryImage = (ImageView)view.findViewById(R.id.mission_primary_image);
+      this.secondaryImage = (ImageView)view.findViewById(R.id.mission_secondary_image);
+      this.secondaryLock = (ImageView)view.findViewById(R.id.mission_secondary_lock);
+      this.primaryLock = (ImageView)view.findViewById(R.id.mission_primary_lock);
+      this.primaryEmptyText = (TextView)view.findViewById(R.id.mission_primary_empty);
+      this.secondaryEmptyText = (TextView)view.findViewById(R.id.mission_secondary_empty);
+      this.lockedText = (TextView)view.findViewById(R.id.mission_locked_text);
+      this.primaryList = (RecyclerView)view.findViewById(R.id.mission_primary_list);
+      this.secondaryList = (RecyclerView)view.findViewById(R.id.mission_secondary_list);
    }
 }

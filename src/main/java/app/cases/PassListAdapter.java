@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -92,8 +93,8 @@ public final class PassListAdapter extends RecyclerView.Adapter {
         RequestBuilder load = Glide
                 .with(this.context)
                 .load(pass.coverImage)
-                .i(2131230994)
-                .e(2131231542);
+                .i(R.drawable.item_default_icon)
+                .e(R.drawable.tile_foreground);
         
         // The cover image goes into the holder's only image view.
         load.into(passViewHolder.badge);
@@ -110,7 +111,7 @@ public final class PassListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent only
         // supplies layout params.
-        return new PassViewHolder(this.inflater.inflate(2131558510, viewGroup, false));
+        return new PassViewHolder(this.inflater.inflate(R.layout.item_pass, viewGroup, false));
     }
 
     /**
@@ -122,8 +123,8 @@ public final class PassListAdapter extends RecyclerView.Adapter {
 
         public PassViewHolder(View view) {
             super(view);
-            // The id must exist in layout 2131558510; otherwise badge is null and binding fails.
-            this.badge = view.findViewById(2131362260);
+            // The id must exist in layout R.layout.item_pass; otherwise badge is null and binding fails.
+            this.badge = view.findViewById(R.id.pass_badge);
         }
     }
 }

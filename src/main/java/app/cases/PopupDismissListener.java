@@ -6,6 +6,8 @@ import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
 
+import com.MelnoNex.GoldSimulator.R;
+
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
 
     public final View anchorView;
@@ -20,6 +22,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public void onDismiss() {
         // View.setForeground needs API level 23 or higher. Restores this drawable when the popup
         // closes.
-        this.anchorView.setForeground(ContextCompat.getDrawable(this.context, 2131231542));
+        this.anchorView.setForeground(ContextCompat.getDrawable(this.context, R.drawable.tile_foreground));
     }
 }

@@ -3,6 +3,8 @@ package app.cases;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * Puts the promo code on the system clipboard under the label "Clicker promocode", shows a toast,
  * then cancels the dialog.
@@ -23,7 +25,7 @@ public final class PromoCodeCopier implements ActionCallback {
         String promoCode = this.promoCode;
         ((ClipboardManager) Utils.appContext.getSystemService("clipboard"))
                 .setPrimaryClip(ClipData.newPlainText("Clicker promocode", promoCode));
-        Utils.showToast(Strings.getStringById(2131951810));
+        Utils.showToast(Strings.getStringById(R.string.promo_code_copied));
         dialog.cancel(true);
     }
 }

@@ -47,7 +47,7 @@ public class PromoCodeFragment extends OverlayFragment
 
     public PromoCodeFragment() {
         // The layout resource id is passed to OverlayFragment.
-        super(2131558479);
+        super(R.layout.fragment_promo_code);
         this.title = Strings.getStringById(R.string.promo_code_create);
     }
 

@@ -2,6 +2,7 @@ package app.cases;
 
 import android.util.Base64;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
@@ -40,22 +41,22 @@ public final class PromoCodeManager {
         groupKey = new String(Base64.decode("cHJvbW9jb2Rlcw==", 0));
         // StringUtil must be able to resolve these string ids by the time this class is first
         // loaded, or class initialisation fails.
-        Strings.getStringById(2131952174);
-        Strings.getStringById(2131952184);
-        Strings.getStringById(2131952181);
-        promoErrorMessage = Strings.getStringById(2131952173);
-        Strings.getStringById(2131951819);
-        Strings.getFormattedString(Strings.getStringById(2131951818)).toLowerCase();
-        Strings.getFormattedString(Strings.getStringById(2131951818)).toLowerCase();
-        Strings.getFormattedString(Strings.getStringById(2131952248)).toLowerCase();
-        Strings.getStringById(2131952258).toLowerCase();
-        promoSuccessMessage = Strings.getStringById(2131952249);
+        Strings.getStringById(R.string.promo_text_1);
+        Strings.getStringById(R.string.promo_text_2);
+        Strings.getStringById(R.string.promo_text_3);
+        promoErrorMessage = Strings.getStringById(R.string.promo_error_message);
+        Strings.getStringById(R.string.promo_text_4);
+        Strings.getFormattedString(Strings.getStringById(R.string.promo_name_suffix)).toLowerCase();
+        Strings.getFormattedString(Strings.getStringById(R.string.promo_name_suffix)).toLowerCase();
+        Strings.getFormattedString(Strings.getStringById(R.string.promo_name_prefix)).toLowerCase();
+        Strings.getStringById(R.string.promo_title_suffix).toLowerCase();
+        promoSuccessMessage = Strings.getStringById(R.string.promo_success_message);
         // Joins the two strings with a space, lower-cases only the second, and formats the whole
         // result.
-        promoDisplayName = Strings.getFormattedString(Strings.getStringById(2131952248) + " " + Strings.getStringById(2131951818).toLowerCase());
-        promoLabel = Strings.getFormattedString(Strings.getStringById(2131952250));
+        promoDisplayName = Strings.getFormattedString(Strings.getStringById(R.string.promo_name_prefix) + " " + Strings.getStringById(R.string.promo_name_suffix).toLowerCase());
+        promoLabel = Strings.getFormattedString(Strings.getStringById(R.string.promo_label));
         // Unlike promoDisplayName, this value is not passed through getFormattedString.
-        promoTitle = Strings.getStringById(2131952248) + " " + Strings.getStringById(2131952258).toLowerCase();
+        promoTitle = Strings.getStringById(R.string.promo_name_prefix) + " " + Strings.getStringById(R.string.promo_title_suffix).toLowerCase();
     }
 
     public PromoCodeManager(GameContext gameManager) {

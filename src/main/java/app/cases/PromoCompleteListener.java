@@ -3,6 +3,7 @@ package app.cases;
 import app.ui.ActivityLinkCallback;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
+import com.MelnoNex.GoldSimulator.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -29,7 +30,7 @@ public final class PromoCompleteListener implements OnCompleteListener {
             // ClassCastException.
             MainActivity activity = ((ActivityLinkCallback) promoResultListener).activity;
             activity.setPromoLoading(false);
-            activity.promoMessage.setText(!granted ? Strings.getStringById(2131952139) : "\u0412\u044b \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043b\u0438 \u043f\u0440\u043e\u043c\u043e\u043a\u043e\u0434 \u043d\u0430 +200G!");
+            activity.promoMessage.setText(!granted ? Strings.getStringById(R.string.network_error) : "\u0412\u044b \u0443\u0441\u043f\u0435\u0448\u043d\u043e \u0430\u043a\u0442\u0438\u0432\u0438\u0440\u043e\u0432\u0430\u043b\u0438 \u043f\u0440\u043e\u043c\u043e\u043a\u043e\u0434 \u043d\u0430 +200G!");
         }
         // MainActivity.instance must be non-null. The balance is refreshed even when no result
         // listener is set.

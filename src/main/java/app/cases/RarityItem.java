@@ -1,5 +1,7 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
+
 /**
  * A rarity with a name, rank and icon. Its colour is chosen from the name.
  */
@@ -19,28 +21,28 @@ public final class RarityItem implements Comparable {
         this.icon = icon;
 
         // Matching is against localized strings, so it depends on the current resource text.
-        if (name.equals(Strings.getStringById(2131951742))) {
-            this.color = ResourceColors.getColor2(2131100579);
+        if (name.equals(Strings.getStringById(R.string.rarity_arcane))) {
+            this.color = ResourceColors.getColor2(R.color.rarity_arcane);
         }
 
-        if (name.equals(Strings.getStringById(2131951904))) {
-            this.color = ResourceColors.getColor2(2131100583);
+        if (name.equals(Strings.getStringById(R.string.rarity_legendary))) {
+            this.color = ResourceColors.getColor2(R.color.rarity_legendary);
         }
 
-        if (name.equals(Strings.getStringById(2131951846))) {
-            this.color = ResourceColors.getColor2(2131100582);
+        if (name.equals(Strings.getStringById(R.string.rarity_epic))) {
+            this.color = ResourceColors.getColor2(R.color.rarity_epic);
         }
 
-        if (name.equals(Strings.getStringById(2131952191))) {
-            this.color = ResourceColors.getColor2(2131100584);
+        if (name.equals(Strings.getStringById(R.string.rarity_rare))) {
+            this.color = ResourceColors.getColor2(R.color.rarity_rare);
         }
 
-        if (name.equals(Strings.getStringById(2131952265))) {
-            this.color = ResourceColors.getColor2(2131100585);
+        if (name.equals(Strings.getStringById(R.string.rarity_uncommon))) {
+            this.color = ResourceColors.getColor2(R.color.rarity_uncommon);
         }
 
-        if (name.equals(Strings.getStringById(2131951802))) {
-            this.color = ResourceColors.getColor2(2131100580);
+        if (name.equals(Strings.getStringById(R.string.rarity_common))) {
+            this.color = ResourceColors.getColor2(R.color.rarity_common);
         }
     }
 

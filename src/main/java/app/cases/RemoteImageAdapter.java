@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -39,13 +40,13 @@ public final class RemoteImageAdapter extends RecyclerView.Adapter {
       RemoteImageAdapter.ImageViewHolder holder = (RemoteImageAdapter.ImageViewHolder)viewHolder;
       View itemView = holder.itemView;
       Item item = (Item)this.items.get(position);
-      ((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(item.getAssetUri()).i(2131230994)).e(2131231542)).into(holder.image);
+      ((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(item.getAssetUri()).i(R.drawable.item_default_icon)).e(R.drawable.tile_foreground)).into(holder.image);
       itemView.setOnClickListener(new AnimateClickListener(this, item, itemView, position));
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      return new RemoteImageAdapter.ImageViewHolder(this.inflater.inflate(2131558522, parent, false));
+      return new RemoteImageAdapter.ImageViewHolder(this.inflater.inflate(R.layout.item_remote_image, parent, false));
    }
 
    @Override
@@ -68,7 +69,7 @@ public final class RemoteImageAdapter extends RecyclerView.Adapter {
 
       public ImageViewHolder(View view) {
          super(view);
-         this.image = (ImageView)view.findViewById(2131362382);
+         this.image = (ImageView)view.findViewById(R.id.remote_image);
       }
    }
 }

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import androidx.annotation.ColorInt;
 
 import com.MelnoNex.GoldSimulator.ClickerApp;
+import com.MelnoNex.GoldSimulator.R;
 
 /**
  * Shows a round's result by coloring the overlay and text, refreshing the balance and re-enabling
@@ -23,7 +24,7 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         double value = amount;
 
         @ColorInt
-        int headerColor = isPositive ? ResourceColors.getColor2(2131099878) : ResourceColors.getColor2(2131100531);
+        int headerColor = isPositive ? ResourceColors.getColor2(R.color.result_positive) : ResourceColors.getColor2(R.color.result_negative);
         localOwner.overlay.setBackgroundColor(headerColor);
         localOwner.refreshBalance();
         localOwner.setControlsEnabled(true);
@@ -32,7 +33,7 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         String sign = isPositive ? "+" : "-";
         localOwner.statusText.setText(sign + String.format("%.2f", value));
 
-        int textColor = isPositive ? ResourceColors.getColor2(2131100566) : ResourceColors.getColor2(2131100531);
+        int textColor = isPositive ? ResourceColors.getColor2(R.color.positive_text) : ResourceColors.getColor2(R.color.result_negative);
         localOwner.statusText.setTextColor(textColor);
         localOwner.statusText.setVisibility(View.VISIBLE);
 
@@ -43,9 +44,9 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         slideOut.setAnimationListener(new Utils.AnimationEndListener(action));
         localOwner.statusText.startAnimation(slideOut);
 
-        localOwner.statLabelOne.setText(ClickerApp.appContext.getString(2131952256, localOwner.winCount));
-        localOwner.statLabelTwo.setText(ClickerApp.appContext.getString(2131952274, localOwner.lossCount));
-        localOwner.statLabelThree.setText(ClickerApp.appContext.getString(2131951913, localOwner.tieCount));
+        localOwner.statLabelOne.setText(ClickerApp.appContext.getString(R.string.case_stat_wins, localOwner.winCount));
+        localOwner.statLabelTwo.setText(ClickerApp.appContext.getString(R.string.case_stat_losses, localOwner.lossCount));
+        localOwner.statLabelThree.setText(ClickerApp.appContext.getString(R.string.case_stat_ties, localOwner.tieCount));
     }
 
     public ResultPopupAction(CaseOpeningFragment caseOpeningFragment, boolean bl, double d) {

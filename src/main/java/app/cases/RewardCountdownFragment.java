@@ -27,7 +27,7 @@ public class RewardCountdownFragment extends Fragment implements RewardHost {
 
     public RewardListener listener;
     public final Handler handler = new Handler();
-    public final InfoDialogFragment rewardTimer = new InfoDialogFragment(Strings.getDefaultPrompt(), Strings.getStringById(2131951648));
+    public final InfoDialogFragment rewardTimer = new InfoDialogFragment(Strings.getDefaultPrompt(), Strings.getStringById(R.string.offline_message));
     public View rewardButton;
     public final String sessionId = Strings.getDefaultMessage();
 
@@ -39,7 +39,7 @@ public class RewardCountdownFragment extends Fragment implements RewardHost {
     public boolean resumed;
 
     public RewardCountdownFragment() {
-        super(2131558481);
+        super(R.layout.fragment_reward_countdown);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class RewardCountdownFragment extends Fragment implements RewardHost {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.rewardButton = view.findViewById(2131363583);
-        this.panelLeft = (RelativeLayout) view.findViewById(2131362932);
-        this.panelRight = (RelativeLayout) view.findViewById(2131362962);
-        this.panelBottom = (RelativeLayout) view.findViewById(2131362918);
-        this.countdownText = (TextView) view.findViewById(2131363433);
+        this.rewardButton = view.findViewById(R.id.reward_ad_button);
+        this.panelLeft = (RelativeLayout) view.findViewById(R.id.reward_panel_left);
+        this.panelRight = (RelativeLayout) view.findViewById(R.id.reward_panel_right);
+        this.panelBottom = (RelativeLayout) view.findViewById(R.id.reward_panel_bottom);
+        this.countdownText = (TextView) view.findViewById(R.id.reward_countdown_text);
     }
 
     public final class RewardAdListener implements MaxRewardedAdListener {

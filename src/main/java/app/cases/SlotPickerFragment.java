@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import java.util.ArrayList;
 
 /**
@@ -37,19 +39,19 @@ public class SlotPickerFragment extends OverlayFragment {
    public boolean validateSlot;
    public Drawable emptyDrawable;
    public Drawable removeDrawable;
-   public String insertTitle = Strings.getStringById(2131952252);
-   public String removeTitle = Strings.getStringById(2131951848);
+   public String insertTitle = Strings.getStringById(R.string.insert_title);
+   public String removeTitle = Strings.getStringById(R.string.remove_title);
 
    public SlotPickerFragment() {
-      super(2131558480);
+      super(R.layout.fragment_slot_picker);
    }
 
    @Override
    public final void animateIn() {
       super.animateIn();
       Context context = this.getContext();
-      this.emptyDrawable = ContextCompat.getDrawable(context, 2131231097);
-      this.removeDrawable = ContextCompat.getDrawable(context, 2131231110);
+      this.emptyDrawable = ContextCompat.getDrawable(context, R.drawable.slot_empty);
+      this.removeDrawable = ContextCompat.getDrawable(context, R.drawable.slot_remove);
       this.titleText.setText(this.insertMode ? this.insertTitle : this.removeTitle);
       if(this.insertMode) {
          // Only insert mode builds a preview slot. In remove mode newSlot keeps whatever value it
@@ -168,20 +170,20 @@ public class SlotPickerFragment extends OverlayFragment {
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      this.confirmButton = (RelativeLayout)view.findViewById(2131362993);
+      this.confirmButton = (RelativeLayout)view.findViewById(R.id.slot_picker_confirm);
       // The order of these adds defines slot indices 0 to 3.
       this.slotButtons = new ArrayList();
-      this.slotButtons.add((RelativeLayout)view.findViewById(2131362997));
-      this.slotButtons.add((RelativeLayout)view.findViewById(2131362998));
-      this.slotButtons.add((RelativeLayout)view.findViewById(2131362999));
-      this.slotButtons.add((RelativeLayout)view.findViewById(2131363000));
-      this.slotImages = new ImageView[]{(ImageView)view.findViewById(2131362334), (ImageView)view.findViewById(2131362335), (ImageView)view.findViewById(2131362336), (ImageView)view.findViewById(2131362337)};
-      this.closeButton = (ImageView)view.findViewById(2131362333);
-      this.caseIcon = (ImageView)view.findViewById(2131362373);
-      this.attachmentIcon = (ImageView)view.findViewById(2131362372);
-      this.badgeIcon = (ImageView)view.findViewById(2131362375);
-      this.tintImage = (ImageView)view.findViewById(2131362374);
-      this.titleText = (TextView)view.findViewById(2131363456);
-      this.nameText = (TextView)view.findViewById(2131363492);
+      this.slotButtons.add((RelativeLayout)view.findViewById(R.id.slot_button_1));
+      this.slotButtons.add((RelativeLayout)view.findViewById(R.id.slot_button_2));
+      this.slotButtons.add((RelativeLayout)view.findViewById(R.id.slot_button_3));
+      this.slotButtons.add((RelativeLayout)view.findViewById(R.id.slot_button_4));
+      this.slotImages = new ImageView[]{(ImageView)view.findViewById(R.id.slot_image_1), (ImageView)view.findViewById(R.id.slot_image_2), (ImageView)view.findViewById(R.id.slot_image_3), (ImageView)view.findViewById(R.id.slot_image_4)};
+      this.closeButton = (ImageView)view.findViewById(R.id.slot_picker_close);
+      this.caseIcon = (ImageView)view.findViewById(R.id.slot_case_icon);
+      this.attachmentIcon = (ImageView)view.findViewById(R.id.slot_attachment_icon);
+      this.badgeIcon = (ImageView)view.findViewById(R.id.slot_badge_icon);
+      this.tintImage = (ImageView)view.findViewById(R.id.slot_tint_image);
+      this.titleText = (TextView)view.findViewById(R.id.slot_picker_title);
+      this.nameText = (TextView)view.findViewById(R.id.slot_name_text);
    }
 }

@@ -1,5 +1,7 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import java.util.ArrayList;
 
 public final class SpaceVisionPass extends BattlePass {
@@ -18,7 +20,7 @@ public final class SpaceVisionPass extends BattlePass {
         this.setTertiaryIcon("battlepass/sv_free_cell.png");
         this.setSecondaryIcon("battlepass/sv_gold_cell.png");
         this.setBadgeIcon("battlepass/sv_buy.png");
-        this.setRankIcon(2131231005);
+        this.setRankIcon(R.drawable.pass_space_vision);
         ItemDetails collection = game.collections
                 .getCollection("\"Space Vision\" Collection");
         this.firstReward = new RewardTask("battlepass/sv_gun_reward.png", collection

@@ -1,6 +1,7 @@
 package app.cases;
 
 import com.MelnoNex.GoldSimulator.ClickerApp;
+import com.MelnoNex.GoldSimulator.R;
 
 /**
  * Static string lookups. appContext must be set before any of these are called.
@@ -19,15 +20,15 @@ public abstract class Strings extends AppContextHolder
 
     public static String getFormattedString(final String arg) {
         // arg fills the first format placeholder of the string resource.
-        return ClickerApp.appContext.getString(2131951895, new Object[] { arg });
+        return ClickerApp.appContext.getString(R.string.formatted_text, new Object[] { arg });
     }
 
     public static String getDefaultPrompt() {
-        return Strings.getStringById(2131951851);
+        return Strings.getStringById(R.string.default_prompt);
     }
 
     public static String getDefaultMessage() {
-        return Strings.getStringById(2131951649);
+        return Strings.getStringById(R.string.default_message);
     }
 
     /**

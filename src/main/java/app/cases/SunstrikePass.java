@@ -1,5 +1,7 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import java.util.ArrayList;
 
 /**
@@ -21,7 +23,7 @@ public final class SunstrikePass extends BattlePass {
         this.setTertiaryIcon("battlepass/ss_free_cell.png");
         this.setSecondaryIcon("battlepass/ss_gold_cell.png");
         this.setBadgeIcon("battlepass/ss_buy.png");
-        this.setRankIcon(2131231004);
+        this.setRankIcon(R.drawable.pass_sunstrike);
         // The collection name must match exactly. Each reward filters this collection by a rarity
         // code.
         ItemDetails collection = game.collections.getCollection("\"Sunstrike\" Collection");

@@ -1,5 +1,7 @@
 package app.cases;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,14 +27,14 @@ public final class UpgradeManager {
         gson = gsonBuilder.a();
         this.game = game;
         storage = game.storage;
-        ItemSlot itemSlot = new ItemSlot(game, 1, 2131951878, 2131951877, 25000, "upgrades/gold.png");
+        ItemSlot itemSlot = new ItemSlot(game, 1, R.string.upgrade_gold_title, R.string.upgrade_gold_description, 25000, "upgrades/gold.png");
         goldUpgrade = itemSlot;
         itemSlot.listener = new GoldUpgradeListener();
-        ItemSlot itemSlot2 = new ItemSlot(game, 4, 2131951781, 2131951780, 5000, "upgrades/coins.png");
+        ItemSlot itemSlot2 = new ItemSlot(game, 4, R.string.upgrade_coins_title, R.string.upgrade_coins_description, 5000, "upgrades/coins.png");
         coinsUpgrade = itemSlot2;
         itemSlot2.listener = new CoinsUpgradeListener();
         MmrUpgradeListener mmrUpgradeListener = new MmrUpgradeListener();
-        ItemSlot itemSlot3 = new ItemSlot(game, 7, 2131951986, 2131951985, 600, "upgrades/mmr.png");
+        ItemSlot itemSlot3 = new ItemSlot(game, 7, R.string.upgrade_mmr_title, R.string.upgrade_mmr_description, 600, "upgrades/mmr.png");
         mmrUpgrade = itemSlot3;
         itemSlot3.listener = mmrUpgradeListener;
     }

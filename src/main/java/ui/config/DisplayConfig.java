@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import animation.AnimationHelper;
 import theme.AttrReader;
 
@@ -24,18 +26,18 @@ public final class DisplayConfig {
 
     public DisplayConfig(@NonNull Context context) {
         boolean b1 = AnimationHelper.resolveBoolean(context,
-                2130969006, false);
+                R.attr.display_enabled, false);
         int s1 = AttrReader.resolveInt(
                 context,
-                2130969005,
+                R.attr.display_primary,
                 0
         );
         int s2 = AttrReader.resolveInt(
                 context,
-                2130969004,
+                R.attr.display_secondary,
                 0
         );
-        int s3 = AttrReader.resolveInt(context, 2130968887, 0);
+        int s3 = AttrReader.resolveInt(context, R.attr.display_tertiary, 0);
         float f1 = context.getResources().getDisplayMetrics().density;
         this.enabled = b1;
         this.primaryAttr = s1;

@@ -313,9 +313,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * value.
      */
     public MainActivity() {
-        fragmentContainerId = 2131362176;
+        fragmentContainerId = R.id.game_fragment_container;
         luckyFragment = new LuckyCardsFragment();
-        Strings.getStringById(2131951890);
+        Strings.getStringById(R.string.main_startup_text);
         this.sortStep = 1;
         itemClickListener = new View.OnClickListener() {
             @Override
@@ -340,12 +340,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
     @Override
     public final FragmentTransaction beginTransaction(OverlayFragment frag) {
-        return fragmentManager.beginTransaction().add(2131362172, frag);
+        return fragmentManager.beginTransaction().add(R.id.overlay_container, frag);
     }
 
     @Override
     public final FragmentTransaction beginTransaction(Fragment frag) {
-        return fragmentManager.beginTransaction().replace(2131362173, frag);
+        return fragmentManager.beginTransaction().replace(R.id.dialog_container, frag);
     }
 
     /**
@@ -390,7 +390,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void showProfilePage(View view) {
         DropStats dropStats = statistics;
         // lootCount and openCount hold the played hours and minutes
-        levelText.setText(ClickerApp.appContext.getString(2131952263,
+        levelText.setText(ClickerApp.appContext.getString(R.string.play_time_format,
                 Integer.valueOf(dropStats.lootCount), Integer.valueOf(dropStats.openCount)));
         DropStats dropStats2 = statistics;
         Object[] objArr2 = new Object[1];
@@ -511,7 +511,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 @Override
                 public final void run() {
                     String title = Strings.getDefaultMessage();
-                    String message = Strings.getStringById(2131951647);
+                    String message = Strings.getStringById(R.string.interstitial_reward_message);
                     if (!fragmentManager.isDestroyed() && !isFinishing()) {
                         showMessage(title, message);
                     }
@@ -646,17 +646,17 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 if (type != 3) {
                     throw new IllegalArgumentException("Invalid item event const");
                 }
-                resultFragment.caseName = Strings.getStringById(2131951897);
+                resultFragment.caseName = Strings.getStringById(R.string.result_title_dropped);
             } else {
-                resultFragment.caseName = Strings.getStringById(2131951896);
+                resultFragment.caseName = Strings.getStringById(R.string.result_title_bought);
             }
         } else {
             resultFragment.subtitle = resultFragment.item.getSellPriceText();
-            resultFragment.label = Strings.getStringById(2131952196);
-            resultFragment.caseName = Strings.getStringById(2131951898);
+            resultFragment.label = Strings.getStringById(R.string.result_sell_label);
+            resultFragment.caseName = Strings.getStringById(R.string.result_title_sold);
         }
         this.resultFragment = resultFragment;
-        replaceFragment(2131362181, resultFragment);
+        replaceFragment(R.id.result_fragment_container, resultFragment);
     }
 
     /**
@@ -666,8 +666,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public final void showUpgradeDialog() {
         this.sellFragment.items = this.inventoryManager.getReadyItems();
-        this.sellFragment.subtitleText = Strings.getStringById(2131952223);
-        this.sellFragment.headerBackground = ContextCompat.getDrawable(this, 2131230988);
+        this.sellFragment.subtitleText = Strings.getStringById(R.string.sell_grid_subtitle);
+        this.sellFragment.headerBackground = ContextCompat.getDrawable(this, R.drawable.sell_header_background);
         ItemGridFragment fragment = this.sellFragment;
         fragment.cancelHandler = new MainActivityCallback(this);
         fragment.selectionCallback = new ItemGridFragment.SelectionCallback() {
@@ -683,12 +683,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                     InventoryStore inventoryStore = activity.inventoryManager;
                     double totalCount = itemList.size();
                     double pricePreciseTotal = inventoryStore.shop.totalValue(itemList) * 0.8;
-                    String header = Strings.getStringById(2131952227);
+                    String header = Strings.getStringById(R.string.sell_confirm_header);
                     String price = String.format("%.2f", Double.valueOf(pricePreciseTotal));
-                    String message = ClickerApp.appContext.getString(2131952131, price);
+                    String message = ClickerApp.appContext.getString(R.string.sell_confirm_message, price);
                     InfoDialogFragment confirmFragment = new InfoDialogFragment(header, message);
-                    confirmFragment.footerText = Strings.getStringById(2131951807);
-                    confirmFragment.background = ContextCompat.getDrawable(inventoryStore.gameState.context, 2131230988);
+                    confirmFragment.footerText = Strings.getStringById(R.string.sell_confirm_footer);
+                    confirmFragment.background = ContextCompat.getDrawable(inventoryStore.gameState.context, R.drawable.sell_header_background);
                     confirmFragment.setStartAction(new SellAllTask(inventoryStore, itemList, totalCount, pricePreciseTotal));
                     confirmFragment.confirmListeners.add(new ActivityRefreshCallback(activity));
                     confirmFragment.cancelCallback = new GameCancelListener(activity);
@@ -699,7 +699,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         };
         fragment.selectable = false;
         hideAllPages();
-        replaceFragment(2131362175, sellFragment);
+        replaceFragment(R.id.sell_container, sellFragment);
     }
 
     /**
@@ -750,7 +750,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             new Thread(new SearchTask(this, query)).start();
         } else if (!TextUtils.isEmpty(query)) {
             this.searchInput.setText(null);
-            this.clearSearchButton.setImageDrawable(ContextCompat.getDrawable(this, 2131231144));
+            this.clearSearchButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_search));
             this.searchActive = false;
             this.filteredItems.clear();
             this.filteredItems.addAll(this.itemRepository.activeItems);
@@ -783,17 +783,17 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
         InventoryStore store = this.inventoryManager;
         RadioButton anchor = this.tabRadioA;
-        View menuView = LayoutInflater.from(this).inflate(2131558680, null);
+        View menuView = LayoutInflater.from(this).inflate(R.layout.popup_inventory_menu, null);
         store.popup = new PopupWindow(menuView, -2, -2, false);
         store.popup.setOutsideTouchable(true);
-        store.popup.setAnimationStyle(2132017550);
+        store.popup.setAnimationStyle(R.style.MenuPopupAnimation);
         store.popup.showAsDropDown(anchor);
-        View firstOption = (RelativeLayout) menuView.findViewById(2131363146);
-        View secondOption = (RelativeLayout) menuView.findViewById(2131363035);
-        View inventoryOption = (RelativeLayout) menuView.findViewById(2131362954);
-        View firstLabel = (TextView) menuView.findViewById(2131363537);
-        View secondLabel = (TextView) menuView.findViewById(2131363478);
-        View inventoryLabel = (TextView) menuView.findViewById(2131363427);
+        View firstOption = (RelativeLayout) menuView.findViewById(R.id.buttonSellAll);
+        View secondOption = (RelativeLayout) menuView.findViewById(R.id.upgradePanel);
+        View inventoryOption = (RelativeLayout) menuView.findViewById(R.id.buttonAd);
+        View firstLabel = (TextView) menuView.findViewById(R.id.sell_all_label);
+        View secondLabel = (TextView) menuView.findViewById(R.id.upgrade_panel_label);
+        View inventoryLabel = (TextView) menuView.findViewById(R.id.ad_label);
         DialogButtonListener listener = new DialogButtonListener(store, instance);
         firstOption.setOnClickListener(listener);
         secondOption.setOnClickListener(listener);
@@ -840,15 +840,15 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
 
         if (!this.searchInitialized) {
-            this.searchList = (RecyclerView) findViewById(2131363235);
-            this.sortLayout1 = (LinearLayout) findViewById(2131362474);
-            this.sortLayout2 = (LinearLayout) findViewById(2131362473);
-            this.sortArrow1 = (ImageView) findViewById(2131362353);
-            this.profileAvatarView = (ImageView) findViewById(2131362352);
-            this.searchInput = (EditText) findViewById(2131362112);
-            this.clearSearchButton = (ImageView) findViewById(2131362351);
-            this.loadingProgress = (ProgressBar) findViewById(2131362857);
-            this.emptyHintText = (TextView) findViewById(2131363468);
+            this.searchList = (RecyclerView) findViewById(R.id.search_list);
+            this.sortLayout1 = (LinearLayout) findViewById(R.id.sort_layout1);
+            this.sortLayout2 = (LinearLayout) findViewById(R.id.sort_layout2);
+            this.sortArrow1 = (ImageView) findViewById(R.id.sort_arrow1);
+            this.profileAvatarView = (ImageView) findViewById(R.id.sort_arrow2);
+            this.searchInput = (EditText) findViewById(R.id.search_input);
+            this.clearSearchButton = (ImageView) findViewById(R.id.clear_search_button);
+            this.loadingProgress = (ProgressBar) findViewById(R.id.search_progress);
+            this.emptyHintText = (TextView) findViewById(R.id.empty_hint_text);
             this.searchInitialized = true;
             // sortLayout1 sorts by level ascending and sortLayout2 by value descending. Each has
             // its own arrow view.
@@ -867,7 +867,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // selectedSortId carry over from earlier visits.
         resetSortArrows();
         this.searchInput.setText(null);
-        this.clearSearchButton.setImageDrawable(ContextCompat.getDrawable(this, 2131231144));
+        this.clearSearchButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_search));
         this.searchActive = false;
         // A copy, so shuffling and sorting never reorder itemRepository.activeItems.
         ArrayList searchItems = new ArrayList(this.itemRepository.activeItems);
@@ -904,24 +904,24 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
 
         if (!this.storeInitialized) {
-            this.statsRadioA = (RadioButton) findViewById(2131362887);
-            this.statsRadioB = (RadioButton) findViewById(2131362888);
-            this.statsRadioC = (RadioButton) findViewById(2131362889);
-            this.statsTabLayoutA = (RelativeLayout) findViewById(2131363166);
-            this.statsTabLayoutB = (RelativeLayout) findViewById(2131363171);
-            this.statsTabLayoutC = (RelativeLayout) findViewById(2131363173);
+            this.statsRadioA = (RadioButton) findViewById(R.id.stats_radio_a);
+            this.statsRadioB = (RadioButton) findViewById(R.id.stats_radio_b);
+            this.statsRadioC = (RadioButton) findViewById(R.id.stats_radio_c);
+            this.statsTabLayoutA = (RelativeLayout) findViewById(R.id.stats_tab_layout_a);
+            this.statsTabLayoutB = (RelativeLayout) findViewById(R.id.stats_tab_layout_b);
+            this.statsTabLayoutC = (RelativeLayout) findViewById(R.id.stats_tab_layout_c);
             this.statsTabLayouts = new ArrayList();
             this.statsTabLayouts.add(this.statsTabLayoutA);
             this.statsTabLayouts.add(this.statsTabLayoutB);
             this.statsTabLayouts.add(this.statsTabLayoutC);
-            this.caseList = (RecyclerView) findViewById(2131363241);
-            this.boxList = (RecyclerView) findViewById(2131363240);
-            this.stickerList = (RecyclerView) findViewById(2131363244);
-            this.charmList = (RecyclerView) findViewById(2131363242);
-            this.promoInput = (EditText) findViewById(2131362118);
-            this.promoMessage = (TextView) findViewById(2131363553);
-            this.promoButton = (LinearLayout) findViewById(2131363172);
-            this.telegramButton = (LinearLayout) findViewById(2131362561);
+            this.caseList = (RecyclerView) findViewById(R.id.case_list);
+            this.boxList = (RecyclerView) findViewById(R.id.box_list);
+            this.stickerList = (RecyclerView) findViewById(R.id.sticker_list);
+            this.charmList = (RecyclerView) findViewById(R.id.charm_list);
+            this.promoInput = (EditText) findViewById(R.id.promo_input);
+            this.promoMessage = (TextView) findViewById(R.id.promo_message);
+            this.promoButton = (LinearLayout) findViewById(R.id.promo_button);
+            this.telegramButton = (LinearLayout) findViewById(R.id.telegram_button);
             this.storeInitialized = true;
         }
 
@@ -1062,11 +1062,11 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         Collections.sort(this.inventoryManager.items);
         this.inventoryAdapter = new ItemListAdapter3(this);
         this.inventoryAdapter.itemListener = new ItemActionListener(this);
-        this.inventoryList = (RecyclerView) findViewById(2131363233);
+        this.inventoryList = (RecyclerView) findViewById(R.id.inventory_list);
         this.inventoryList.setMotionEventSplittingEnabled(false);
         this.inventoryList.setAdapter(this.inventoryAdapter);
         this.sortPopup = this.inventoryManager.popup;
-        this.listIcon = (ImageView) findViewById(2131362329);
+        this.listIcon = (ImageView) findViewById(R.id.inventory_menu_icon);
         this.listIcon.setOnClickListener(new ForwardingClickListenerN(this));
         selectNavScope(1, this.tabRadioA, this.tabLayoutA);
         this.currentPageLayout = this.tabLayoutA;
@@ -1085,7 +1085,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.sortStep = 1;
         }
         this.selectedSortId = view.getId();
-        ((LinearLayout) this.sortButtonContainers.get(this.selectedSortId)).setBackground(ContextCompat.getDrawable(this, 2131230991));
+        ((LinearLayout) this.sortButtonContainers.get(this.selectedSortId)).setBackground(ContextCompat.getDrawable(this, R.drawable.sort_button_selected));
         setListLoading(true);
         // Third click on the same sort button restores a shuffled order
         if (this.sortStep <= 2) {
@@ -1118,20 +1118,20 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * promo reward handler later casts them back to those types.
      */
     public void onTabClick(View view) {
-        if (view.getId() == 2131362887) {
+        if (view.getId() == R.id.stats_radio_a) {
             selectNavScope(2, this.statsRadioA, this.statsTabLayoutA);
             this.selectedTabLayout = this.statsTabLayoutA;
-        } else if (view.getId() == 2131362888) {
+        } else if (view.getId() == R.id.stats_radio_b) {
             selectNavScope(2, this.statsRadioB, this.statsTabLayoutB);
             this.selectedTabLayout = this.statsTabLayoutB;
-        } else if (view.getId() == 2131362889) {
+        } else if (view.getId() == R.id.stats_radio_c) {
             if (!this.promoInitialized) {
-                this.promoInput = (EditText) findViewById(2131362118);
-                this.promoProgress = (ProgressBar) findViewById(2131362859);
-                this.promoMessage = (TextView) findViewById(2131363553);
-                this.promoButton = (LinearLayout) findViewById(2131363172);
-                this.telegramButton = (LinearLayout) findViewById(2131362561);
-                this.promoIcon = (ImageView) findViewById(2131362422);
+                this.promoInput = (EditText) findViewById(R.id.promo_input);
+                this.promoProgress = (ProgressBar) findViewById(R.id.promo_progress);
+                this.promoMessage = (TextView) findViewById(R.id.promo_message);
+                this.promoButton = (LinearLayout) findViewById(R.id.promo_button);
+                this.telegramButton = (LinearLayout) findViewById(R.id.telegram_button);
+                this.promoIcon = (ImageView) findViewById(R.id.promo_icon);
                 this.promoInitialized = true;
             }
             ActivityTextWatcher callback = new ActivityTextWatcher(this);
@@ -1168,7 +1168,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         if (!ClickerApp.isNetworkAvailable(this)) {
             showMessage(
                     Strings.getDefaultPrompt(),
-                    Strings.getStringById(2131952139));
+                    Strings.getStringById(R.string.network_error));
             return;
         }
         String promoCode = this.promoInput.getText().toString();
@@ -1176,8 +1176,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // Judged as the reward handler cleans it, so a code of symbols alone is refused here.
         if (TextUtils.isEmpty(Strings.clean(promoCode))) {
             this.promoMessage.setVisibility(View.VISIBLE);
-            this.promoMessage.setText(Strings.getStringById(2131951867));
-            Log.d("PROMOCODE", Strings.getStringById(2131951867));
+            this.promoMessage.setText(Strings.getStringById(R.string.promo_empty_message));
+            Log.d("PROMOCODE", Strings.getStringById(R.string.promo_empty_message));
             return;
         }
         rewardedAd.setListener(new PromoRewardedAdListener(promoCode));
@@ -1380,7 +1380,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         CaseSelectDialog target = this.selectionFragment;
         target.items = list;
         target.title = this.itemSelectionLocked ?
-                Strings.getStringById(2131952222) : Strings.getStringById(2131952217);
+                Strings.getStringById(R.string.slot_picker_title_locked) : Strings.getStringById(R.string.slot_picker_title);
         target.pickCallback = new SourcePickCallback(this, item);
         target.cancelCallback = new MainCancelListener(this);
         target.cancelListeners.clear();
@@ -1395,7 +1395,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558431);
+        setContentView(R.layout.activity_main_frame);
         Utils.hideSystemUi(getWindow());
         ActivityHolder.activity = this;
         EventBus.activity = this;
@@ -1427,7 +1427,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             // storage is set before anything reads through it, as the statistics load below does.
             gm.storage = new FileStorage(this);
             gm.initItems();
-            ItemDetails.defaultIcon = ContextCompat.getDrawable(gm.context, 2131231159);
+            ItemDetails.defaultIcon = ContextCompat.getDrawable(gm.context, R.drawable.collection_default_icon);
             gm.collections = new CollectionRegistry(gm);
             gm.collections.loadCollections();
             gm.loadInventory();
@@ -1459,26 +1459,26 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // onCreate runs on the main thread, so this handler posts to the main looper.
         this.mainHandler = new Handler();
 
-        ImageView headerImage = (ImageView) this.findViewById(2131362343);
-        this.mainRadio = (RadioButton) this.findViewById(2131362882);
-        this.profileRadio = (RadioButton) this.findViewById(2131362884);
-        this.equipmentRadio = (RadioButton) this.findViewById(2131362878);
-        this.luckyRadio = (RadioButton) this.findViewById(2131362880);
-        this.upgradeRadio = (RadioButton) this.findViewById(2131362891);
-        this.settingsRadio = (RadioButton) this.findViewById(2131362885);
+        ImageView headerImage = (ImageView) this.findViewById(R.id.header_image);
+        this.mainRadio = (RadioButton) this.findViewById(R.id.main_radio);
+        this.profileRadio = (RadioButton) this.findViewById(R.id.profile_radio);
+        this.equipmentRadio = (RadioButton) this.findViewById(R.id.equipment_radio);
+        this.luckyRadio = (RadioButton) this.findViewById(R.id.lucky_radio);
+        this.upgradeRadio = (RadioButton) this.findViewById(R.id.upgrade_radio);
+        this.settingsRadio = (RadioButton) this.findViewById(R.id.settings_radio);
         this.navButtons = new RadioButton[]{this.mainRadio, this.profileRadio, this.equipmentRadio, this.luckyRadio, this.upgradeRadio, this.settingsRadio};
 
-        this.headerText = (TextView) this.findViewById(2131363429);
+        this.headerText = (TextView) this.findViewById(R.id.header_text);
         this.countBadge = (TextView) this.findViewById(R.id.count_badge);
         this.homeFragment = new MainFragment();
         this.pageFragments = new CancellableOverlay[]{this.mainFragment, this.sellFragment, this.buyFragment};
 
-        this.pageLayoutA = (RelativeLayout) this.findViewById(2131363013);
-        this.pageLayoutB = (RelativeLayout) this.findViewById(2131363058);
-        this.pageLayoutC = (RelativeLayout) this.findViewById(2131362959);
-        this.pageLayoutE = (RelativeLayout) this.findViewById(2131363222);
-        this.pageLayoutD = (RelativeLayout) this.findViewById(2131363010);
-        this.pageLayoutF = (RelativeLayout) this.findViewById(2131363163);
+        this.pageLayoutA = (RelativeLayout) this.findViewById(R.id.page_layout_a);
+        this.pageLayoutB = (RelativeLayout) this.findViewById(R.id.page_layout_b);
+        this.pageLayoutC = (RelativeLayout) this.findViewById(R.id.page_layout_c);
+        this.pageLayoutE = (RelativeLayout) this.findViewById(R.id.page_layout_e);
+        this.pageLayoutD = (RelativeLayout) this.findViewById(R.id.page_layout_d);
+        this.pageLayoutF = (RelativeLayout) this.findViewById(R.id.page_layout_f);
         this.pageLayouts = new RelativeLayout[]{this.pageLayoutA, this.pageLayoutB, this.pageLayoutC, this.pageLayoutD, this.pageLayoutE, this.pageLayoutF};
 
         this.mainRadio.setOnClickListener(new View.OnClickListener() {
@@ -1532,14 +1532,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // Must be bound before the listener below and before showHomePage. emptyStateLayout has
         // the same id as fragmentContainerId, so it is the view the game fragment is placed into.
         if (!this.inventoryInitialized) {
-            this.homeButtonLayout = (RelativeLayout) findViewById(2131363019);
-            this.emptyStateLayout = (FrameLayout) this.findViewById(2131362176);
+            this.homeButtonLayout = (RelativeLayout) findViewById(R.id.home_button_layout);
+            this.emptyStateLayout = (FrameLayout) this.findViewById(R.id.game_fragment_container);
             this.inventoryInitialized = true;
         }
 
         MainFragment2 fragment2 = this.gameFragment = new MainFragment2();
         replaceFragment(fragmentContainerId, fragment2);
-        replaceFragment(2131363016, this.homeFragment);
+        replaceFragment(R.id.home_fragment_container, this.homeFragment);
         this.gameManager.adFlags.listener = new MainActivityListenerF(this);
         PlayerState player = this.gameState;
         player.changeCallback = new MainActivityListenerG(this);
@@ -1548,18 +1548,18 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
         // Must precede showHomePage, which toggles profileLayout.
         if (!this.statsInitialized) {
-            this.profileLayout = (RelativeLayout) findViewById(2131363017);
-            this.levelText = (TextView) findViewById(2131363558);
-            this.multiplierText = (TextView) findViewById(2131363409);
-            this.goldText = (TextView) findViewById(2131363407);
-            this.gemText = (TextView) findViewById(2131363403);
-            this.clicksText = (TextView) findViewById(2131363457);
-            this.winsText = (TextView) findViewById(2131363431);
-            this.lossesText = (TextView) findViewById(2131363435);
-            this.spinsText = (TextView) this.findViewById(2131363557);
-            this.jackpotText = (TextView) this.findViewById(2131363411);
-            this.bonusText = (TextView) this.findViewById(2131363434);
-            this.statsList = (RecyclerView) this.findViewById(2131363238);
+            this.profileLayout = (RelativeLayout) findViewById(R.id.profile_layout);
+            this.levelText = (TextView) findViewById(R.id.play_time_text);
+            this.multiplierText = (TextView) findViewById(R.id.stat_ratio_text);
+            this.goldText = (TextView) findViewById(R.id.stat_gold_text);
+            this.gemText = (TextView) findViewById(R.id.stat_gem_text);
+            this.clicksText = (TextView) findViewById(R.id.stat_clicks_text);
+            this.winsText = (TextView) findViewById(R.id.stat_wins_text);
+            this.lossesText = (TextView) findViewById(R.id.stat_losses_text);
+            this.spinsText = (TextView) this.findViewById(R.id.stat_spins_text);
+            this.jackpotText = (TextView) this.findViewById(R.id.stat_jackpot_text);
+            this.bonusText = (TextView) this.findViewById(R.id.stat_bonus_text);
+            this.statsList = (RecyclerView) this.findViewById(R.id.stats_list);
             this.statsInitialized = true;
         }
 
@@ -1744,7 +1744,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public final void showExitDialog() {
         OverlayFragment exitDialog = new InfoDialogFragment(
                 Strings.getDefaultPrompt(),
-                Strings.getStringById(2131951868));
+                Strings.getStringById(R.string.exit_message));
         exitDialog.cancelEnabled = false;
         exitDialog.setStartAction(new ActionCallback() {
             @Override
@@ -1782,15 +1782,15 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * The single luckyFragment is replaced into its container on every visit.
      */
     public void showLuckyPage(View view) {
-        replaceFragment(2131362169, this.luckyFragment);
+        replaceFragment(R.id.lucky_container, this.luckyFragment);
         selectPage(this.luckyRadio, this.pageLayoutD);
         this.selectedPageLayout = this.pageLayoutD;
     }
 
     public void showSettingsPage(View view) {
         if (!this.settingsInitialized) {
-            this.settingsIcon = (ImageView) this.findViewById(2131362425);
-            RadioButton settingsButton = (RadioButton) this.findViewById(2131362886);
+            this.settingsIcon = (ImageView) this.findViewById(R.id.settings_icon);
+            RadioButton settingsButton = (RadioButton) this.findViewById(R.id.settings_button);
             this.settingsInitialized = true;
         }
 
@@ -1867,16 +1867,16 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public final void showTabsPage() {
         if (!this.navInitialized) {
-            this.tabRadioA = (RadioButton) findViewById(2131362879);
-            this.tabRadioB = (RadioButton) findViewById(2131362890);
-            this.tabRadioC = (RadioButton) findViewById(2131362883);
-            this.tabButtonLayout = (RelativeLayout) findViewById(2131362935);
-            this.tabButtonLayout2 = (RelativeLayout) findViewById(2131362961);
-            this.balanceText = (TextView) findViewById(2131363420);
-            this.progressText = (TextView) findViewById(2131363432);
-            this.tabLayoutA = (RelativeLayout) findViewById(2131362985);
-            this.tabLayoutB = (RelativeLayout) findViewById(2131363174);
-            this.tabLayoutC = (RelativeLayout) findViewById(2131363027);
+            this.tabRadioA = (RadioButton) findViewById(R.id.tab_radio_a);
+            this.tabRadioB = (RadioButton) findViewById(R.id.tab_radio_b);
+            this.tabRadioC = (RadioButton) findViewById(R.id.tab_radio_c);
+            this.tabButtonLayout = (RelativeLayout) findViewById(R.id.tab_button_layout);
+            this.tabButtonLayout2 = (RelativeLayout) findViewById(R.id.tab_button_layout2);
+            this.balanceText = (TextView) findViewById(R.id.balance_text);
+            this.progressText = (TextView) findViewById(R.id.progress_text);
+            this.tabLayoutA = (RelativeLayout) findViewById(R.id.tab_layout_a);
+            this.tabLayoutB = (RelativeLayout) findViewById(R.id.tab_layout_b);
+            this.tabLayoutC = (RelativeLayout) findViewById(R.id.tab_layout_c);
             this.categoryLayouts = new ArrayList();
             this.categoryLayouts.add(this.tabLayoutA);
             this.categoryLayouts.add(this.tabLayoutB);
@@ -1916,12 +1916,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             resetSideButtons();
             switcher = new ViewSwitcher(this.selectedTabLayout,
                     new ArrayList(this.statsTabLayouts));
-            lockView = this.findViewById(2131363616);
+            lockView = this.findViewById(R.id.store_lock_view);
         } else {
             resetTabButtons();
             switcher = new ViewSwitcher(this.currentPageLayout,
                     new ArrayList(this.categoryLayouts));
-            lockView = this.findViewById(2131363599);
+            lockView = this.findViewById(R.id.tab_lock_view);
         }
         selectedRadio.setChecked(true);
         selectedRadio.setClickable(false);
@@ -1966,7 +1966,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                         Integer keyId = (Integer) mapKey;
                         View valueView = (LinearLayout) mapValue;
                         valueView.setBackground(
-                                ContextCompat.getDrawable(MainActivity.this, 2131230992));
+                                ContextCompat.getDrawable(MainActivity.this, R.drawable.sort_button_default));
                     }
                 });
         this.sortArrowViews.forEach(new RotationResetConsumer());

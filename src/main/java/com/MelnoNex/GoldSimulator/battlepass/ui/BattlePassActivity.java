@@ -116,11 +116,11 @@ public class BattlePassActivity extends AppCompatActivity implements FragmentTra
         this.closeButton = (ImageView) findViewById(R.id.battlepass_close_imageview);
         this.freeTab = (RadioButton) findViewById(R.id.battlepass_free_radio);
         this.goldTab = (RadioButton) findViewById(R.id.battlepass_gold_radio);
-        RelativeLayout rootLayout = (RelativeLayout) findViewById(2131362916);
+        RelativeLayout rootLayout = (RelativeLayout) findViewById(R.id.battlepass_root);
         this.topFrame = (FrameLayout) findViewById(this.topFrameId);
         this.bottomFrame = (FrameLayout) findViewById(this.bottomFrameId);
         this.tabSwitcher = new ViewSwitcher(new ArrayList<>(List.of(this.topFrame, this.bottomFrame)));
-        ProgressBar progressBar = (ProgressBar) findViewById(2131362853);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.battlepass_progress);
         this.overlay = findViewById(R.id.activity_battlepass_overlay);
         this.handler = new Handler();
         this.fragmentManager = getSupportFragmentManager();

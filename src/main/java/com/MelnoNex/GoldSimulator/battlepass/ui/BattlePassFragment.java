@@ -84,7 +84,7 @@ public class BattlePassFragment extends Fragment {
      */
     public final void refreshCoinText() {
         String price = String.valueOf(this.battlePass.level);
-        String costText = ClickerApp.appContext.getString(2131951759, price);
+        String costText = ClickerApp.appContext.getString(R.string.battlepass_cost, price);
         this.coinsText.setText(this.battlePass.active ? Strings.getStringById(R.string.true_random) : costText);
     }
 
@@ -199,7 +199,7 @@ public class BattlePassFragment extends Fragment {
         // xp must not exceed slotViews.length (10), or indexing throws. The array is in
         // slot-number order: xp = 2 colors slot_1 and slot_2.
         for (int position = 0; position < this.battlePass.tier; position++) {
-            this.slotViews[position].setBackgroundColor(ResourceColors.getColor2(2131100609));
+            this.slotViews[position].setBackgroundColor(ResourceColors.getColor2(R.color.gold_accent));
         }
 
         // Adapters and the items list are rebuilt on every resume. items must exist before

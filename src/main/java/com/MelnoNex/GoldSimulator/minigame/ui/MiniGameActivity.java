@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.MelnoNex.GoldSimulator.R;
+
 import app.cases.CaseOpeningFragment;
 import app.cases.FragmentHostActivity;
 import app.cases.OverlayFragment;
@@ -15,9 +17,9 @@ import app.cases.OverlayFragment;
  */
 public class MiniGameActivity extends FragmentHostActivity {
     public FragmentManager fragmentManager;
-    public final int mainContainerId = 2131363034;
-    public final int primaryContainerId = 2131362179;
-    public final int secondaryContainerId = 2131362180;
+    public final int mainContainerId = R.id.mini_game_main_container;
+    public final int primaryContainerId = R.id.mini_game_primary_container;
+    public final int secondaryContainerId = R.id.mini_game_secondary_container;
 
     @Override
     public final FragmentTransaction addPrimaryFragment(OverlayFragment overlayFragment) {
@@ -39,7 +41,7 @@ public class MiniGameActivity extends FragmentHostActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_mini_game);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Set only here, so both add methods need onCreate to have run first.
         this.fragmentManager = supportFragmentManager;
