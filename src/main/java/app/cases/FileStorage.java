@@ -1,5 +1,8 @@
 package app.cases;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Base64;
@@ -38,7 +41,7 @@ public final class FileStorage {
             reader = null;
         }
 
-        u5.j parser = new u5.j();
+        Gson parser = new Gson();
 
         // The whole file is joined into one string with line breaks dropped.
         try {
@@ -57,13 +60,13 @@ public final class FileStorage {
         }
 
         Object result;
-        // The decoded retry runs only when the first attempt throws u5.u_2. If the retry also
+        // The decoded retry runs only when the first attempt throws JsonSyntaxException. If the retry also
         // throws, that exception propagates.
         try {
-            result = parser.b(content, type);
-        } catch (u5.u_2 e) {
+            result = parser.fromJson(content, type);
+        } catch (JsonSyntaxException e) {
             // Content that is not plain JSON is treated as Base64-encoded JSON
-            result = parser.b(new String(Base64.decode(content, 0)), type);
+            result = parser.fromJson(new String(Base64.decode(content, 0)), type);
         }
 
         // A failure to close the first reader is rethrown unchecked, after the result is already

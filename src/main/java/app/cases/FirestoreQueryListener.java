@@ -4,6 +4,7 @@ import com.MelnoNex.GoldSimulator.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.Gson;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class FirestoreQueryListener implements OnCompleteListener {
                 // Data to write: the serialized payload under ITEM_JSON_KEY and CUSTOM_PROMO_KEY set to
                 // true.
                 Map.Entry[] entries = new Map.Entry[2];
-                String payloadJson = new u5.j().f(owner.selectedItems);
+                String payloadJson = new Gson().toJson(owner.selectedItems);
                 entries[0] = new AbstractMap.SimpleEntry<>(payloadKey, payloadJson);
                 entries[1] = new AbstractMap.SimpleEntry<>(PromoCodeFragment.CUSTOM_PROMO_KEY, Boolean.TRUE);
                 Map map = MapUtils.ofEntries(entries);

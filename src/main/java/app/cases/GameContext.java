@@ -8,6 +8,8 @@ import androidx.core.content.ContextCompat;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
 import com.MelnoNex.GoldSimulator.R;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import ui.providers.EventBus;
 import json.UpgradeListToken;
@@ -35,7 +37,7 @@ public final class GameContext {
     public PromoCodeManager achievements;
     public DropStats statistics;
     public final ArrayList listeners = new ArrayList();
-    public final u5.j gson;
+    public final Gson gson;
     public MissionManager registry;
     public InspectPopups random;
     public SessionData marketplace;
@@ -43,9 +45,9 @@ public final class GameContext {
     public ClickerState adFlags;
 
     public GameContext() {
-        u5.k builder = new u5.k();
-        builder.n = true;
-        gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.setPrettyPrinting();
+        gson = builder.create();
     }
 
     public static GameContext getInstance() {
@@ -242,7 +244,7 @@ public final class GameContext {
                 pass.candidates = new ArrayList<>();
                 pass.primaryMissions.forEach(new AvailableItemCollector(pass));
             }
-            fileStorage.saveFile("battlepass.json", registry.serializer.f(pass));
+            fileStorage.saveFile("battlepass.json", registry.serializer.toJson(pass));
             Log.i("GameContext", "Active battle pass saved");
         }
     }
@@ -252,11 +254,11 @@ public final class GameContext {
      * written last.
      */
     public final void saveAll() {
-        storage.saveFile("inventory.json", gson.f(inventory));
-        storage.saveFile("player.json", gson.f(player));
-        storage.saveFile("statistics.json", gson.f(statistics));
+        storage.saveFile("inventory.json", gson.toJson(inventory));
+        storage.saveFile("player.json", gson.toJson(player));
+        storage.saveFile("statistics.json", gson.toJson(statistics));
         UpgradeManager upgradeManager = upgrades;
-        upgradeManager.storage.saveFile("upgrades.json", upgradeManager.gson.f(upgradeManager.upgrades));
+        upgradeManager.storage.saveFile("upgrades.json", upgradeManager.gson.toJson(upgradeManager.upgrades));
         saveBattlePass();
     }
 

@@ -1,5 +1,8 @@
 package app.cases;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,16 +12,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * Rebuilds battle passes from cached templates and picks the missions they offer.
  */
 public final class MissionManager {
-   public u5.j serializer;
+   public Gson serializer;
    public GameContext game;
    public ItemCache passCache;
    public ContextCache missionCache;
 
    public MissionManager(GameContext game) {
-      u5.j base = new u5.j();
-      u5.k builder = new u5.k(base);
-      builder.n = true;
-      this.serializer = builder.a();
+      Gson base = new Gson();
+      GsonBuilder builder = base.newBuilder();
+      builder.setPrettyPrinting();
+      this.serializer = builder.create();
       this.game = game;
       this.passCache = new ItemCache(game);
       this.missionCache = new ContextCache(game.context);

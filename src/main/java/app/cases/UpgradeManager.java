@@ -1,6 +1,8 @@
 package app.cases;
 
 import com.MelnoNex.GoldSimulator.R;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class UpgradeManager {
     public ConcurrentHashMap cache;
     public ItemSlot coinsUpgrade;
-    public final u5.j gson;
+    public final Gson gson;
     public final GameContext game;
     public ItemSlot goldUpgrade;
     public boolean loaded;
@@ -22,9 +24,9 @@ public final class UpgradeManager {
      * the matching bonus into game.adFlags.
      */
     public UpgradeManager(GameContext game) {
-        u5.k gsonBuilder = new u5.k(new u5.j());
-        gsonBuilder.g = true;
-        gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new Gson().newBuilder();
+        gsonBuilder.serializeNulls();
+        gson = gsonBuilder.create();
         this.game = game;
         storage = game.storage;
         ItemSlot itemSlot = new ItemSlot(game, 1, R.string.upgrade_gold_title, R.string.upgrade_gold_description, 25000, "upgrades/gold.png");

@@ -6,13 +6,13 @@ import hd.Request;
 import hd.Response;
 import hd.ResponseHandler;
 
-import w5.DefaultContainer;
-import w5.ObjectFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class DefaultFactory implements ResponseHandler, ObjectFactory {
+public final class DefaultFactory implements ResponseHandler, ObjectConstructor {
     @Override
     public Object construct() {
-        return new DefaultContainer<>();
+        return new LinkedTreeMap<>();
     }
 
     @Override
