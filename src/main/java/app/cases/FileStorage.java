@@ -1,8 +1,5 @@
 package app.cases;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Base64;
@@ -10,6 +7,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -66,7 +66,7 @@ public final class FileStorage {
             result = parser.fromJson(content, type);
         } catch (JsonSyntaxException e) {
             // Content that is not plain JSON is treated as Base64-encoded JSON
-            result = parser.fromJson(new String(Base64.decode(content, 0)), type);
+            result = parser.fromJson(new String(Base64.decode(content, Base64.DEFAULT)), type);
         }
 
         // A failure to close the first reader is rethrown unchecked, after the result is already
@@ -89,11 +89,10 @@ public final class FileStorage {
             Log.e("FileTool, savePrivateFile", "content is null");
         } else {
             try {
-                // Mode 0 is Context.MODE_PRIVATE, which replaces any existing file. Flag 0 is
-                // Base64.DEFAULT, whose inserted line breaks are removed when loadObject joins
-                // lines.
-                try (OutputStream out = this.context.openFileOutput(fileName, 0)) {
-                    out.write(Base64.encode(content.getBytes(), 0));
+                // MODE_PRIVATE replaces any existing file. The line breaks that Base64.DEFAULT
+                // inserts are removed when loadObject joins lines.
+                try (OutputStream out = this.context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                    out.write(Base64.encode(content.getBytes(), Base64.DEFAULT));
                 }
             } catch (IOException e) {
                 throw new RuntimeException(e);

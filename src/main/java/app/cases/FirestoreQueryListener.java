@@ -1,5 +1,7 @@
 package app.cases;
 
+import android.view.View;
+
 import com.MelnoNex.GoldSimulator.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -23,10 +25,10 @@ public final class FirestoreQueryListener implements OnCompleteListener {
     public final com.google.firebase.firestore.a_2 store;
     public final String key;
 
-    public FirestoreQueryListener(PromoCodeFragment promoCodeFragment, com.google.firebase.firestore.a_2 document, String str) {
-        owner = promoCodeFragment;
-        store = document;
-        key = str;
+    public FirestoreQueryListener(PromoCodeFragment owner, com.google.firebase.firestore.a_2 store, String key) {
+        this.owner = owner;
+        this.store = store;
+        this.key = key;
     }
 
     @Override
@@ -40,10 +42,10 @@ public final class FirestoreQueryListener implements OnCompleteListener {
             // A non-null c releases the touch blocker, hides the progress bar and shows the hint and
             // status text layout. Nothing is written.
             if (((a5.f_2) task.getResult()).c != null) {
-                owner.hintText.setVisibility(0);
+                owner.hintText.setVisibility(View.VISIBLE);
                 owner.touchBlocker.setClickable(false);
-                owner.progressBar.setVisibility(8);
-                owner.statusText.setVisibility(0);
+                owner.progressBar.setVisibility(View.GONE);
+                owner.statusText.setVisibility(View.VISIBLE);
             } else {
                 // Data to write: the serialized payload under ITEM_JSON_KEY and CUSTOM_PROMO_KEY set to
                 // true.

@@ -85,13 +85,13 @@ public final class GameContext {
      */
     public final void purchaseItem(Item item, int count) {
         // Purchases are refused once experience exceeds the tracked total by too much
-        boolean z = true;
+        boolean underCeiling = true;
         // Ceiling is totalWeight × 1.3 + 1000. With totalWeight 10000 the limit is 14000, so 14000
         // passes and 14000.5 is refused.
         if (!(player.experience <= (statistics.totalWeight * 1.3d) + 1000.0d)) {
-            z = false;
+            underCeiling = false;
         }
-        if (z) {
+        if (underCeiling) {
             int scope = item.isBox() ? 1 : 2;
             // Total price, e.g. slotted value 2.5 × count 4 = 10.0.
             double cost = item.getSlotTotal() * count;
@@ -107,7 +107,7 @@ public final class GameContext {
                     new Thread(new Runnable() {
                         @Override
                         public final void run() {
-                            for (int i2 = 0; i2 < count; i2++) {
+                            for (int i = 0; i < count; i++) {
                                 results.add(item.cloneFor(GameContext.this));
                             }
                             handler.post(new AddItemsTask(GameContext.this, results));
@@ -170,9 +170,9 @@ public final class GameContext {
      * Builds a new MissionManager each call. Its two caches are filled only while still null.
      */
     public final void initRegistries() {
-        MissionManager gameContext = new MissionManager(this);
-        registry = gameContext;
-        ItemCache itemCache = gameContext.passCache;
+        MissionManager missionManager = new MissionManager(this);
+        registry = missionManager;
+        ItemCache itemCache = missionManager.passCache;
         if (itemCache.cache == null) {
             itemCache.cache = new ConcurrentHashMap<>();
             itemCache.cache.put("frosty_chaos", new FrostyChaosPass(itemCache.player));
@@ -353,13 +353,13 @@ public final class GameContext {
         sessionData.gameManager = this;
         ItemRegistry itemRegistry = items;
         sessionData.account = itemRegistry;
-        boolean z = false;
+        boolean itemsReady = false;
         if (itemRegistry != null) {
             if (itemRegistry.itemsByName != null) {
-                z = true;
+                itemsReady = true;
             }
         }
-        if (!z) {
+        if (!itemsReady) {
             throw new IllegalStateException("Initialize items before initializing marketplace");
         }
         sessionData.activeItems = new ArrayList<>();
@@ -386,9 +386,8 @@ public final class GameContext {
     public final void initItems() {
         ContextCompat.getDrawable(context, R.drawable.item_default_icon);
         Item.defaultIcon = ContextCompat.getDrawable(context, R.drawable.item_default_icon);
-        Context ctx = context;
         Item.defaultImagePath = "inventory/empty_item.png";
-        Item.placeholderIcon = DrawableUtils.loadIcon(ctx, "inventory/empty_item.png");
+        Item.placeholderIcon = DrawableUtils.loadIcon(context, "inventory/empty_item.png");
         ItemRegistry itemRegistry = new ItemRegistry(context);
         items = itemRegistry;
         itemRegistry.initAllItems();
@@ -399,10 +398,10 @@ public final class GameContext {
      * inventory keeps only items the registry still knows by name.
      */
     public final void loadInventory() {
-        InventoryStore inventory2;
+        InventoryStore saved;
         try {
             inventory = (InventoryStore) storage.loadObject("inventory.json", InventoryStore.class);
-            inventory2 = inventory;
+            saved = inventory;
         } catch (Exception e) {
             inventory = new InventoryStore();
             inventory.gameState = this;
@@ -410,62 +409,57 @@ public final class GameContext {
             inventory.addStarterBundle();
             return;
         }
-        if (inventory2 != null) {
-            inventory2.gameState = this;
-            ItemRegistry shop2 = items;
-            inventory2.shop = shop2;
-            if (inventory2.items != null) {
+        if (saved != null) {
+            saved.gameState = this;
+            ItemRegistry itemRegistry = items;
+            saved.shop = itemRegistry;
+            if (saved.items != null) {
                 // The inventory is filtered under the registry's lock, the same lock used for the
                 // slot reset below.
-                synchronized (shop2) {
+                synchronized (itemRegistry) {
                     // Drop saved items that are null or no longer known to the registry
-                    for (int i2 = 0; i2 < inventory2.items.size(); i2++) {
-                        Item item = inventory2.items.get(i2);
-                        boolean z = false;
-                        boolean z2 = item == null;
-                        if (!z2) {
-                            ItemRegistry shop3 = shop2;
+                    for (int i = 0; i < saved.items.size(); i++) {
+                        Item item = saved.items.get(i);
+                        boolean known = false;
+                        boolean missing = item == null;
+                        if (!missing) {
                             String name = item.name;
-                            if (shop3.itemsByName == null) {
+                            if (itemRegistry.itemsByName == null) {
                                 // itemsByName is built lazily here if the registry was not
                                 // initialized yet.
-                                shop3.initAllItems();
+                                itemRegistry.initAllItems();
                             }
-                            if (shop3.itemsByName.containsKey(name)) {
-                                z = true;
+                            if (itemRegistry.itemsByName.containsKey(name)) {
+                                known = true;
                             }
                         }
-                        if (z2 || !z) {
-                            inventory2.items.remove(i2);
+                        if (missing || !known) {
+                            saved.items.remove(i);
                             // Step back so the element shifted into this index after the removal
                             // is checked too.
-                            i2--;
+                            i--;
                         }
                     }
                 }
             } else {
-                inventory2.addStarterBundle();
+                saved.addStarterBundle();
             }
-            InventoryStore market = inventory;
             // Checked again after the filter step. If items is still null, the starter bundle is
             // added once more.
-            if (market.items != null) {
-                market.items.forEach(new ItemTextConsumer(market));
+            if (inventory.items != null) {
+                inventory.items.forEach(new ItemTextConsumer(inventory));
             } else {
-                market.addStarterBundle();
+                inventory.addStarterBundle();
             }
-            if (market.ownedItems != null) {
-                market.ownedItems.forEach(new ItemTitleConsumer(market));
+            if (inventory.ownedItems != null) {
+                inventory.ownedItems.forEach(new ItemTitleConsumer(inventory));
             } else {
                 // A missing ownedItems becomes an empty list, so later code never sees null.
-                market.ownedItems = new ArrayList<>();
+                inventory.ownedItems = new ArrayList<>();
             }
-            InventoryStore market2 = inventory;
-            ItemRegistry itemRegistry = market2.shop;
-            Iterable itemList = market2.items;
-            synchronized (itemRegistry) {
-                if (itemList != null) {
-                    itemList.forEach(new ResetSlotsConsumer());
+            synchronized (inventory.shop) {
+                if (inventory.items != null) {
+                    inventory.items.forEach(new ResetSlotsConsumer());
                 }
             }
             return;

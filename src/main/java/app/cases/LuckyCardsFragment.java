@@ -75,7 +75,7 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
 
     public static final int DEFAULT_STATE;
 
-    public final GameContext dataStore = GameContext.getInstance();
+    public final GameContext game = GameContext.getInstance();
     public RewardedAdListener adListener;
 
     public Context context;
@@ -261,8 +261,8 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
      */
     public final void grantReward(Item reward) {
         reward.equipped = true;
-        dataStore.inventory.addItem(reward);
-        dataStore.statistics.record(reward);
+        game.inventory.addItem(reward);
+        game.statistics.record(reward);
         if (activity instanceof MainActivity) {
             ((MainActivity) activity).showItemEvent(reward, 3);
         }
@@ -275,11 +275,10 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
         loaded = false;
         loading = true;
 
-        Date lastLogin = dataStore.player.lastSeen;
+        Date lastLogin = game.player.lastSeen;
         if (lastLogin != null) {
             Date now = new Date();
             TimeUnit unit = TimeUnit.MINUTES;
-            Context appContext = Utils.appContext;
             unit.convert(now.getTime() - lastLogin.getTime(), TimeUnit.MILLISECONDS);
         }
 
@@ -428,18 +427,18 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        loadingLayout = (LinearLayout) view.findViewById(R.id.cards_layout);
-        card1Layout = (RelativeLayout) view.findViewById(R.id.card1_layout);
-        card2Layout = (RelativeLayout) view.findViewById(R.id.card2_layout);
-        card3Layout = (RelativeLayout) view.findViewById(R.id.card3_layout);
-        image1 = (ImageView) view.findViewById(R.id.card1_image);
-        image2 = (ImageView) view.findViewById(R.id.card2_image);
-        image3 = (ImageView) view.findViewById(R.id.card3_image);
-        amount1Text = (TextView) view.findViewById(R.id.card1_amount);
-        amount2Text = (TextView) view.findViewById(R.id.card2_amount);
-        amount3Text = (TextView) view.findViewById(R.id.card3_amount);
-        errorView = (TextView) view.findViewById(R.id.cards_error_text);
-        progressBar = (ProgressBar) view.findViewById(R.id.cards_progress);
+        loadingLayout = view.findViewById(R.id.cards_layout);
+        card1Layout = view.findViewById(R.id.card1_layout);
+        card2Layout = view.findViewById(R.id.card2_layout);
+        card3Layout = view.findViewById(R.id.card3_layout);
+        image1 = view.findViewById(R.id.card1_image);
+        image2 = view.findViewById(R.id.card2_image);
+        image3 = view.findViewById(R.id.card3_image);
+        amount1Text = view.findViewById(R.id.card1_amount);
+        amount2Text = view.findViewById(R.id.card2_amount);
+        amount3Text = view.findViewById(R.id.card3_amount);
+        errorView = view.findViewById(R.id.cards_error_text);
+        progressBar = view.findViewById(R.id.cards_progress);
     }
 
     /**
@@ -480,11 +479,11 @@ public class LuckyCardsFragment extends Fragment implements RewardHost {
         @Override
         public void onUserRewarded(final MaxAd ad, final MaxReward reward) {
             if (ad.getAdUnitId().equals("REWARDED_AD_UNIT_ID_1")) {
-                grantReward(firstItem.pickReward(dataStore));
+                grantReward(firstItem.pickReward(game));
             } else if (ad.getAdUnitId().equals("REWARDED_AD_UNIT_ID_2")) {
-                grantReward(secondItem.pickReward(dataStore));
+                grantReward(secondItem.pickReward(game));
             } else if (ad.getAdUnitId().equals("REWARDED_AD_UNIT_ID_3")) {
-                grantReward(thirdItem.pickReward(dataStore));
+                grantReward(thirdItem.pickReward(game));
             }
             Log.i("Lucky Cards", ad.getDspName() + " rewarded");
         }

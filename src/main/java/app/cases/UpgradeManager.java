@@ -29,15 +29,11 @@ public final class UpgradeManager {
         gson = gsonBuilder.create();
         this.game = game;
         storage = game.storage;
-        ItemSlot itemSlot = new ItemSlot(game, 1, R.string.upgrade_gold_title, R.string.upgrade_gold_description, 25000, "upgrades/gold.png");
-        goldUpgrade = itemSlot;
-        itemSlot.listener = new GoldUpgradeListener();
-        ItemSlot itemSlot2 = new ItemSlot(game, 4, R.string.upgrade_coins_title, R.string.upgrade_coins_description, 5000, "upgrades/coins.png");
-        coinsUpgrade = itemSlot2;
-        itemSlot2.listener = new CoinsUpgradeListener();
-        MmrUpgradeListener mmrUpgradeListener = new MmrUpgradeListener();
-        ItemSlot itemSlot3 = new ItemSlot(game, 7, R.string.upgrade_mmr_title, R.string.upgrade_mmr_description, 600, "upgrades/mmr.png");
-        mmrUpgrade = itemSlot3;
-        itemSlot3.listener = mmrUpgradeListener;
+        goldUpgrade = new ItemSlot(game, 1, R.string.upgrade_gold_title, R.string.upgrade_gold_description, 25000, "upgrades/gold.png");
+        goldUpgrade.listener = new GoldUpgradeListener();
+        coinsUpgrade = new ItemSlot(game, 4, R.string.upgrade_coins_title, R.string.upgrade_coins_description, 5000, "upgrades/coins.png");
+        coinsUpgrade.listener = new CoinsUpgradeListener();
+        mmrUpgrade = new ItemSlot(game, 7, R.string.upgrade_mmr_title, R.string.upgrade_mmr_description, 600, "upgrades/mmr.png");
+        mmrUpgrade.listener = new MmrUpgradeListener();
     }
 }
