@@ -71,7 +71,7 @@ public class AdRewardsTest {
         click(main, button);
     }
 
-    /** J25: the lucky page shows three cards with their texts and placeholders; a card's ad grants its item. */
+    /** The lucky page shows three cards with their texts and placeholders; a card's ad grants its item. */
     @Test
     public void luckyCardGrantsItsItemAfterTheAd() throws Exception {
         MainActivity main = GameLauncher.startGame();
@@ -114,7 +114,7 @@ public class AdRewardsTest {
         }
     }
 
-    /** J30: the panel's coin ad gives +1000 balance and its gem ad +300 experience. */
+    /** The panel's coin ad gives +1000 balance and its gem ad +300 experience. */
     @Test
     public void rewardPanelGivesBalanceAndExperience() throws Exception {
         MainActivity main = GameLauncher.startGame();
@@ -127,7 +127,7 @@ public class AdRewardsTest {
         assertEquals(String.format("%.2f", game().player.balance), text(main, 2131363420));
     }
 
-    /** J30: seven taps on the panel's gift button (steps 2 and 6 rewarded) give one Gift Box and wrap to 0/7. */
+    /** Seven taps on the panel's gift button (steps 2 and 6 rewarded) give one Gift Box and wrap to 0/7. */
     @Test
     public void rewardPanelCycleGivesOneGiftBox() throws Exception {
         MainActivity main = GameLauncher.startGame();
@@ -145,7 +145,7 @@ public class AdRewardsTest {
         assertEquals(3, main.prefsHolder.getProgress());
     }
 
-    /** J31: seven taps on the home ad bar run the cycle and the last rewarded ad gives the Gift Box. */
+    /** Seven taps on the home ad bar run the cycle and the last rewarded ad gives the Gift Box. */
     @Test
     public void homeCycleGivesGiftBoxAtTheEnd() throws Exception {
         MainActivity main = GameLauncher.startGame();
@@ -169,7 +169,7 @@ public class AdRewardsTest {
         assertEquals("3/7", text(again, R.id.fragment2_frozen_text_n));
     }
 
-    /** J32: the interstitial after 100 clicker taps gives +20 experience and its message, on any page. */
+    /** The interstitial after 100 clicker taps gives +20 experience and its message, on any page. */
     @Test
     public void interstitialGivesExperienceAndMessage() throws Exception {
         MainActivity main = GameLauncher.startGame();
@@ -184,7 +184,7 @@ public class AdRewardsTest {
         assertEquals(main.getString(2131951647), main.messageFragment.subtitle);
     }
 
-    /** J29: an unaffordable wager in the mini-game opens the sheet, whose ad gives +120 experience. */
+    /** An unaffordable wager in the mini-game opens the sheet, whose ad gives +120 experience. */
     @Test
     public void brokeMiniGameSheetGives120() throws Exception {
         MainActivity main = GameLauncher.startGame();

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 13: the battle passes (home pager, pass screen, Gold Pass purchase, levels, completion) and the missions. */
+/** The battle passes (home pager, pass screen, Gold Pass purchase, levels, completion) and the missions. */
 @RunWith(RobolectricTestRunner.class)
 public class BattlePassTest {
 

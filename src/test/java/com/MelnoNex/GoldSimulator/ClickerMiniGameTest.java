@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Clicker with its upgrades (J26), the rank-up reward screen (J27) and the catch-the-item mini-game (J28). */
+/** Clicker with its upgrades, the rank-up reward screen and the catch-the-item mini-game. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class ClickerMiniGameTest {

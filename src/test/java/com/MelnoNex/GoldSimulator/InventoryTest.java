@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Inventory and catalog jobs (issue 9), reached from the equipment page as a user reaches them. */
+/** Inventory and catalog, reached from the equipment page as a user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
     private MainActivity activity;

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Store, buy, inspect, open with the roulette, and the result popup (issue 8). */
+/** Store, buy, inspect, open with the roulette, and the result popup. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreContainerTest {
     /** Position of the "NY 2022" Case in the store's case list: one of the cases that hold an item. */
