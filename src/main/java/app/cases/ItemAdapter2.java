@@ -38,28 +38,28 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
-        ItemAdapter2.ItemViewHolder target = (ItemAdapter2.ItemViewHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+        ItemAdapter2.ItemViewHolder holder = (ItemAdapter2.ItemViewHolder) viewHolder;
 
-        Item connection = (Item) items.get(pos);
-        View source = target.itemView;
+        Item item = (Item) items.get(pos);
+        View itemView = holder.itemView;
 
-        RequestManager config = Glide.with(context);
-        String path = Item.imagePathFor("applied", connection.name);
-        config.load(Uri.parse("file:///android_asset/" + path))
+        RequestManager glide = Glide.with(context);
+        String path = Item.imagePathFor("applied", item.name);
+        glide.load(Uri.parse("file:///android_asset/" + path))
                 .placeholder(R.drawable.icon_default)
                 .error(R.drawable.icon_error)
-                .into(target.image);
+                .into(holder.image);
         // A new handler is made on every bind, capturing this item and position, so a recycled
         // view never reports the item it held before.
-        source.setOnClickListener(new ItemClickHandler(this, connection, source, pos));
+        itemView.setOnClickListener(new ItemClickHandler(this, item, itemView, pos));
 
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View source = inflater.inflate(R.layout.unit_subgrid, parent, false);
-        return new ItemViewHolder(source);
+        View view = inflater.inflate(R.layout.unit_subgrid, parent, false);
+        return new ItemViewHolder(view);
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final ImageView image;
 
-        public ItemViewHolder(View source) {
-            super(source);
-            image = (ImageView) source.findViewById(R.id.t1);
+        public ItemViewHolder(View view) {
+            super(view);
+            image = (ImageView) view.findViewById(R.id.t1);
         }
     }
 }
