@@ -22,43 +22,43 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InventoryStore screen = owner;
-        MainActivity state = activity;
+        InventoryStore inventory = owner;
+        MainActivity activity = this.activity;
 
         if (view.getId() == R.id.buttonSellAll) {
             // sell all items
             String infoTitle = Strings.getStringById(R.string.fd1);
-            double totalValue = screen.getTotalValue();
+            double totalValue = inventory.getTotalValue();
             // The total is formatted to two decimals before it goes into the message, e.g. 12.5
             // becomes "12.50".
             String infoText = ClickerApp.appContext.getString(R.string.fd2, String.format("%.2f", totalValue));
 
             InfoDialogFragment dlgSellAll = new InfoDialogFragment(infoTitle, infoText);
             dlgSellAll.footerText = Strings.getStringById(R.string.rn7);
-            dlgSellAll.background = ContextCompat.getDrawable(screen.gameState.context, R.drawable.container_bg_shadow);
+            dlgSellAll.background = ContextCompat.getDrawable(inventory.gameState.context, R.drawable.container_bg_shadow);
             // Nothing is sold on this click. Selling runs only through the dialog's start action.
-            dlgSellAll.setStartAction(new SellAllTaskOwner(screen));
-            state.beginTransaction(dlgSellAll).commit();
+            dlgSellAll.setStartAction(new SellAllTaskOwner(inventory));
+            activity.beginTransaction(dlgSellAll).commit();
 
         } else if (view.getId() == R.id.upgradePanel) {
             // show upgrade dialog
-            state.showUpgradeDialog();
+            activity.showUpgradeDialog();
 
         } else if (view.getId() == R.id.buttonAd) {
-            if (!ClickerApp.isNetworkAvailable(state)) {
-                state.showMessage(Strings.getDefaultPrompt(), Strings.getStringById(R.string.no_net));
+            if (!ClickerApp.isNetworkAvailable(activity)) {
+                activity.showMessage(Strings.getDefaultPrompt(), Strings.getStringById(R.string.no_net));
             } else {
                 // show reward screen, or ask to watch an ad first
                 if (RewardFragment2.rewardCount == 1) {
                     RewardFragment2.rewardCount = 0;
                     // Set before the commit so that closing the reward screen returns to the tabs
                     // page.
-                    state.mainFragment.onCancel = new MainActivityCallback(state);
+                    activity.mainFragment.onCancel = new MainActivityCallback(activity);
 
-                    state.hideAllPages();
-                    state.beginTransaction(state.mainFragment).commit();
+                    activity.hideAllPages();
+                    activity.beginTransaction(activity.mainFragment).commit();
                 } else {
-                    RewardFragment2 target = state.mainFragment;
+                    RewardFragment2 target = activity.mainFragment;
 
                     String infoTitle = Strings.getStringById(R.string.fp1);
                     int rewardCount = RewardFragment2.rewardCount;
@@ -67,12 +67,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                     InfoDialogFragment dlgTurn = new InfoDialogFragment(infoTitle, rewardText);
                     dlgTurn.footerText = Strings.getStringById(R.string.rn_cap);
                     dlgTurn.setStartAction(new WatchAdTask(target));
-                    state.beginTransaction(dlgTurn).commit();
+                    activity.beginTransaction(dlgTurn).commit();
 
                 }
             }
         }
         // Runs after every branch, including the offline message and unmatched ids.
-        screen.popup.dismiss();
+        inventory.popup.dismiss();
     }
 }
