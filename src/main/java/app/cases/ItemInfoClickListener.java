@@ -39,17 +39,15 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             adapter2.popup.setOutsideTouchable(true);
             adapter2.popup.setAnimationStyle(R.style.PopupAnimation4);
 
-            RelativeLayout detailsContainer = popupView.findViewById(R.id.buttonInfoItem);
-            RelativeLayout valueLayout = popupView.findViewById(R.id.buttonFavoriteItem);
-            // This is the same view as valueLayout, so both names change one layout.
-            RelativeLayout oneTimeEffectLayout = valueLayout;
-            RelativeLayout unequipContainer = popupView.findViewById(R.id.buttonDetailsItem);
-            RelativeLayout detachContainer = popupView.findViewById(R.id.buttonTradeItem);
-            RelativeLayout clearSlotContainer = popupView.findViewById(R.id.buttonUpgradeItem);
-            RelativeLayout secondaryContainer = popupView.findViewById(R.id.buttonSwapKnife);
-            RelativeLayout upgradeContainer = popupView.findViewById(R.id.buttonSlotItem);
-            RelativeLayout attachContainer = popupView.findViewById(R.id.buttonBurnItem);
-            RelativeLayout spreadContainer = popupView.findViewById(R.id.buttonShareItem);
+            RelativeLayout infoButton = popupView.findViewById(R.id.buttonInfoItem);
+            RelativeLayout favoriteButton = popupView.findViewById(R.id.buttonFavoriteItem);
+            RelativeLayout detailsButton = popupView.findViewById(R.id.buttonDetailsItem);
+            RelativeLayout tradeButton = popupView.findViewById(R.id.buttonTradeItem);
+            RelativeLayout upgradeButton = popupView.findViewById(R.id.buttonUpgradeItem);
+            RelativeLayout swapKnifeButton = popupView.findViewById(R.id.buttonSwapKnife);
+            RelativeLayout slotButton = popupView.findViewById(R.id.buttonSlotItem);
+            RelativeLayout burnButton = popupView.findViewById(R.id.buttonBurnItem);
+            RelativeLayout shareButton = popupView.findViewById(R.id.buttonShareItem);
 
             TextView valueLabel = popupView.findViewById(R.id.popup_value_label);
             TextView sellText = popupView.findViewById(R.id.sell_text);
@@ -63,42 +61,42 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             // it hides the layout again.
             if (ItemCatalog.specialIds.contains(item.typeCode) ||
                     item.typeCode == 10010) {
-                oneTimeEffectLayout.setVisibility(View.VISIBLE);
+                favoriteButton.setVisibility(View.VISIBLE);
             }
 
-            // Clear slot is offered for magic items that are not ARCANE.
+            // The upgrade button is offered for magic items that are not ARCANE.
             if (item.isMagicCode() && item.category != Rarity.ARCANE) {
-                clearSlotContainer.setVisibility(View.VISIBLE);
+                upgradeButton.setVisibility(View.VISIBLE);
             }
             if (item.typeCode == 10000) {
                 View valueName = popupView.findViewById(R.id.value_name);
-                detailsContainer.setVisibility(View.VISIBLE);
-                unequipContainer.setVisibility(View.GONE);
-                oneTimeEffectLayout.setVisibility(View.GONE);
+                infoButton.setVisibility(View.VISIBLE);
+                detailsButton.setVisibility(View.GONE);
+                favoriteButton.setVisibility(View.GONE);
                 valueName.setVisibility(View.GONE);
             }
-            // Magic items always get upgrade and spread. Attach appears with an attachment and
-            // detach with any filled slot.
+            // Magic items always get slot and share. Burn appears with an attachment and trade
+            // with any filled slot.
             if (item.isMagicCode()) {
-                upgradeContainer.setVisibility(View.VISIBLE);
-                spreadContainer.setVisibility(View.VISIBLE);
+                slotButton.setVisibility(View.VISIBLE);
+                shareButton.setVisibility(View.VISIBLE);
                 if (item.hasAttachment()) {
-                    attachContainer.setVisibility(View.VISIBLE);
+                    burnButton.setVisibility(View.VISIBLE);
                 }
                 if (item.hasAnySlot()) {
-                    detachContainer.setVisibility(View.VISIBLE);
+                    tradeButton.setVisibility(View.VISIBLE);
                 }
             }
             if (item.typeCode == 10010 || item.typeCode == 10020 || item.typeCode == 10060) {
-                spreadContainer.setVisibility(View.VISIBLE);
+                shareButton.setVisibility(View.VISIBLE);
             }
             if (item.typeCode == 10040) {
-                upgradeContainer.setVisibility(View.VISIBLE);
-                spreadContainer.setVisibility(View.VISIBLE);
+                slotButton.setVisibility(View.VISIBLE);
+                shareButton.setVisibility(View.VISIBLE);
             }
             if (item.typeCode == 10050) {
-                secondaryContainer.setVisibility(View.VISIBLE);
-                spreadContainer.setVisibility(View.VISIBLE);
+                swapKnifeButton.setVisibility(View.VISIBLE);
+                shareButton.setVisibility(View.VISIBLE);
             }
             DisplayMetrics metrics = adapter2.context.getResources().getDisplayMetrics();
             int screenHeight = metrics.heightPixels;
@@ -135,15 +133,15 @@ public final class ItemInfoClickListener implements View.OnClickListener {
 
             // One shared listener serves every action; hidden containers cannot be clicked.
             ItemActionClickListener2 actionListener = new ItemActionClickListener2(adapter2, item);
-            detailsContainer.setOnClickListener(actionListener);
-            valueLayout.setOnClickListener(actionListener);
-            unequipContainer.setOnClickListener(actionListener);
-            attachContainer.setOnClickListener(actionListener);
-            detachContainer.setOnClickListener(actionListener);
-            clearSlotContainer.setOnClickListener(actionListener);
-            upgradeContainer.setOnClickListener(actionListener);
-            spreadContainer.setOnClickListener(actionListener);
-            secondaryContainer.setOnClickListener(actionListener);
+            infoButton.setOnClickListener(actionListener);
+            favoriteButton.setOnClickListener(actionListener);
+            detailsButton.setOnClickListener(actionListener);
+            burnButton.setOnClickListener(actionListener);
+            tradeButton.setOnClickListener(actionListener);
+            upgradeButton.setOnClickListener(actionListener);
+            slotButton.setOnClickListener(actionListener);
+            shareButton.setOnClickListener(actionListener);
+            swapKnifeButton.setOnClickListener(actionListener);
         }
     }
 }
