@@ -8,8 +8,8 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class EmpireCaseListener implements ContainerActivity.ItemListener {
     public final CaseItem host;
 
-    public EmpireCaseListener(CaseItem chronoBox) {
-        this.host = chronoBox;
+    public EmpireCaseListener(CaseItem empireCase) {
+        this.host = empireCase;
     }
 
     @Override

@@ -3,18 +3,18 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class HwCaseSelectListener implements ContainerActivity.ItemListener {
-    public final CaseItem dialog;
+    public final CaseItem caseItem;
 
     public HwCaseSelectListener(CaseItem caseItem) {
-        dialog = caseItem;
+        this.caseItem = caseItem;
     }
 
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem dialog = this.dialog;
+        CaseItem caseItem = this.caseItem;
         // Exact match including the quotes. Any other item is ignored.
         if (item.name.equals("\"HW 2021\" Case")) {
-            dialog.tryComplete();
+            caseItem.tryComplete();
         }
     }
 }
