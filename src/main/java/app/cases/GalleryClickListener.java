@@ -38,11 +38,11 @@ public final class GalleryClickListener implements View.OnClickListener {
 
             Utils.enableViews(fragment.disabledViews);
         } else {
-            // The 300 reward and store link happen only once, guarded by visible. Any other non-star
+            // The 300 reward and store link happen only once, guarded by rated. Any other non-star
             // click just closes.
-            if (view.getId() == fragment.panel.getId() && !fragment.visible) {
+            if (view.getId() == fragment.panel.getId() && !fragment.rated) {
                 fragment.game.addExperience(300);
-                fragment.visible = true;
+                fragment.rated = true;
                 fragment.game.player.flagged = true;
                 fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.app")));
             }

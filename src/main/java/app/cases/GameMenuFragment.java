@@ -35,7 +35,7 @@ public class GameMenuFragment extends Fragment
     public ImageView iconThree;
     public ImageView iconFour;
     public View[] disabledViews;
-    public boolean visible;
+    public boolean rated;
     public Drawable drawableA;
     public Drawable drawableB;
 
