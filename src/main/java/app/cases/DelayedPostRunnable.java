@@ -38,8 +38,8 @@ public final class DelayedPostRunnable implements Runnable {
         handler.post(new SelectItemRunnable(playerState, threshold));
     }
 
-    public DelayedPostRunnable(final PlayerState player3, final Handler handler) {
-        this.playerState = player3;
+    public DelayedPostRunnable(final PlayerState playerState, final Handler handler) {
+        this.playerState = playerState;
         this.handler = handler;
     }
 }

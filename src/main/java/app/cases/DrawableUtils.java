@@ -19,7 +19,7 @@ public final class DrawableUtils {
 
         // Index 0..7 inclusive covers all eight gold drawables. Changing the array size means
         // changing this bound.
-        int r = Utils.randomInt(0, 7);
+        int index = Utils.randomInt(0, 7);
 
         int[] gold = new int[]{
                 R.drawable.gold_case_1,
@@ -32,8 +32,8 @@ public final class DrawableUtils {
                 R.drawable.gold_case_8
         };
 
-        int redId = gold[r];
-        return ContextCompat.getDrawable(ctx, redId);
+        int drawableId = gold[index];
+        return ContextCompat.getDrawable(ctx, drawableId);
 
     }
 

@@ -16,8 +16,8 @@ public final class ItemClickListener4 implements View.OnClickListener {
         owner.getClass();
     }
 
-    public ItemClickListener4(ItemAdapter4 caseListAdapter, CaseItem caseItem, View view, int index) {
-        this.owner = caseListAdapter;
+    public ItemClickListener4(ItemAdapter4 adapter, CaseItem caseItem, View view, int index) {
+        this.owner = adapter;
         this.itemView = view;
     }
 }

@@ -53,6 +53,6 @@ public final class ItemSlot implements Serializable
 
     public interface Listener
     {
-        void apply(final GameContext p0, final int p1);
+        void apply(final GameContext game, final int count);
     }
 }
