@@ -10,22 +10,22 @@ public final class ItemActionClickListener implements View.OnClickListener {
     /**
      * The int argument is not kept.
      */
-    public ItemActionClickListener(ItemAdapter3 itemAdapter3, Item item, View view, int i) {
-        this.adapter = itemAdapter3;
+    public ItemActionClickListener(ItemAdapter3 adapter, Item item, View view, int position) {
+        this.adapter = adapter;
         this.item = item;
         this.itemView = view;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ItemAdapter3 itemAdapter3 = this.adapter;
+        ItemAdapter3 adapter = this.adapter;
         Item item = this.item;
-        View view2 = this.itemView;
+        View itemView = this.itemView;
         // Read at click time, so a listener set after binding still receives the click; null means
         // the click is ignored.
-        ItemClickListener3 itemClickListener3 = itemAdapter3.clickListener;
-        if (itemClickListener3 != null) {
-            itemClickListener3.onItemClick(view2, item);
+        ItemClickListener3 listener = adapter.clickListener;
+        if (listener != null) {
+            listener.onItemClick(itemView, item);
         }
     }
 }

@@ -12,16 +12,16 @@ public final class ItemClickListener5 implements View.OnClickListener {
         ItemListAdapter owner = this.owner;
         Item item = this.item;
         // Reports the view captured at construction, not the one passed to onClick.
-        View view2 = this.view;
+        View itemView = this.view;
         // The adapter's listener is read at click time, so one set after binding still applies.
         // With none set, the click is ignored.
         ItemClickListener3 handler = owner.clickListener;
         if (handler != null) {
-            handler.onItemClick(view2, item);
+            handler.onItemClick(itemView, item);
         }
     }
 
-    public ItemClickListener5(ItemListAdapter owner, Item item, View view, int i2) {
+    public ItemClickListener5(ItemListAdapter owner, Item item, View view, int position) {
         this.owner = owner;
         this.item = item;
         this.view = view;

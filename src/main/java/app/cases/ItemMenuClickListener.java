@@ -3,20 +3,20 @@ package app.cases;
 import android.view.View;
 
 public final class ItemMenuClickListener implements View.OnClickListener {
-    public final CaseItemAdapter menu;
+    public final CaseItemAdapter adapter;
     public final Item caseItem;
 
     /**
      * The int argument is accepted but never stored.
      */
-    public ItemMenuClickListener(CaseItemAdapter menu, Item caseItem, int unused) {
-        this.menu = menu;
+    public ItemMenuClickListener(CaseItemAdapter adapter, Item caseItem, int unused) {
+        this.adapter = adapter;
         this.caseItem = caseItem;
     }
 
     public void onClick(View view) {
-        CaseItemAdapter menu = this.menu;
+        CaseItemAdapter adapter = this.adapter;
         // onItemClick is read at click time, so a replaced callback takes effect immediately.
-        menu.onItemClick.onItemClick(view, this.caseItem);
+        adapter.onItemClick.onItemClick(view, this.caseItem);
     }
 }
