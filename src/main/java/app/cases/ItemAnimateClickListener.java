@@ -7,33 +7,33 @@ import android.view.animation.Animation;
 import app.ui.ActivityRefListener;
 
 public final class ItemAnimateClickListener implements View.OnClickListener {
-    public final CaseOpenFragment holder;
+    public final CaseOpenFragment fragment;
 
-    public ItemAnimateClickListener(CaseOpenFragment self) {
-        holder = self;
+    public ItemAnimateClickListener(CaseOpenFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        CaseOpenFragment holder = this.holder;
+        CaseOpenFragment fragment = this.fragment;
         
         // Reports the opened case with result 3. A listener that is not an ActivityRefListener
         // makes the cast throw.
-        CaseOpenFragment.CaseListener listener = holder.listener;
+        CaseOpenFragment.CaseListener listener = fragment.listener;
         if (listener != null) {
-            final Item openedItem = holder.openedItem;
+            final Item openedItem = fragment.openedItem;
             ((ActivityRefListener) listener).activity.showItemEvent(openedItem, 3);
         }
         
-        // Back stays unclickable from here. Only the end callback, given the holder, runs after
+        // Back stays unclickable from here. Only the end callback, given the fragment, runs after
         // the slide.
-        holder.backButton.setClickable(false);
+        fragment.backButton.setClickable(false);
 
         Animation animation = AnimationFactory.getSlideInAnimation();
-        CaseOpenDismissCallback listener2 = new CaseOpenDismissCallback(holder);
+        CaseOpenDismissCallback dismissCallback = new CaseOpenDismissCallback(fragment);
         Context context = Utils.appContext;
-        // CaseOpenEndCallback runs when the container's animation ends.
-        animation.setAnimationListener(new Utils.AnimationEndListener(listener2));
-        holder.container.startAnimation(animation);
+        // CaseOpenDismissCallback runs when the container's animation ends.
+        animation.setAnimationListener(new Utils.AnimationEndListener(dismissCallback));
+        fragment.container.startAnimation(animation);
     }
 }
