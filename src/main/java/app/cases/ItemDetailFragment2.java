@@ -18,12 +18,12 @@ import com.MelnoNex.GoldSimulator.R;
  */
 public class ItemDetailFragment2 extends OverlayFragment {
     public ImageView lockIcon;
-    public TextView priceView;
+    public TextView rarityView;
     public RelativeLayout detailRoot;
     public ImageView iconFirst;
     public ImageView iconSecond;
     public ImageView iconThird;
-    public ImageView[] rarityIcons;
+    public ImageView[] slotIcons;
     public TextView nameView;
     public TextView collectionView;
     public TextView valueView;
@@ -51,21 +51,21 @@ public class ItemDetailFragment2 extends OverlayFragment {
         iconThird.setImageDrawable(item.getAttachmentIcon());
 
         ItemSnapshot[] slots = item.slots;
-        // slots may hold at most four entries, one for each view in rarityIcons. A null slot
+        // slots may hold at most four entries, one for each view in slotIcons. A null slot
         // clears its icon.
         for (int itemIndex = 0; itemIndex < slots.length; itemIndex++) {
-            ImageView itemView = rarityIcons[itemIndex];
+            ImageView slotIcon = slotIcons[itemIndex];
 
-            ItemSnapshot itemData = slots[itemIndex];
-            itemView.setImageDrawable(itemData != null ? itemData.icon : null);
+            ItemSnapshot slot = slots[itemIndex];
+            slotIcon.setImageDrawable(slot != null ? slot.icon : null);
         }
 
         nameView.setText(item.name);
         // Removes the quotes and the word Collection, e.g. "\"Sharp\" Collection" becomes "Sharp "
         // with the trailing space kept.
         collectionView.setText(item.lookupKey.replaceAll("\"", "").replace("Collection", ""));
-        priceView.setText(item.category.label);
-        priceView.setTextColor(item.category.color);
+        rarityView.setText(item.category.label);
+        rarityView.setTextColor(item.category.color);
 
         // Special codes show "-" instead of a value.
         valueView.setText(!item.isSpecialCode() ? item.getValueText() : "-");
@@ -97,12 +97,12 @@ public class ItemDetailFragment2 extends OverlayFragment {
         ImageView icon3 = (ImageView) view.findViewById(R.id.stat5);
         ImageView icon4 = (ImageView) view.findViewById(R.id.stat7);
         // Slot index 0 to 3 maps to stat1, stat3, stat5 and stat7, in that order.
-        rarityIcons = new ImageView[] {icon1, icon2, icon3, icon4};
+        slotIcons = new ImageView[] {icon1, icon2, icon3, icon4};
 
         lockIcon = (ImageView) view.findViewById(R.id.s4);
         nameView = (TextView) view.findViewById(R.id.t20);
         collectionView = (TextView) view.findViewById(R.id.t14);
-        priceView = (TextView) view.findViewById(R.id.statParam);
+        rarityView = (TextView) view.findViewById(R.id.statParam);
         valueView = (TextView) view.findViewById(R.id.wear);
         TextView stat0Name = (TextView) view.findViewById(R.id.stat0);
         TextView stat2Name = (TextView) view.findViewById(R.id.stat2);
