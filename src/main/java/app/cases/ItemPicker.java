@@ -7,7 +7,7 @@ import java.util.List;
  * Two-stage draw: a weighted rarity first, then a uniform pick among items of that rarity.
  */
 public final class ItemPicker {
-    public GameContext player;
+    public GameContext game;
     public List items;
     public WeightedRandomPicker rarityRoll;
     public WeightedRandomPicker overrideRoll;
@@ -36,18 +36,18 @@ public final class ItemPicker {
         int randomIndex = Utils.randomInt(0, matches.size() - 1);
         Item chosen = (Item) matches.get(randomIndex);
 
-        GameContext player = this.player;
+        GameContext game = this.game;
         // The caller gets the cloneFor result, not the list entry.
-        Item result = chosen.cloneFor(player);
+        Item result = chosen.cloneFor(game);
 
         // Apply the optional boost roll when one is set and the item supports it.
         if (result.isMagicCode()) {
             WeightedRandomPicker overrideWrp = this.overrideRoll;
             // With a null overrideRoll, boosted keeps whatever cloneFor left. The inner
             // isMagicCode test repeats the outer one and is always true here.
-            boolean alwaysBoost = (overrideWrp != null);
+            boolean hasBoostRoll = (overrideWrp != null);
 
-            if (alwaysBoost) {
+            if (hasBoostRoll) {
                 Object boostRoll = overrideWrp.pick();     // returns Boolean
                 boolean boosted = (Boolean) boostRoll;
                 result.boosted = result.isMagicCode() ? boosted : false;
@@ -60,14 +60,14 @@ public final class ItemPicker {
     /**
      * This form leaves overrideRoll null, so no boost roll happens.
      */
-    public ItemPicker(GameContext player, List items, WeightedRandomPicker rarityRoll) {
-        this.player = player;
+    public ItemPicker(GameContext game, List items, WeightedRandomPicker rarityRoll) {
+        this.game = game;
         this.items = items;
         this.rarityRoll = rarityRoll;
     }
 
-    public ItemPicker(GameContext player, List items, WeightedRandomPicker rarityRoll, WeightedRandomPicker overrideRoll) {
-        this(player, items, rarityRoll);
+    public ItemPicker(GameContext game, List items, WeightedRandomPicker rarityRoll, WeightedRandomPicker overrideRoll) {
+        this(game, items, rarityRoll);
         this.overrideRoll = overrideRoll;
     }
 }
