@@ -127,17 +127,17 @@ public class Item implements Comparable, Serializable {
         // With no quote the result is empty. With a single quote it is everything after it.
         // "\"Gift\" Box" gives Gift.
         char[] name = this.name.toCharArray();
-        boolean reverse = false;
+        boolean inQuotes = false;
         StringBuilder sb = new StringBuilder();
         for (char ch : name) {
             if (ch == '"') {
-                if (reverse) {
+                if (inQuotes) {
                     break;
                 }
-                reverse = true;
+                inQuotes = true;
                 continue;
             }
-            if (reverse) {
+            if (inQuotes) {
                 sb.append(ch);
             }
         }
