@@ -1,5 +1,7 @@
 package app.cases;
 
+import android.view.View;
+
 public final class HideProgressAction implements Utils.VoidCallback {
     public final CaseOpenFragment owner;
 
@@ -9,7 +11,7 @@ public final class HideProgressAction implements Utils.VoidCallback {
 
     @Override
     public void invoke() {
-        // 4 is View.INVISIBLE, so the text is hidden but keeps its layout space.
-        this.owner.itemNameText.setVisibility(4);
+        // The text is hidden but keeps its layout space.
+        this.owner.itemNameText.setVisibility(View.INVISIBLE);
     }
 }

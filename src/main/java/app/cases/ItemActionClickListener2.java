@@ -45,7 +45,7 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
                     // before the activity starts.
                     ContainerActivity.currentItem = item;
                     Intent intent = new Intent(context, ContainerActivity.class);
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
             } else if (id == R.id.buttonFavoriteItem) {

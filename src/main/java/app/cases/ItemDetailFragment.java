@@ -121,8 +121,7 @@ public class ItemDetailFragment extends OverlayFragment {
         // This uses the balance at the moment the overlay appears. Nothing here hides the warning
         // again.
         if (!this.gameManager.canAffordExperience(this.item.getSlotTotal())) {
-            // 0 is View.VISIBLE.
-            this.warningText.setVisibility(0);
+            this.warningText.setVisibility(View.VISIBLE);
             Utils.disableViews(new View[]{this.confirmArea, this.priceText});
         }
     }

@@ -2,7 +2,9 @@ package app.cases;
 
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -34,8 +36,8 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             View popupView = adapter2.inflater.inflate(R.layout.popup_item, null);
 
             ImageView popupThumb = popupView.findViewById(R.id.popup_thumb);
-            // -2 is WRAP_CONTENT. The popup is not focusable and closes on outside touches.
-            adapter2.popup = new PopupWindow(popupView, -2, -2, false);
+            // The popup is not focusable and closes on outside touches.
+            adapter2.popup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
             adapter2.popup.setOutsideTouchable(true);
             adapter2.popup.setAnimationStyle(R.style.PopupAnimation4);
 
@@ -104,7 +106,7 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             int viewHeight = view.getMeasuredHeight();
             // Both specs are UNSPECIFIED, so the popup measures at its natural size before it is
             // shown.
-            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             popupView.measure(measureSpec, measureSpec);
             int popupHeight = popupView.getMeasuredHeight();
             int popupYOffset = viewHeight / 2;
@@ -128,7 +130,7 @@ public final class ItemInfoClickListener implements View.OnClickListener {
             view.setForeground(dim);
 
             // Gravity 0 makes x and y plain window coordinates.
-            adapter2.popup.showAtLocation(view, 0, popupX, popupY);
+            adapter2.popup.showAtLocation(view, Gravity.NO_GRAVITY, popupX, popupY);
             adapter2.popup.setOnDismissListener(new PopupDismissListener2(adapter2, view));
 
             // One shared listener serves every action; hidden containers cannot be clicked.

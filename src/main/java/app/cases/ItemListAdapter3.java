@@ -110,9 +110,9 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
         final PorterDuff.Mode multiply = PorterDuff.Mode.MULTIPLY;
         // MULTIPLY tints the slot background with the category color and keeps its shading.
         backgroundView.setColorFilter(color, multiply);
-        // 0 and 8 are View.VISIBLE and View.GONE. A hidden badge takes no space in the row.
-        vh.featuredBadge.setVisibility(baseItem.featured ? 0 : 8);
-        vh.boostedBadge.setVisibility(baseItem.boosted ? 0 : 8);
+        // A hidden badge takes no space in the row.
+        vh.featuredBadge.setVisibility(baseItem.featured ? View.VISIBLE : View.GONE);
+        vh.boostedBadge.setVisibility(baseItem.boosted ? View.VISIBLE : View.GONE);
         vh.attachmentView.setImageDrawable(baseItem.getAttachmentIcon());
         // Slots read stickers at indexes 0 to 3, so the array must hold at least four entries
         // after ensureSlots. A null entry clears that slot's image.
@@ -124,7 +124,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
         vh.slot2.setImageDrawable(baseItem.slots[2] != null ? baseItem.slots[2].icon : null);
         baseItem.ensureSlots();
         vh.slot3.setImageDrawable(baseItem.slots[3] != null ? baseItem.slots[3].icon : null);
-        vh.equippedBadge.setVisibility(baseItem.equipped ? 0 : 8);
+        vh.equippedBadge.setVisibility(baseItem.equipped ? View.VISIBLE : View.GONE);
         vh.nameText.setText(baseItem.name);
         // Listeners are rebuilt on every bind so they capture this row's item and position.
         itemView.setOnClickListener(new ItemInfoClickListener(this, baseItem, position));
