@@ -59,11 +59,11 @@ public class GameMenuFragment extends Fragment
         final Iterator iterator = this.clickableIcons.iterator();
 
         while (iterator.hasNext()) {
-            ((ImageView)iterator.next()).setOnClickListener((View.OnClickListener)listener);
+            ((ImageView)iterator.next()).setOnClickListener(listener);
         }
 
-        this.backButton.setOnClickListener((View.OnClickListener)listener);
-        this.panel.setOnClickListener((View.OnClickListener)listener);
+        this.backButton.setOnClickListener(listener);
+        this.panel.setOnClickListener(listener);
         // The panel and title are disabled after their listeners are set, on every resume.
         Utils.disableViews(this.disabledViews);
     }
@@ -89,7 +89,7 @@ public class GameMenuFragment extends Fragment
             Objects.requireNonNull(element);
             list.add(element);
         }
-        final List unmodifiableList = Collections.unmodifiableList((List<?>)list);
+        final List unmodifiableList = Collections.unmodifiableList(list);
         // clickableIcons is a mutable copy; the unmodifiable list is not kept.
         this.clickableIcons = new ArrayList(unmodifiableList);
         // These are the views that onResume disables.

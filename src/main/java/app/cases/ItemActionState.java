@@ -122,7 +122,7 @@ public class ItemActionState extends OverlayFragment {
                     if (inventoryStore.items.contains(item)) {
                         // Refunds 80% of the slotted value, e.g. a value of 250 returns 200.0
                         // experience.
-                        inventoryStore.gameState.addExperience(0.8d * ((double) item.getSlotTotal()));
+                        inventoryStore.gameState.addExperience(0.8d * item.getSlotTotal());
                         // The attachment is claimed while the item is still in the list, before it
                         // is removed.
                         if (item.hasAttachment()) {

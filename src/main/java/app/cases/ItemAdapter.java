@@ -53,7 +53,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        final BattlePassReward reward = (BattlePassReward) this.items1.get(index);
+        final BattlePassReward reward = this.items1.get(index);
         final BattlePassReward reward2 = items2.get(index);
         final View itemView = holder.itemView;
 
@@ -88,7 +88,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public final long getItemId(int index) {
         // Ids equal positions, which only holds while rows are never inserted or moved.
-        return (long) index;
+        return index;
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ItemAdapter4 extends RecyclerView.Adapter {
     @Override
     public final long getItemId(int position) {
         // Ids are plain positions, so they change whenever the list is reordered.
-        return (long) position;
+        return position;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ItemListAdapter2 extends RecyclerView.Adapter {
      * The id is only the row index, so it follows the position rather than the item.
      */
     public long getItemId(int rowIndex) {
-        return (long) rowIndex;
+        return rowIndex;
     }
 
     public int getItemCount() {

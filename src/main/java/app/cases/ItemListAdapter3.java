@@ -84,7 +84,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
 
     @Override
     public long getItemId(final int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ItemListAdapter3 extends RecyclerView.Adapter implements Item
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         final View inflate = this.inflater.inflate(R.layout.item_inventory_2, viewGroup, false);
-        return (RecyclerView.ViewHolder) new ItemViewHolder(inflate);
+        return new ItemViewHolder(inflate);
     }
 
     @Override
