@@ -20,9 +20,9 @@ public class ItemDetailFragment2 extends OverlayFragment {
     public ImageView lockIcon;
     public TextView rarityView;
     public RelativeLayout detailRoot;
-    public ImageView iconFirst;
-    public ImageView iconSecond;
-    public ImageView iconThird;
+    public ImageView itemIcon;
+    public ImageView badgeIcon;
+    public ImageView attachmentIcon;
     public ImageView[] slotIcons;
     public TextView nameView;
     public TextView collectionView;
@@ -46,9 +46,9 @@ public class ItemDetailFragment2 extends OverlayFragment {
         super.animateIn();
         Context ctx = getContext();
 
-        iconFirst.setImageDrawable(item.loadIcon(ctx));
-        iconSecond.setImageDrawable(item.getBadgeIcon(ctx));
-        iconThird.setImageDrawable(item.getAttachmentIcon());
+        itemIcon.setImageDrawable(item.loadIcon(ctx));
+        badgeIcon.setImageDrawable(item.getBadgeIcon(ctx));
+        attachmentIcon.setImageDrawable(item.getAttachmentIcon());
 
         ItemSnapshot[] slots = item.slots;
         // slots may hold at most four entries, one for each view in slotIcons. A null slot
@@ -89,9 +89,9 @@ public class ItemDetailFragment2 extends OverlayFragment {
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         detailRoot = (RelativeLayout) view.findViewById(R.id.itemPanel);
-        iconFirst = (ImageView) view.findViewById(R.id.s2);
-        iconSecond = (ImageView) view.findViewById(R.id.s3);
-        iconThird = (ImageView) view.findViewById(R.id.s1);
+        itemIcon = (ImageView) view.findViewById(R.id.s2);
+        badgeIcon = (ImageView) view.findViewById(R.id.s3);
+        attachmentIcon = (ImageView) view.findViewById(R.id.s1);
         ImageView icon1 = (ImageView) view.findViewById(R.id.stat1);
         ImageView icon2 = (ImageView) view.findViewById(R.id.stat3);
         ImageView icon3 = (ImageView) view.findViewById(R.id.stat5);
