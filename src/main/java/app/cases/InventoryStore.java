@@ -87,21 +87,21 @@ public final class InventoryStore implements Serializable {
     }
 
     public final double getTotalValue() {
-        double d = 0.0d;
+        double total = 0.0d;
         for (Item item : this.items) {
             if (item.isPurchasable()) {
-                d += item.getTotalValue();
+                total += item.getTotalValue();
             }
         }
         // Sums purchasable items, then applies 0.8; e.g. a total of 250 gives 200.
-        return d * 0.8d;
+        return total * 0.8d;
     }
 
     public final void claimItem(Item item) {
         if (item.hasAttachment()) {
-            Item item2 = item.attachment.item;
-            item2.equipped = true;
-            addItem(item2);
+            Item attached = item.attachment.item;
+            attached.equipped = true;
+            addItem(attached);
             item.attachment = null;
             // Re-sorts after the attachment is added, then reports the parent item, not the added
             // one.
