@@ -20,10 +20,10 @@ public final class FilterByRarityConsumer implements Consumer {
     public final void accept(Object value) {
         Rarity r = this.rarity;
         List arrayList = this.results;
-        Item it = (Item) value;
+        Item item = (Item) value;
         // Null items are skipped, and category is compared by reference.
-        if (it != null && it.category == r) {
-            arrayList.add(it);
+        if (item != null && item.category == r) {
+            arrayList.add(item);
         }
     }
 }
