@@ -12,11 +12,10 @@ public abstract class HashUtil {
      * Null-safe equality: two nulls are equal, and null never equals a non-null value.
      */
     public static boolean equal(Object a, Object b) {
-        Object defaultValue = a;
-        if (defaultValue == null) {
+        if (a == null) {
             return b == null;
         } else {
-            return defaultValue.equals(b);
+            return a.equals(b);
         }
     }
 
