@@ -18,12 +18,12 @@ import com.MelnoNex.GoldSimulator.R;
  */
 public class ItemDetailFragment2 extends OverlayFragment {
     public ImageView lockIcon;
-    public TextView priceView;
+    public TextView rarityView;
     public RelativeLayout detailRoot;
-    public ImageView iconFirst;
-    public ImageView iconSecond;
-    public ImageView iconThird;
-    public ImageView[] rarityIcons;
+    public ImageView itemIcon;
+    public ImageView badgeIcon;
+    public ImageView attachmentIcon;
+    public ImageView[] slotIcons;
     public TextView nameView;
     public TextView collectionView;
     public TextView valueView;
@@ -46,26 +46,26 @@ public class ItemDetailFragment2 extends OverlayFragment {
         super.animateIn();
         Context ctx = getContext();
 
-        iconFirst.setImageDrawable(item.loadIcon(ctx));
-        iconSecond.setImageDrawable(item.getBadgeIcon(ctx));
-        iconThird.setImageDrawable(item.getAttachmentIcon());
+        itemIcon.setImageDrawable(item.loadIcon(ctx));
+        badgeIcon.setImageDrawable(item.getBadgeIcon(ctx));
+        attachmentIcon.setImageDrawable(item.getAttachmentIcon());
 
         ItemSnapshot[] slots = item.slots;
-        // slots may hold at most four entries, one for each view in rarityIcons. A null slot
+        // slots may hold at most four entries, one for each view in slotIcons. A null slot
         // clears its icon.
         for (int itemIndex = 0; itemIndex < slots.length; itemIndex++) {
-            ImageView itemView = rarityIcons[itemIndex];
+            ImageView slotIcon = slotIcons[itemIndex];
 
-            ItemSnapshot itemData = slots[itemIndex];
-            itemView.setImageDrawable(itemData != null ? itemData.icon : null);
+            ItemSnapshot slot = slots[itemIndex];
+            slotIcon.setImageDrawable(slot != null ? slot.icon : null);
         }
 
         nameView.setText(item.name);
         // Removes the quotes and the word Collection, e.g. "\"Sharp\" Collection" becomes "Sharp "
         // with the trailing space kept.
         collectionView.setText(item.lookupKey.replaceAll("\"", "").replace("Collection", ""));
-        priceView.setText(item.category.label);
-        priceView.setTextColor(item.category.color);
+        rarityView.setText(item.category.label);
+        rarityView.setTextColor(item.category.color);
 
         // Special codes show "-" instead of a value.
         valueView.setText(!item.isSpecialCode() ? item.getValueText() : "-");
@@ -89,20 +89,20 @@ public class ItemDetailFragment2 extends OverlayFragment {
     public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         detailRoot = (RelativeLayout) view.findViewById(R.id.itemPanel);
-        iconFirst = (ImageView) view.findViewById(R.id.s2);
-        iconSecond = (ImageView) view.findViewById(R.id.s3);
-        iconThird = (ImageView) view.findViewById(R.id.s1);
+        itemIcon = (ImageView) view.findViewById(R.id.s2);
+        badgeIcon = (ImageView) view.findViewById(R.id.s3);
+        attachmentIcon = (ImageView) view.findViewById(R.id.s1);
         ImageView icon1 = (ImageView) view.findViewById(R.id.stat1);
         ImageView icon2 = (ImageView) view.findViewById(R.id.stat3);
         ImageView icon3 = (ImageView) view.findViewById(R.id.stat5);
         ImageView icon4 = (ImageView) view.findViewById(R.id.stat7);
         // Slot index 0 to 3 maps to stat1, stat3, stat5 and stat7, in that order.
-        rarityIcons = new ImageView[] {icon1, icon2, icon3, icon4};
+        slotIcons = new ImageView[] {icon1, icon2, icon3, icon4};
 
         lockIcon = (ImageView) view.findViewById(R.id.s4);
         nameView = (TextView) view.findViewById(R.id.t20);
         collectionView = (TextView) view.findViewById(R.id.t14);
-        priceView = (TextView) view.findViewById(R.id.statParam);
+        rarityView = (TextView) view.findViewById(R.id.statParam);
         valueView = (TextView) view.findViewById(R.id.wear);
         TextView stat0Name = (TextView) view.findViewById(R.id.stat0);
         TextView stat2Name = (TextView) view.findViewById(R.id.stat2);
