@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public static MainActivity instance;
     public RelativeLayout statsTabLayoutB;
-    public ImageView profileAvatarView;
+    public ImageView sortArrow2;
     public int selectedSortId;
     public TextView spinsText;
     public RadioButton settingsRadio;
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RelativeLayout pageLayoutC;
     public ProgressBar loadingProgress;
     public ArrayList charmPackItems;
-    public boolean inventoryInitialized;
+    public boolean homeInitialized;
     public RelativeLayout pageLayoutD;
     public TextView emptyHintText;
     public EditText promoInput;
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public GameContext gameManager;
     public boolean itemSelectionMode1;
     public RelativeLayout tabLayoutB;
-    public RelativeLayout homeButtonLayout;
+    public RelativeLayout miniGameButton;
     public PlayerState gameState;
     public RelativeLayout selectedTabLayout; // Currently visible tab layout
     public RelativeLayout tabLayoutC;
@@ -232,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * Reset in onCreate and onResume, so onStop measures only the time since the last resume.
      */
     public Date sessionStart;
-    public RewardHost[] fragmentsArray;
+    public RewardHost[] rewardHosts;
     public boolean storeInitialized;
     public InspectPopups itemCatalog;
     public MainFragment homeFragment;
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RelativeLayout tabButtonLayout;
     public ImageView listIcon;
     public Date sessionStop;
-    public CancellableOverlay[] pageFragments;
+    public CancellableOverlay[] pageOverlays;
     public MainFragment2 gameFragment;
     public SessionData itemRepository;
     public ItemListAdapter3 inventoryAdapter;
@@ -290,12 +290,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * to 1.
      */
     public int sortStep;
-    public View.OnClickListener itemClickListener;
+    public View.OnClickListener sortClickListener;
     public RewardFragment2 mainFragment;
     public ItemGridFragment sellFragment;
     public ItemGridFragment buyFragment;
     public RewardFragment upgradeFragment;
-    public SlotPickerFragment sellerFragment;
+    public SlotPickerFragment slotPickerFragment;
     public CaseSelectDialog selectionFragment;
     public InfoDialogFragment messageFragment;
     public ItemDetailFragment2 infoFragment;
@@ -317,7 +317,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         luckyFragment = new LuckyCardsFragment();
         Strings.getStringById(R.string.main_startup_text);
         this.sortStep = 1;
-        itemClickListener = new View.OnClickListener() {
+        sortClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MainActivity.this.onSortClick(view);
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         sellFragment = new ItemGridFragment();
         buyFragment = new ItemGridFragment();
         upgradeFragment = new RewardFragment();
-        sellerFragment = new SlotPickerFragment();
+        slotPickerFragment = new SlotPickerFragment();
         selectionFragment = new CaseSelectDialog();
         messageFragment = new InfoDialogFragment();
         infoFragment = new ItemDetailFragment2();
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * listIcon is bound in onListClick and may still be null here. It is visible only while
      * tabLayoutA is the current layout.
      */
-    public final void updateProfileIcon() {
+    public final void updateMenuIcon() {
         ImageView icon = listIcon;
         if (icon != null) {
             icon.setVisibility(this.currentPageLayout == this.tabLayoutA ? View.VISIBLE : View.GONE);
@@ -719,7 +719,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * directly.
      */
     public final void showTradeDialog(Item item, Item item2, int mode) {
-        SlotPickerFragment fragment = this.sellerFragment;
+        SlotPickerFragment fragment = this.slotPickerFragment;
         fragment.targetCase = item;
         fragment.slots = item.slots;
         fragment.itemCase = item2;
@@ -735,7 +735,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
         fragment.cancelCallback = new MainCancelListener(this);
         fragment.cancelListeners.clear();
-        beginTransaction((Fragment) this.sellerFragment).commit();
+        beginTransaction((Fragment) this.slotPickerFragment).commit();
     }
 
     /**
@@ -844,7 +844,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.sortLayout1 = (LinearLayout) findViewById(R.id.sort_layout1);
             this.sortLayout2 = (LinearLayout) findViewById(R.id.sort_layout2);
             this.sortArrow1 = (ImageView) findViewById(R.id.sort_arrow1);
-            this.profileAvatarView = (ImageView) findViewById(R.id.sort_arrow2);
+            this.sortArrow2 = (ImageView) findViewById(R.id.sort_arrow2);
             this.searchInput = (EditText) findViewById(R.id.search_input);
             this.clearSearchButton = (ImageView) findViewById(R.id.clear_search_button);
             this.loadingProgress = (ProgressBar) findViewById(R.id.search_progress);
@@ -857,7 +857,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.sortButtonContainers.put(this.sortLayout2.getId(), this.sortLayout2);
             this.sortArrowViews = new ConcurrentHashMap();
             this.sortArrowViews.put(this.sortLayout1.getId(), this.sortArrow1);
-            this.sortArrowViews.put(this.sortLayout2.getId(), this.profileAvatarView);
+            this.sortArrowViews.put(this.sortLayout2.getId(), this.sortArrow2);
             this.sortComparators = new ConcurrentHashMap();
             this.sortComparators.put(this.sortLayout1.getId(), Item.byLevelAsc);
             this.sortComparators.put(this.sortLayout2.getId(), Item.byValueDesc);
@@ -883,13 +883,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
         this.searchInput.setOnClickListener(new ForwardingClickListenerR(this));
         this.clearSearchButton.setOnClickListener(new ForwardingClickListenerS(this));
-        this.sortLayout1.setOnClickListener(this.itemClickListener);
-        this.sortLayout2.setOnClickListener(this.itemClickListener);
+        this.sortLayout1.setOnClickListener(this.sortClickListener);
+        this.sortLayout2.setOnClickListener(this.sortClickListener);
         // selectNavScope switches away from currentPageLayout, so currentPageLayout is updated
-        // only after the switch. updateProfileIcon then reads the new value.
+        // only after the switch. updateMenuIcon then reads the new value.
         selectNavScope(1, this.tabRadioC, this.tabLayoutC);
         this.currentPageLayout = this.tabLayoutC;
-        updateProfileIcon();
+        updateMenuIcon();
     }
 
     /**
@@ -1051,7 +1051,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // As in onInventoryClick, currentPageLayout changes only after the switch.
         selectNavScope(1, this.tabRadioB, this.tabLayoutB);
         this.currentPageLayout = this.tabLayoutB;
-        updateProfileIcon();
+        updateMenuIcon();
     }
 
     /**
@@ -1070,7 +1070,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.listIcon.setOnClickListener(new ForwardingClickListenerN(this));
         selectNavScope(1, this.tabRadioA, this.tabLayoutA);
         this.currentPageLayout = this.tabLayoutA;
-        updateProfileIcon();
+        updateMenuIcon();
     }
 
     /**
@@ -1471,7 +1471,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.headerText = (TextView) this.findViewById(R.id.header_text);
         this.countBadge = (TextView) this.findViewById(R.id.count_badge);
         this.homeFragment = new MainFragment();
-        this.pageFragments = new CancellableOverlay[]{this.mainFragment, this.sellFragment, this.buyFragment};
+        this.pageOverlays = new CancellableOverlay[]{this.mainFragment, this.sellFragment, this.buyFragment};
 
         this.pageLayoutA = (RelativeLayout) this.findViewById(R.id.page_layout_a);
         this.pageLayoutB = (RelativeLayout) this.findViewById(R.id.page_layout_b);
@@ -1531,10 +1531,10 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
         // Must be bound before the listener below and before showHomePage. emptyStateLayout has
         // the same id as fragmentContainerId, so it is the view the game fragment is placed into.
-        if (!this.inventoryInitialized) {
-            this.homeButtonLayout = (RelativeLayout) findViewById(R.id.home_button_layout);
+        if (!this.homeInitialized) {
+            this.miniGameButton = (RelativeLayout) findViewById(R.id.home_button_layout);
             this.emptyStateLayout = (FrameLayout) this.findViewById(R.id.game_fragment_container);
-            this.inventoryInitialized = true;
+            this.homeInitialized = true;
         }
 
         MainFragment2 fragment2 = this.gameFragment = new MainFragment2();
@@ -1544,7 +1544,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         PlayerState player = this.gameState;
         player.changeCallback = new MainActivityListenerG(this);
         player.tickCallback = new MainActivityListenerH(this);
-        this.homeButtonLayout.setOnClickListener(new MainActivityButtonListenerI(this));
+        this.miniGameButton.setOnClickListener(new MainActivityButtonListenerI(this));
 
         // Must precede showHomePage, which toggles profileLayout.
         if (!this.statsInitialized) {
@@ -1620,7 +1620,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // Purchases queued before the listener was set are dropped.
         gameContext.listeners.clear();
 
-        this.fragmentsArray = new RewardHost[]{this.upgradeFragment, this.homeFragment.modeConfig, this.mainFragment};
+        this.rewardHosts = new RewardHost[]{this.upgradeFragment, this.homeFragment.modeConfig, this.mainFragment};
         // The SDK is set to MAX mediation before initialization. It is initialized only when it is
         // not yet initialized.
         if (this.applovinSdk == null) {
@@ -1631,7 +1631,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.applovinSdk.initializeSdk();
         }
         // Reward hosts whose ad is not loaded get this activity attached.
-        for (RewardHost fragment : this.fragmentsArray) {
+        for (RewardHost fragment : this.rewardHosts) {
             if (!fragment.isAdLoaded()) {
                 fragment.attach(this);
             }
@@ -1815,7 +1815,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * target with its button checked and unclickable, and may schedule a sponsor prompt.
      */
     public final void selectPage(RadioButton selectedButton, RelativeLayout selectedLayout) {
-        CancellableOverlay[] overlays = this.pageFragments;
+        CancellableOverlay[] overlays = this.pageOverlays;
         int showSponsor = 0;
         for (CancellableOverlay overlay : overlays) {
             if (overlay.isVisible()) {
