@@ -5,7 +5,7 @@ import android.view.View;
 import com.MelnoNex.GoldSimulator.MainActivity;
 
 /**
- * Forwards clicks, with the clicked view, to activity.onInventoryClick.
+ * Forwards clicks, with the clicked view, to activity.onMarketClick.
  */
 public final class MainActivityButtonListenerC implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,6 +16,6 @@ public final class MainActivityButtonListenerC implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.onInventoryClick(view);
+        activity.onMarketClick(view);
     }
 }

@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RadioButton settingsRadio;
     /**
      * The three sort maps share keys: the ids of the sort layouts, all built together in
-     * onInventoryClick. onSortClick reads all three with one id, so a key added to one must be
+     * onMarketClick. onSortClick reads all three with one id, so a key added to one must be
      * added to all.
      */
     public ConcurrentHashMap sortButtonContainers;
@@ -212,14 +212,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RelativeLayout tabLayoutB;
     public RelativeLayout miniGameButton;
     public PlayerState gameState;
-    public RelativeLayout selectedTabLayout; // Currently visible tab layout
+    public RelativeLayout currentStoreTabLayout; // Currently visible store tab layout
     public RelativeLayout tabLayoutC;
     public PromoCodeManager promoManager;
     public boolean itemSelectionMode2;
     public DropStats statistics;
     public TextView progressText;
     public FrameLayout emptyStateLayout;
-    public RelativeLayout currentPageLayout; // Currently visible page layout
+    public RelativeLayout currentTabLayout; // Currently visible tab layout
     public MaxRewardedAd rewardedAd;
     public ArrayList statsTabLayouts;
     public InventoryStore inventoryManager;
@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public final void updateMenuIcon() {
         ImageView icon = listIcon;
         if (icon != null) {
-            icon.setVisibility(this.currentPageLayout == this.tabLayoutA ? View.VISIBLE : View.GONE);
+            icon.setVisibility(this.currentTabLayout == this.tabLayoutA ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -833,9 +833,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * text, clears the sort arrows and lists a shuffled copy of the active items. It switches to
      * the tabs page first unless that page is already selected.
      */
-    public void onInventoryClick(View view) {
-        boolean ifChecked = this.selectedPageLayout == this.pageLayoutC;
-        if (!ifChecked) {
+    public void onMarketClick(View view) {
+        boolean onTabsPage = this.selectedPageLayout == this.pageLayoutC;
+        if (!onTabsPage) {
             showTabsPage();
         }
 
@@ -885,10 +885,10 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.clearSearchButton.setOnClickListener(new ForwardingClickListenerS(this));
         this.sortLayout1.setOnClickListener(this.sortClickListener);
         this.sortLayout2.setOnClickListener(this.sortClickListener);
-        // selectNavScope switches away from currentPageLayout, so currentPageLayout is updated
+        // selectNavScope switches away from currentTabLayout, so currentTabLayout is updated
         // only after the switch. updateMenuIcon then reads the new value.
         selectNavScope(1, this.tabRadioC, this.tabLayoutC);
-        this.currentPageLayout = this.tabLayoutC;
+        this.currentTabLayout = this.tabLayoutC;
         updateMenuIcon();
     }
 
@@ -898,8 +898,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * catalog for later visits.
      */
     public void onStoreClick(View view) {
-        boolean isStorePage = this.selectedPageLayout == this.pageLayoutC;
-        if (!isStorePage) {
+        boolean onTabsPage = this.selectedPageLayout == this.pageLayoutC;
+        if (!onTabsPage) {
             showTabsPage();
         }
 
@@ -1044,13 +1044,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.statsRadioB.setOnClickListener(listener);
         this.statsRadioC.setOnClickListener(listener);
         resetSideButtons();
-        // selectNavScope(2, ...) switches away from selectedTabLayout. It is therefore pointed at
-        // tab A after resetSideButtons and before the first side tab is selected.
-        this.selectedTabLayout = this.statsTabLayoutA;
+        // selectNavScope(2, ...) switches away from currentStoreTabLayout. It is therefore
+        // pointed at tab A after resetSideButtons and before the first side tab is selected.
+        this.currentStoreTabLayout = this.statsTabLayoutA;
         this.statsRadioA.performClick();
-        // As in onInventoryClick, currentPageLayout changes only after the switch.
+        // As in onMarketClick, currentTabLayout changes only after the switch.
         selectNavScope(1, this.tabRadioB, this.tabLayoutB);
-        this.currentPageLayout = this.tabLayoutB;
+        this.currentTabLayout = this.tabLayoutB;
         updateMenuIcon();
     }
 
@@ -1069,7 +1069,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.listIcon = (ImageView) findViewById(R.id.inventory_menu_icon);
         this.listIcon.setOnClickListener(new ForwardingClickListenerN(this));
         selectNavScope(1, this.tabRadioA, this.tabLayoutA);
-        this.currentPageLayout = this.tabLayoutA;
+        this.currentTabLayout = this.tabLayoutA;
         updateMenuIcon();
     }
 
@@ -1120,10 +1120,10 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void onTabClick(View view) {
         if (view.getId() == R.id.stats_radio_a) {
             selectNavScope(2, this.statsRadioA, this.statsTabLayoutA);
-            this.selectedTabLayout = this.statsTabLayoutA;
+            this.currentStoreTabLayout = this.statsTabLayoutA;
         } else if (view.getId() == R.id.stats_radio_b) {
             selectNavScope(2, this.statsRadioB, this.statsTabLayoutB);
-            this.selectedTabLayout = this.statsTabLayoutB;
+            this.currentStoreTabLayout = this.statsTabLayoutB;
         } else if (view.getId() == R.id.stats_radio_c) {
             if (!this.promoInitialized) {
                 this.promoInput = (EditText) findViewById(R.id.promo_input);
@@ -1150,7 +1150,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.promoButton.setOnClickListener(new PromoCodeClickListener(this));
             this.telegramButton.setOnClickListener(new TelegramClickListener(this));
             selectNavScope(2, this.statsRadioC, this.statsTabLayoutC);
-            this.selectedTabLayout = this.statsTabLayoutC;
+            this.currentStoreTabLayout = this.statsTabLayoutC;
         }
     }
 
@@ -1765,7 +1765,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * Needs searchList, loadingProgress, emptyHintText and filteredItems from onInventoryClick.
+     * Needs searchList, loadingProgress, emptyHintText and filteredItems from onMarketClick.
      * The empty hint follows filteredItems whether loading or not.
      */
     public final void setListLoading(boolean loading) {
@@ -1893,7 +1893,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 new MainActivityButtonListenerD(this));
         resetTabButtons();
         // Set before the click, so a switch started by that click goes from tabLayoutA.
-        this.currentPageLayout = this.tabLayoutA;
+        this.currentTabLayout = this.tabLayoutA;
         this.tabRadioA.performClick();
         selectPage(this.equipmentRadio, this.pageLayoutC);
         this.selectedPageLayout = this.pageLayoutC;
@@ -1914,12 +1914,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             }
             // Reset first so that only the selected radio ends up checked.
             resetSideButtons();
-            switcher = new ViewSwitcher(this.selectedTabLayout,
+            switcher = new ViewSwitcher(this.currentStoreTabLayout,
                     new ArrayList(this.statsTabLayouts));
             lockView = this.findViewById(R.id.store_lock_view);
         } else {
             resetTabButtons();
-            switcher = new ViewSwitcher(this.currentPageLayout,
+            switcher = new ViewSwitcher(this.currentTabLayout,
                     new ArrayList(this.categoryLayouts));
             lockView = this.findViewById(R.id.tab_lock_view);
         }
@@ -1955,7 +1955,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * Needs the maps from onInventoryClick. Gives every sort button its default background and
+     * Needs the maps from onMarketClick. Gives every sort button its default background and
      * every arrow zero rotation.
      */
     public final void resetSortArrows() {
@@ -1973,7 +1973,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * searchAdapter is null until onInventoryClick has run.
+     * searchAdapter is null until onMarketClick has run.
      */
     public final void notifyAdapter() {
         RecyclerView.Adapter adapter = this.searchAdapter;
