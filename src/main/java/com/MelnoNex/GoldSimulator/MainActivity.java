@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -587,7 +588,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
 
         @Override
-        public final void onUserRewarded(MaxAd ad, MaxReward s) {
+        public final void onUserRewarded(MaxAd ad, MaxReward reward) {
             Handler handler = mainHandler;
             String adId = ad.getAdUnitId();
             Log.i("MaxAd", adId + " ad UserRewarded");
@@ -601,13 +602,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                         AppMetrica.reportEvent("GIFTBOX_RECEIVED");
                         MainActivity activity = MainActivity.this;
                         Log.i("MaxAd", "MainActivity. Get GIFT-BOX");
-                        InventoryStore holder = activity.inventoryManager;
+                        InventoryStore inventory = activity.inventoryManager;
                         // The box is marked equipped, then added, and the item list is resorted to
                         // keep it in order.
-                        Item item = holder.shop.pickRandomItem(new String[]{"\"Gift\" Box"});
+                        Item item = inventory.shop.pickRandomItem(new String[]{"\"Gift\" Box"});
                         item.equipped = true;
-                        holder.addItem(item);
-                        Collections.sort(holder.items);
+                        inventory.addItem(item);
+                        Collections.sort(inventory.items);
                     }
                 });
             }
@@ -771,7 +772,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void onQuizClick(View view) {
         Intent intent = new Intent(this, MiniGameActivity.class);
         intent.putExtra("game", "quiz_game");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -784,32 +785,32 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         InventoryStore store = this.inventoryManager;
         RadioButton anchor = this.tabRadioA;
         View menuView = LayoutInflater.from(this).inflate(R.layout.popup_inventory_menu, null);
-        store.popup = new PopupWindow(menuView, -2, -2, false);
+        store.popup = new PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         store.popup.setOutsideTouchable(true);
         store.popup.setAnimationStyle(R.style.MenuPopupAnimation);
         store.popup.showAsDropDown(anchor);
-        View firstOption = (RelativeLayout) menuView.findViewById(R.id.buttonSellAll);
-        View secondOption = (RelativeLayout) menuView.findViewById(R.id.upgradePanel);
-        View inventoryOption = (RelativeLayout) menuView.findViewById(R.id.buttonAd);
-        View firstLabel = (TextView) menuView.findViewById(R.id.sell_all_label);
-        View secondLabel = (TextView) menuView.findViewById(R.id.upgrade_panel_label);
-        View inventoryLabel = (TextView) menuView.findViewById(R.id.ad_label);
+        View sellAllOption = menuView.findViewById(R.id.buttonSellAll);
+        View upgradeOption = menuView.findViewById(R.id.upgradePanel);
+        View adOption = menuView.findViewById(R.id.buttonAd);
+        View sellAllLabel = menuView.findViewById(R.id.sell_all_label);
+        View upgradeLabel = menuView.findViewById(R.id.upgrade_panel_label);
+        View adLabel = menuView.findViewById(R.id.ad_label);
         DialogButtonListener listener = new DialogButtonListener(store, instance);
-        firstOption.setOnClickListener(listener);
-        secondOption.setOnClickListener(listener);
-        inventoryOption.setOnClickListener(listener);
+        sellAllOption.setOnClickListener(listener);
+        upgradeOption.setOnClickListener(listener);
+        adOption.setOnClickListener(listener);
         // setOnClickListener makes a view clickable, so disabling must come after the listeners
         // are attached. The first two options dim when nothing has sellable value; the third dims
         // when the inventory is empty.
         if (store.getTotalValue() <= 0.0) {
-            firstLabel.setAlpha(0.5F);
-            firstOption.setClickable(false);
-            secondLabel.setAlpha(0.5F);
-            secondOption.setClickable(false);
+            sellAllLabel.setAlpha(0.5F);
+            sellAllOption.setClickable(false);
+            upgradeLabel.setAlpha(0.5F);
+            upgradeOption.setClickable(false);
         }
         if (store.items.size() == 0) {
-            inventoryLabel.setAlpha(0.5F);
-            inventoryOption.setClickable(false);
+            adLabel.setAlpha(0.5F);
+            adOption.setClickable(false);
         }
     }
 
@@ -1155,7 +1156,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     public void onTelegramClick(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://community.example/channel")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://community.example/channel")));
     }
 
     /**
@@ -1239,7 +1240,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
          * The work runs on mainHandler's thread because it updates the promo views.
          */
         @Override
-        public final void onUserRewarded(MaxAd ad, MaxReward s) {
+        public final void onUserRewarded(MaxAd ad, MaxReward reward) {
             Handler handler = mainHandler;
             String promoCode = this.promoCode;
             String adId = ad.getAdUnitId();
@@ -1377,13 +1378,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             }
         }
 
-        CaseSelectDialog target = this.selectionFragment;
-        target.items = list;
-        target.title = this.itemSelectionLocked ?
+        CaseSelectDialog dialog = this.selectionFragment;
+        dialog.items = list;
+        dialog.title = this.itemSelectionLocked ?
                 Strings.getStringById(R.string.slot_picker_title_locked) : Strings.getStringById(R.string.slot_picker_title);
-        target.pickCallback = new SourcePickCallback(this, item);
-        target.cancelCallback = new MainCancelListener(this);
-        target.cancelListeners.clear();
+        dialog.pickCallback = new SourcePickCallback(this, item);
+        dialog.cancelCallback = new MainCancelListener(this);
+        dialog.cancelListeners.clear();
         beginTransaction(this.selectionFragment).commit();
     }
 
@@ -1408,8 +1409,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // statistics, inventory, an upgrade manager with items loaded, marketplace and adFlags.
         // Any gap triggers the full rebuild below.
         if (game.player != null) {
-            RankTable leaderboard = game.wallet;
-            if (leaderboard != null && leaderboard.ranksById != null && game.statistics != null
+            RankTable rankTable = game.wallet;
+            if (rankTable != null && rankTable.ranksById != null && game.statistics != null
                     && game.inventory != null) {
                 UpgradeManager upgradeManager = game.upgrades;
                 loaded = upgradeManager != null && upgradeManager.loaded
