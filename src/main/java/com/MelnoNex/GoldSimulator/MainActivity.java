@@ -393,15 +393,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // lootCount and openCount hold the played hours and minutes
         levelText.setText(ClickerApp.appContext.getString(R.string.play_time_format,
                 Integer.valueOf(dropStats.lootCount), Integer.valueOf(dropStats.openCount)));
-        DropStats dropStats2 = statistics;
-        Object[] objArr2 = new Object[1];
-        int countB = dropStats2.gameModeCountB;
+        Object[] ratioArgs = new Object[1];
+        int countB = dropStats.gameModeCountB;
         // A zero divisor is treated as 1. Example: 30 and 12 give "2.50", and 30 and 0 give
         // "30.00".
-        float f = countB != 0 ? countB : 1.0f;
-        objArr2[0] = dropStats2.gameModeCountA / f;
+        float divisor = countB != 0 ? countB : 1.0f;
+        ratioArgs[0] = dropStats.gameModeCountA / divisor;
         // %.2f follows the default locale, so the decimal separator may be a comma.
-        multiplierText.setText(String.format("%.2f", objArr2));
+        multiplierText.setText(String.format("%.2f", ratioArgs));
         goldText.setText(String.valueOf(statistics.gameModeCountA));
         gemText.setText(String.valueOf(statistics.gameModeCountB));
         clicksText.setText(String.valueOf(statistics.gameModeCountF));
@@ -426,35 +425,24 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public final void refreshRarityItems() {
         rarityItems.clear();
-        ArrayList item = rarityItems;
         DropStats stats = statistics;
         int arcaneCount = stats.arcaneCount;
-        item.add(new RarityItem("Arcane", arcaneCount, stats.percentOf(arcaneCount)));
+        rarityItems.add(new RarityItem("Arcane", arcaneCount, stats.percentOf(arcaneCount)));
 
-        ArrayList item1 = rarityItems;
-        DropStats stats1 = statistics;
-        int legendaryCount = stats1.legendaryCount;
-        item1.add(new RarityItem("Legendary", legendaryCount, stats1.percentOf(legendaryCount)));
+        int legendaryCount = stats.legendaryCount;
+        rarityItems.add(new RarityItem("Legendary", legendaryCount, stats.percentOf(legendaryCount)));
 
-        ArrayList item2 = rarityItems;
-        DropStats stats2 = statistics;
-        int epicCount = stats2.epicCount;
-        item2.add(new RarityItem("Epic", epicCount, stats2.percentOf(epicCount)));
+        int epicCount = stats.epicCount;
+        rarityItems.add(new RarityItem("Epic", epicCount, stats.percentOf(epicCount)));
 
-        ArrayList item3 = rarityItems;
-        DropStats stats3 = statistics;
-        int rareCount = stats3.rareCount;
-        item3.add(new RarityItem("Rare", rareCount, stats3.percentOf(rareCount)));
+        int rareCount = stats.rareCount;
+        rarityItems.add(new RarityItem("Rare", rareCount, stats.percentOf(rareCount)));
 
-        ArrayList item4 = rarityItems;
-        DropStats stats4 = statistics;
-        int uncommonCount = stats4.uncommonCount;
-        item4.add(new RarityItem("Uncommon", uncommonCount, stats4.percentOf(uncommonCount)));
+        int uncommonCount = stats.uncommonCount;
+        rarityItems.add(new RarityItem("Uncommon", uncommonCount, stats.percentOf(uncommonCount)));
 
-        ArrayList item5 = rarityItems;
-        DropStats stats5 = statistics;
-        int commonCount = stats5.commonCount;
-        item5.add(new RarityItem("Common", commonCount, stats5.percentOf(commonCount)));
+        int commonCount = stats.commonCount;
+        rarityItems.add(new RarityItem("Common", commonCount, stats.percentOf(commonCount)));
     }
 
     /**
