@@ -67,12 +67,12 @@ public class ContainerActivity extends AppCompatActivity {
 
 	public ArrayList items;
 	public ArrayList rouletteItems;
-	public ItemDetails itemCache;
+	public ItemDetails itemDetails;
 	public Item rouletteItem;
 
 	public final ItemDetailFragment2 rouletteScroller = new ItemDetailFragment2();
 	public final RouletteLayoutManager rouletteLayoutManager = new RouletteLayoutManager(this);
-	public final SlowDecelerateInterpolator smoothScroller = new SlowDecelerateInterpolator();
+	public final SlowDecelerateInterpolator interpolator = new SlowDecelerateInterpolator();
 
 	/**
 	 * Static handoff. The caller must set this before starting the activity, and onCreate finishes
@@ -80,7 +80,7 @@ public class ContainerActivity extends AppCompatActivity {
 	 */
 	public static Item currentItem = null;
 
-	public final GameContext fusion = GameContext.getInstance();
+	public final GameContext game = GameContext.getInstance();
 	public final Handler handler = new Handler();
 
 	public LinearLayout root;
@@ -142,10 +142,10 @@ public class ContainerActivity extends AppCompatActivity {
 			Utils.disableViews(new View[]{openButtonLayout, openLabel, backButton});
 			// Thumbnail taps are detached so they cannot act during the spin.
 			thumbsAdapter.listener = null;
-			ItemPicker picker = new ItemPicker(fusion, items, primaryFrame, secondaryFrame);
+			ItemPicker picker = new ItemPicker(game, items, primaryFrame, secondaryFrame);
 			rouletteItem = picker.pick();
 			rouletteItem.equipped = true;
-			InventoryStore inventory = fusion.inventory;
+			InventoryStore inventory = game.inventory;
 			Item openedItem = currentItem;
 			// The opened container leaves the inventory and the drop is queued before the
 			// animation starts. The outcome is therefore fixed even if the activity stops
@@ -155,7 +155,7 @@ public class ContainerActivity extends AppCompatActivity {
 			inventory.addToPending(rouletteItem);
 			opened = true;
 			// --- statistics
-			DropStats stats = fusion.statistics;
+			DropStats stats = game.statistics;
 			Rarity category = currentItem.category;
 			// Only these five categories have counters. Any other category still records the drop
 			// but raises no count.
@@ -205,7 +205,7 @@ public class ContainerActivity extends AppCompatActivity {
 			int targetOffset = (rouletteIndex - (int) Math.ceil(2.0)) * rouletteItemWidth - rouletteItemWidth / 2;
 			rouletteView.setOnScrollListener(new Utils.ContainerScrollListener(new ContainerActivityListener(this)));
 			// The duration is 65..70 times 100, so about 6.5 to 7 seconds.
-			rouletteView.smoothScrollBy(Utils.randomInt(0, rouletteItemWidth) + targetOffset, 0, smoothScroller, Utils.randomInt(65, 70) * 100);
+			rouletteView.smoothScrollBy(Utils.randomInt(0, rouletteItemWidth) + targetOffset, 0, interpolator, Utils.randomInt(65, 70) * 100);
 			for (Object listener : listeners) {
 				// Listeners are told when the spin starts, not when the animation ends.
 				if (listener != null) ((ItemListener) listener).onItemSelected(currentItem);
@@ -244,7 +244,7 @@ public class ContainerActivity extends AppCompatActivity {
 		// The extra is absent unless the caller set it, and then it defaults to false, meaning
 		// spin mode.
 		inspectMode = creationIntent.getBooleanExtra("isInspectMode", false);
-		itemCache = currentItem.lookupInfo(fusion);
+		itemDetails = currentItem.lookupInfo(game);
 		detailsLayoutId = R.id.container_details_layout;
 
 		boolean categoryIsCase = (currentItem.category == Rarity.CASE);
@@ -337,7 +337,7 @@ public class ContainerActivity extends AppCompatActivity {
 
 		// preview image and name initialised
 
-		itemImage.setImageDrawable(itemCache.icon);
+		itemImage.setImageDrawable(itemDetails.icon);
 		itemName.setText(currentItem.name);
 		categoryIsBox = (currentItem.category == Rarity.BOX);
 		leftIconDrawable.setTint(categoryIsBox ? selectedTint : unselectedTint);
@@ -354,11 +354,8 @@ public class ContainerActivity extends AppCompatActivity {
 		openButtonLayout.setBackground(categoryIsBox ? boxButtonBackground : defaultButtonBackground);
 		leftIcon.setImageDrawable(leftIconDrawable);
 		rightIcon.setImageDrawable(rightIconDrawable);
-		ItemDetails cacheItem = itemCache;
-		Rarity markValue = currentItem.category;
-		Object nullableItemsList = cacheItem.tagMap.get(markValue);
 		// tagMap must hold a list for this category. A null value throws on the sort below.
-		items = (ArrayList) nullableItemsList;
+		items = (ArrayList) itemDetails.tagMap.get(currentItem.category);
 
 		Comparator comparator = Item.byLevelDesc;
 		// Sorts in place, so the list stored in the cached item is reordered too.
@@ -381,7 +378,7 @@ public class ContainerActivity extends AppCompatActivity {
 		if (!inspectMode) {
 			final WeightedRandomPicker primary = primaryFrame;
 			final WeightedRandomPicker secondary = secondaryFrame;
-			ItemPicker picker = new ItemPicker(fusion, items, primary, secondary);
+			ItemPicker picker = new ItemPicker(game, items, primary, secondary);
 			progressBar.setVisibility(View.VISIBLE);
 			openButtonLayout.setClickable(false);
 			new Thread(new ContainerPopulateRunnable(this, picker)).start();
@@ -404,7 +401,7 @@ public class ContainerActivity extends AppCompatActivity {
 	public final void onStop() {
 		super.onStop();
 		// Saves on every stop, so a drop taken during a spin is persisted.
-		fusion.saveAll();
+		game.saveAll();
 	}
 
 	@Override
