@@ -370,7 +370,7 @@ public class ContainerActivity extends AppCompatActivity {
 
 		rouletteAdapter = new PreviewAdapter(this, rouletteItems);
 
-		rouletteLayoutManager.reverseLayout = false;
+		rouletteLayoutManager.randomStop = false;
 
 		rouletteView.setLayoutManager(rouletteLayoutManager);
 		rouletteView.setAdapter(rouletteAdapter);

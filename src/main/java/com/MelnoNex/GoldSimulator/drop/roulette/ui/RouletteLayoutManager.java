@@ -19,14 +19,14 @@ public class RouletteLayoutManager extends LinearLayoutManager {
     /**
      * Chooses between the centred stop and the random in-item stop in calculateDtToFit.
      */
-    public boolean reverseLayout;
+    public boolean randomStop;
 
     public static class RouletteSmoothScroller extends LinearSmoothScroller {
-        public boolean reverse;
+        public boolean randomStop;
 
-        public RouletteSmoothScroller(Context context, boolean reverse) {
+        public RouletteSmoothScroller(Context context, boolean randomStop) {
             super(context);
-            this.reverse = reverse;
+            this.randomStop = randomStop;
         }
 
         @Override
@@ -36,7 +36,7 @@ public class RouletteLayoutManager extends LinearLayoutManager {
             int width = viewEnd - viewStart;
             // Since width is viewEnd - viewStart, itemEnd is always equal to viewEnd.
             int itemEnd = viewStart + width;
-            if (this.reverse) {
+            if (this.randomStop) {
                 // Stop at a random point inside the item instead of its centre
                 return containerCenter - (itemEnd - Utils.randomInt(0, Math.abs(width)));
             }
@@ -47,8 +47,8 @@ public class RouletteLayoutManager extends LinearLayoutManager {
     }
 
     public final class FastRouletteScroller extends RouletteSmoothScroller {
-        public FastRouletteScroller(Context context, boolean reverse) {
-            super(context, reverse);
+        public FastRouletteScroller(Context context, boolean randomStop) {
+            super(context, randomStop);
         }
 
         @Override
@@ -67,14 +67,14 @@ public class RouletteLayoutManager extends LinearLayoutManager {
     }
 
     public RouletteLayoutManager(Context context) {
-        // Orientation 0 is horizontal; the layout is not reversed.
-        super(context, 0, false);
+        // Horizontal, and the layout is not reversed.
+        super(context, HORIZONTAL, false);
     }
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
-        FastRouletteScroller scroller = new FastRouletteScroller(recyclerView.getContext(), this.reverseLayout);
-        scroller.setTargetPosition(i);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        FastRouletteScroller scroller = new FastRouletteScroller(recyclerView.getContext(), this.randomStop);
+        scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
     }
 
