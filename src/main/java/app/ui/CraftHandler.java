@@ -26,7 +26,7 @@ import java.util.TreeMap;
 
 /**
  * Crafts one item from a selection. The selected items are consumed, and a random item of the
- * Rarity one step below the first item's category is added.
+ * Rarity one grade above the first item's category is added.
  */
 public final class CraftHandler implements ItemGridFragment.SelectionCallback {
     public final MainActivity activity;
@@ -36,18 +36,18 @@ public final class CraftHandler implements ItemGridFragment.SelectionCallback {
     }
 
     @Override
-    public final void onSelected(ArrayList arrayList) {
+    public final void onSelected(ArrayList selectedItems) {
         MainActivity activity = this.activity;
         // Selection mode is switched on even when the check below rejects the craft.
         activity.buyFragment.selectable = true;
         // Every selected item must still be in the inventory, otherwise nothing is consumed.
-        if (!activity.inventoryManager.items.containsAll(arrayList)) {
+        if (!activity.inventoryManager.items.containsAll(selectedItems)) {
             Utils.showToast("Inventory not contains this craftables");
             return;
         }
         InventoryStore inventoryStore = activity.inventoryManager;
         // An empty selection, or a category at ordinal 0, throws here.
-        Rarity rarity = Rarity.values()[((Item) arrayList.get(0)).category.ordinal() - 1];
+        Rarity rarity = Rarity.values()[((Item) selectedItems.get(0)).category.ordinal() - 1];
         CollectionRegistry collectionRegistry = inventoryStore.gameState.collections;
         Collection collectionNames = ItemCatalog.collectionNames;
         ArrayList namesCopy = new ArrayList(collectionNames.size());
@@ -62,57 +62,56 @@ public final class CraftHandler implements ItemGridFragment.SelectionCallback {
         }
         // At least five collections are needed, otherwise the get below throws.
         Collections.shuffle(collections);
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList candidates = new ArrayList();
         // Candidate items come from five randomly chosen collections
         for (int i2 = 0; i2 < 5; i2++) {
-            arrayList3.addAll(((ItemDetails) collections.get(i2)).items);
+            candidates.addAll(((ItemDetails) collections.get(i2)).items);
         }
-        ArrayList arrayList4 = new ArrayList();
-        arrayList3.forEach(new LevelFilterConsumer(10030, arrayList4));
-        ArrayList arrayList5 = new ArrayList();
-        arrayList4.forEach(new FilterByRarityConsumer(rarity, arrayList5));
-        arrayList5.sort(Item.byValueDesc);
-        // Splits the value-sorted list into thirds. With 30 items, size is 10 and i3 is 20, so the
+        ArrayList skins = new ArrayList();
+        candidates.forEach(new LevelFilterConsumer(10030, skins));
+        ArrayList pool = new ArrayList();
+        skins.forEach(new FilterByRarityConsumer(rarity, pool));
+        pool.sort(Item.byValueDesc);
+        // Splits the value-sorted list into thirds. With 30 items, size is 10, twoThirds 20, so the
         // picks are bounded by 0 and 10, 10 and 20, and 20 and 29. An empty list makes the first
         // get throw.
-        int size = arrayList5.size() / 3;
-        int i3 = size * 2;
+        int size = pool.size() / 3;
+        int twoThirds = size * 2;
         // Weighted pick between one item from each third of the sorted list (weights 2, 8, 90)
-        TreeMap treeMap = new TreeMap();
+        TreeMap weightedItems = new TreeMap();
         Random random = new Random();
-        Item item = (Item) arrayList5.get(Utils.randomInt(0, size));
+        Item highItem = (Item) pool.get(Utils.randomInt(0, size));
         double totalWeight;
         if (2.0d <= 0.0d) {
             totalWeight = 0.0d;
         } else {
             totalWeight = 2.0d + 0.0d;
-            treeMap.put(totalWeight, item);
+            weightedItems.put(totalWeight, highItem);
         }
-        Item item3 = (Item) arrayList5.get(Utils.randomInt(size, i3));
+        Item middleItem = (Item) pool.get(Utils.randomInt(size, twoThirds));
         if (!(8.0d <= 0.0d)) {
             totalWeight += 8.0d;
-            treeMap.put(totalWeight, item3);
+            weightedItems.put(totalWeight, middleItem);
         }
-        Item item4 = (Item) arrayList5.get(Utils.randomInt(i3, arrayList5.size() - 1));
+        Item lowItem = (Item) pool.get(Utils.randomInt(twoThirds, pool.size() - 1));
         if (!(90.0d <= 0.0d)) {
             totalWeight += 90.0d;
-            treeMap.put(totalWeight, item4);
+            weightedItems.put(totalWeight, lowItem);
         }
         // The cumulative keys are 2, 10 and 100. A draw below 2 picks the highest-value third, 2
         // to 10 picks the middle third, and 10 to 100 picks the lowest.
-        Item item5 = (Item) treeMap.higherEntry(random.nextDouble() * totalWeight).getValue();
+        Item craftedItem = (Item) weightedItems.higherEntry(random.nextDouble() * totalWeight).getValue();
         // The crafted item is marked equipped, which SelectedCountTask counts for the badge.
-        item5.equipped = true;
-        InventoryStore inventoryStore2 = activity.inventoryManager;
+        craftedItem.equipped = true;
         // The consumed items are removed and listeners told before the crafted item is added.
-        inventoryStore2.items.removeAll(arrayList);
-        inventoryStore2.notifyListeners(new InventoryStore.ItemEvent(arrayList));
-        activity.inventoryManager.addItem(item5);
+        inventoryStore.items.removeAll(selectedItems);
+        inventoryStore.notifyListeners(new InventoryStore.ItemEvent(selectedItems));
+        activity.inventoryManager.addItem(craftedItem);
         DropStats dropStats = activity.statistics;
         for (Object listener : dropStats.listX) {
             EventBus.notifyListener(listener);
         }
-        ItemDetailFragment2 itemDetailFragment2 = new ItemDetailFragment2(item5);
+        ItemDetailFragment2 itemDetailFragment2 = new ItemDetailFragment2(craftedItem);
         activity.showTabsPage();
         activity.beginTransaction(itemDetailFragment2).commit();
     }
