@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.Editable;
+import android.view.View;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
 
@@ -20,7 +21,7 @@ public final class ActivityTextWatcher implements Utils.TextEditHandler {
     public final void afterTextChanged(Editable editable) {
         MainActivity mainActivity = this.activity;
         mainActivity.promoButton.setClickable(true);
-        // Visibility 8 is View.GONE, so the message also gives up its layout space.
-        mainActivity.promoMessage.setVisibility(8);
+        // The message also gives up its layout space.
+        mainActivity.promoMessage.setVisibility(View.GONE);
     }
 }

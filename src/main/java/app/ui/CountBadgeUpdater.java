@@ -1,23 +1,24 @@
 package app.ui;
 
+import android.view.View;
+
 import com.MelnoNex.GoldSimulator.MainActivity;
 
 public final class CountBadgeUpdater implements Runnable {
     public final MainActivity activity;
     public final int count;
 
-    public CountBadgeUpdater(MainActivity activity, int i) {
+    public CountBadgeUpdater(MainActivity activity, int count) {
         this.activity = activity;
-        this.count = i;
+        this.count = count;
     }
 
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        int i = this.count;
-        activity.countBadge.setText(String.valueOf(i));
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE. A zero or negative count hides the badge but
-        // keeps its space.
-        activity.countBadge.setVisibility(i > 0 ? 0 : 4);
+        int count = this.count;
+        activity.countBadge.setText(String.valueOf(count));
+        // A zero or negative count hides the badge but keeps its space.
+        activity.countBadge.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -26,8 +26,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        // 0 is InstallReferrerResponse.OK. Any other response code reports nothing.
-        if (responseCode == 0) {
+        // Any other response code reports nothing.
+        if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
                 String referrer = installReferrerClient.getInstallReferrer().getInstallReferrer();
                 String utmSource = ClickerApp.getUtmSource(app, referrer);

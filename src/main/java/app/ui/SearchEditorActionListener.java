@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.MelnoNex.GoldSimulator.MainActivity;
@@ -15,11 +16,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int imeOptions, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         MainActivity activity = this.activity;
         final String query = activity.searchInput.getText().toString();
-        // Action 6 is IME_ACTION_DONE. An empty query starts no search.
-        if (imeOptions == 6 && !TextUtils.isEmpty(query)) {
+        // An empty query starts no search.
+        if (actionId == EditorInfo.IME_ACTION_DONE && !TextUtils.isEmpty(query)) {
             activity.setListLoading(true);
             // The search runs on its own thread and posts its result back.
             new Thread(new SearchTask(activity, query)).start();
