@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.view.View;
 
 import com.MelnoNex.GoldSimulator.ContainerActivity;
@@ -8,7 +7,6 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 import app.cases.Item;
 import app.cases.ItemClickListener3;
 import app.cases.ItemDetailFragment2;
-import app.cases.Utils;
 
 public final class ContainerItemSelectedListener implements ItemClickListener3 {
     public final ContainerActivity activity;
@@ -23,17 +21,13 @@ public final class ContainerItemSelectedListener implements ItemClickListener3 {
      */
     @Override
     public final void onItemClick(View itemView, Item item) {
-        ContainerActivity a = activity;
-
-        Context context = Utils.appContext;
-
-        int layoutId = a.layoutId;
-        ItemDetailFragment2 detailFragment = a.rouletteScroller;
+        int layoutId = activity.layoutId;
+        ItemDetailFragment2 detailFragment = activity.rouletteScroller;
         // The same fragment instance serves every click. The item is assigned before the
         // transaction so it is set when the fragment is shown.
         detailFragment.item = item;
 
-        a.getSupportFragmentManager()
+        activity.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(layoutId, detailFragment)
                 .commit();

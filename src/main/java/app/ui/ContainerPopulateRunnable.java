@@ -16,15 +16,13 @@ public final class ContainerPopulateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ContainerActivity a = activity;
-        ItemPicker p = picker;
 
         // Fill the roulette up to 65 items
-        while (a.rouletteItems.size() != 65) {
-            a.rouletteItems.add(p.pick());
+        while (activity.rouletteItems.size() != 65) {
+            activity.rouletteItems.add(picker.pick());
         }
 
-        // View changes are handed to a.handler so they run on that handler's thread, not here.
-        a.handler.post(new ContainerUpdateRunnable(a));
+        // View changes are handed to activity.handler so they run on its thread, not here.
+        activity.handler.post(new ContainerUpdateRunnable(activity));
     }
 }

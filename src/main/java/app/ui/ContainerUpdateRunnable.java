@@ -17,11 +17,10 @@ public final class ContainerUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ContainerActivity a = activity;
-        a.rouletteAdapter.notifyDataSetChanged();
-        a.progressBar.setVisibility(View.GONE);
+        activity.rouletteAdapter.notifyDataSetChanged();
+        activity.progressBar.setVisibility(View.GONE);
         // The open button becomes clickable only after the data is refreshed and the progress bar
         // is hidden.
-        a.openButtonLayout.setClickable(true);
+        activity.openButtonLayout.setClickable(true);
     }
 }

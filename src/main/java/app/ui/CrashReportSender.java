@@ -20,15 +20,14 @@ public final class CrashReportSender implements ActionCallback {
 
     @Override
     public final void execute() {
-        CrashActivity a = activity;
         String subject = Strings.getStringById(R.string.crash_email_subject);
-        Intent emailIntent = new Intent("android.intent.action.SEND");
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
         {
             // EXTRA_EMAIL takes an array of recipients, not a single string.
-            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{a.email});
-            emailIntent.putExtra("android.intent.extra.TEXT", a.crashEvent);
-            emailIntent.putExtra("android.intent.extra.SUBJECT", subject);
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{activity.email});
+            emailIntent.putExtra(Intent.EXTRA_TEXT, activity.crashEvent);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         }
 
         // The message/rfc822 type narrows the chooser to apps that handle email messages.
@@ -36,9 +35,9 @@ public final class CrashReportSender implements ActionCallback {
         String chooserTitle = Strings.getStringById(R.string.crash_email_chooser_title);
         Intent chooser = Intent.createChooser(emailIntent, chooserTitle);
         if (chooser != null) {
-            a.startActivity(chooser);
+            activity.startActivity(chooser);
         }
         // The activity finishes whether or not the chooser was started.
-        a.finish();
+        activity.finish();
     }
 }

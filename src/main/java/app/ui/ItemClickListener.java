@@ -22,16 +22,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemAdapter a = adapter;
         // The listener is read at click time, so one set after binding still receives clicks.
-        ItemClickListener3 listener = a.listener;
+        ItemClickListener3 listener = adapter.listener;
 
         // With no listener set, the click is ignored.
         if (listener != null) {
-            Item i = item;
-            View v0 = v;
-
-            listener.onItemClick(v0, i);
+            listener.onItemClick(v, item);
         }
     }
 }

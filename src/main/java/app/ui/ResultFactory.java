@@ -12,10 +12,9 @@ public final class ResultFactory implements ItemGridFragment.SelectionRule {
     }
 
     @Override
-    public final ItemGridFragment.SelectionResult select(ArrayList arrayList) {
-        String str = this.hint;
+    public final ItemGridFragment.SelectionResult select(ArrayList selection) {
         // Selection is complete only at exactly 10 items, so 9 or 11 give false. The hint is
         // passed on unchanged.
-        return new ItemGridFragment.SelectionResult(arrayList.size() == 10, str);
+        return new ItemGridFragment.SelectionResult(selection.size() == 10, hint);
     }
 }

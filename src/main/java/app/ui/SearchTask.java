@@ -23,19 +23,18 @@ public final class SearchTask implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        String str = this.query;
         SessionData sessionData = activity.itemRepository;
         // Matches are gathered in a separate list. The shown list is refilled in one go on the
         // main thread, where the list view reads it.
-        ArrayList arrayList2 = new ArrayList();
-        sessionData.activeItems.forEach(new NameFilterConsumer(str, arrayList2));
+        ArrayList matches = new ArrayList();
+        sessionData.activeItems.forEach(new NameFilterConsumer(query, matches));
         // Sorting applies only while a sort is active.
         if (activity.sortActive) {
-            arrayList2.sort(activity.sortComparator);
+            matches.sort(activity.sortComparator);
         }
         activity.mainHandler.post(() -> {
             activity.filteredItems.clear();
-            activity.filteredItems.addAll(arrayList2);
+            activity.filteredItems.addAll(matches);
             new ActivityRefreshTask(activity).run();
         });
     }
