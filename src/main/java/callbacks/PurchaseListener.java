@@ -24,7 +24,7 @@ public final class PurchaseListener implements ItemDetailFragment.ConfirmListene
     @Override
     public final void onConfirm() {
         BattlePassFragment fragment = this.fragment;
-        GameContext game = fragment.currentState;
+        GameContext game = fragment.game;
         game.spendExperience(fragment.battlePass.level);
         game.setBattlePass(fragment.battlePass);
         fragment.refreshCoinText();

@@ -175,7 +175,7 @@ public class BattlePassActivity extends AppCompatActivity implements FragmentTra
         // still keeps its layout space.
         this.freeTab.setChecked(true);
         this.activeFrame = this.topFrame;
-        this.bottomFrame.setVisibility(4);
+        this.bottomFrame.setVisibility(View.INVISIBLE);
     }
 
     @Override

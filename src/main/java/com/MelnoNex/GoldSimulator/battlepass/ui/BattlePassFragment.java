@@ -44,7 +44,7 @@ import java.util.List;
 public class BattlePassFragment extends Fragment {
     public BattlePass battlePass;
     public LinearLayout contentLayout;
-    public GameContext currentState;
+    public GameContext game;
     public TextView descriptionText;
     public ArrayList items;
     public ImageView itemIcon;
@@ -94,13 +94,13 @@ public class BattlePassFragment extends Fragment {
      * type not matched below shows nothing new.
      */
     public final void showEntry(BattlePassReward entry) {
-        int i;
+        int visibility;
         if (entry instanceof RewardTask) {
-            i = 0;
+            visibility = View.VISIBLE;
         } else {
-            i = 4;
+            visibility = View.INVISIBLE;
         }
-        this.contentLayout.setVisibility(i);
+        this.contentLayout.setVisibility(visibility);
 
         if (entry instanceof RewardTask) {
             List<Item> rewards = ((RewardTask) entry).rewards;
@@ -139,12 +139,12 @@ public class BattlePassFragment extends Fragment {
     }
 
     /**
-     * Requires currentState to be set, as onResume does, and item.category to be non-null.
+     * Requires game to be set, as onResume does, and item.category to be non-null.
      */
     public final void showReward(Item item) {
         Context context = getContext();
         this.itemIcon.setImageDrawable(item.loadIcon(context));
-        this.rewardIcon.setImageDrawable(item.lookupInfo(this.currentState).icon);
+        this.rewardIcon.setImageDrawable(item.lookupInfo(this.game).icon);
         this.titleText.setText(item.name);
         this.subtitleText.setText(item.lookupKey);
         this.descriptionText.setText(item.category.label);
@@ -154,7 +154,7 @@ public class BattlePassFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        this.currentState = GameContext.getInstance();
+        this.game = GameContext.getInstance();
         this.topIcon.setImageDrawable(this.battlePass.coverImage);
         this.secondIcon.setImageDrawable(this.battlePass.footerIcon);
         this.thirdIcon.setImageDrawable(this.battlePass.tertiaryIcon);
@@ -170,8 +170,8 @@ public class BattlePassFragment extends Fragment {
                 // listener. An inactive pass shows a price notice when the game state already
                 // holds a pass. Otherwise a purchasable Gold Pass item is offered.
                 if (!fragment.battlePass.active) {
-                    if (fragment.currentState.battlePass != null) {
-                        EventBus.post(new InfoDialogFragment(Strings.getDefaultPrompt(), ClickerApp.appContext.getString(R.string.dialog_battlepass_price, fragment.currentState.battlePass.titleKey)));
+                    if (fragment.game.battlePass != null) {
+                        EventBus.post(new InfoDialogFragment(Strings.getDefaultPrompt(), ClickerApp.appContext.getString(R.string.dialog_battlepass_price, fragment.game.battlePass.titleKey)));
                     } else {
                         // Gold Pass offer shown as a purchasable item
                         BattlePass pass = fragment.battlePass;
@@ -204,21 +204,21 @@ public class BattlePassFragment extends Fragment {
 
         // Adapters and the items list are rebuilt on every resume. items must exist before
         // showEntry runs below.
-        ItemAdapter knifeAdapter = new ItemAdapter(getContext(), this.battlePass);
-        knifeAdapter.listener = new CoinTapListener(this);
-        this.rewardsList.setAdapter(knifeAdapter);
+        ItemAdapter slotsAdapter = new ItemAdapter(getContext(), this.battlePass);
+        slotsAdapter.listener = new CoinTapListener(this);
+        this.rewardsList.setAdapter(slotsAdapter);
         this.items = new ArrayList();
         this.rewardsAdapter = new ItemListAdapter(getContext(), this.items);
         this.rewardsAdapter.clickListener = new CoinTapListener(this);
         this.premiumList.setAdapter(this.rewardsAdapter);
-        ArrayList arrayList = this.battlePass.visualSlots;
-        int i = this.battlePass.currentIndex;
+        ArrayList slots = this.battlePass.visualSlots;
+        int index = this.battlePass.currentIndex;
         // An index equal to slotCount shows the first entry instead. For example, with slotCount
         // 10 and currentIndex 10, entry 0 is shown.
-        if (i == this.battlePass.slotCount) {
-            i = 0;
+        if (index == this.battlePass.slotCount) {
+            index = 0;
         }
-        showEntry((BattlePassReward) arrayList.get(i));
+        showEntry((BattlePassReward) slots.get(index));
     }
 
     @Override
