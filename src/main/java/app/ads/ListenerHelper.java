@@ -24,8 +24,8 @@ public final class ListenerHelper implements ix, ListenerList.Event {
     public ex[] a() {
         return hz.b();
     }
-    public static Iterator valuesIterator(ItemRegistry mapMan) {
-        return mapMan.getItems().values().iterator();
+    public static Iterator valuesIterator(ItemRegistry registry) {
+        return registry.getItems().values().iterator();
     }
 
     public static void logMessage(String url, String keyType) {

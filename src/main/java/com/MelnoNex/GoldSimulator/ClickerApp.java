@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 
 import androidx.multidex.MultiDex;
@@ -44,11 +43,9 @@ public class ClickerApp extends Application {
 
         // The shared GameContext gets its context and storage here, before any activity can use
         // it.
-        GameContext m = GameContext.getInstance();
-        m.context = appContext;
-        m.storage = new FileStorage(appContext);
-
-        Handler h = new Handler();
+        GameContext game = GameContext.getInstance();
+        game.context = appContext;
+        game.storage = new FileStorage(appContext);
 
         AppMetricaConfig configBuilder = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
         AppMetrica.activate(this, configBuilder);

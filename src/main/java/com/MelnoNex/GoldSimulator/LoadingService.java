@@ -34,7 +34,6 @@ public class LoadingService extends Service {
 			AdaptiveTrackSelector splashListener = (AdaptiveTrackSelector) listener;
 			Handler handler = (Handler) splashListener.first;
 			TextView view = (TextView) splashListener.second;
-			int launchState = SplashActivity.DEFAULT_FLAG;
 			handler.post(new TextSetter(view, statusText));
 		}
 	}

@@ -45,8 +45,8 @@ public class MiniGameActivity extends FragmentHostActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Set only here, so both add methods need onCreate to have run first.
         this.fragmentManager = supportFragmentManager;
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        beginTransaction.add(this.mainContainerId, new CaseOpeningFragment());
-        beginTransaction.commit();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.add(this.mainContainerId, new CaseOpeningFragment());
+        transaction.commit();
     }
 }
