@@ -1688,23 +1688,20 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         for (Object listener : stats.listL) {
             EventBus.notifyListener(listener);
         }
-        DropStats stats2 = this.statistics;
-        Date start2 = this.sessionStart;
-        Date stop2 = this.sessionStop;
         // Full hours are already counted above, only the remaining minutes are added
-        int minutes = (int) (TimeUnit.MINUTES.convert(stop2.getTime() - start2.getTime(), TimeUnit.MILLISECONDS) % 60);
-        int totalMinutes = stats2.openCount + minutes;
+        int minutes = (int) (TimeUnit.MINUTES.convert(stop.getTime() - start.getTime(), TimeUnit.MILLISECONDS) % 60);
+        int totalMinutes = stats.openCount + minutes;
         // At most 59 minutes are added, so openCount stays below 60 if it started below 60.
         if (totalMinutes >= 60) {
-            stats2.lootCount++;
-            for (Object listener : stats2.listL) {
+            stats.lootCount++;
+            for (Object listener : stats.listL) {
                 EventBus.notifyListener(listener);
             }
-            stats2.openCount = totalMinutes - 60;
+            stats.openCount = totalMinutes - 60;
         } else {
-            stats2.openCount = totalMinutes;
+            stats.openCount = totalMinutes;
         }
-        for (Object listener : stats2.listM) {
+        for (Object listener : stats.listM) {
             EventBus.notifyListener(listener);
         }
         // Saved last, so the stored data includes the updated playtime and lastSeen.
@@ -1952,7 +1949,6 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 new BiConsumer() {
                     @Override
                     public final void accept(Object mapKey, Object mapValue) {
-                        Integer keyId = (Integer) mapKey;
                         View valueView = (LinearLayout) mapValue;
                         valueView.setBackground(
                                 ContextCompat.getDrawable(MainActivity.this, R.drawable.sort_button_default));

@@ -10,7 +10,6 @@ import java.util.function.BiConsumer;
 public final class RotationResetConsumer implements BiConsumer {
     @Override
     public final void accept(Object mapKey, Object mapValue) {
-        Integer keyId = (Integer) mapKey;
         ((ImageView) mapValue).setRotation(0.0f);
     }
 }
