@@ -12,12 +12,12 @@ import app.cases.ItemClickListener3;
 public final class ItemClickListener implements View.OnClickListener {
     public final ItemAdapter adapter;
     public final Item item;
-    public final View v;
+    public final View itemView;
 
-    public ItemClickListener(ItemAdapter adapter, Item item, View v, int position) {
+    public ItemClickListener(ItemAdapter adapter, Item item, View itemView, int position) {
         this.adapter = adapter;
         this.item = item;
-        this.v = v;
+        this.itemView = itemView;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
         // With no listener set, the click is ignored.
         if (listener != null) {
-            listener.onItemClick(v, item);
+            listener.onItemClick(itemView, item);
         }
     }
 }

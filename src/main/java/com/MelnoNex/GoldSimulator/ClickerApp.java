@@ -47,8 +47,8 @@ public class ClickerApp extends Application {
         game.context = appContext;
         game.storage = new FileStorage(appContext);
 
-        AppMetricaConfig configBuilder = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
-        AppMetrica.activate(this, configBuilder);
+        AppMetricaConfig config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        AppMetrica.activate(this, config);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.a.zza("INIT_APP", (Bundle) null);
 

@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public InspectPopups itemCatalog;
     public MainFragment homeFragment;
     public boolean promoInitialized;
-    public RelativeLayout tabButtonLayout;
+    public RelativeLayout rewardsButton;
     public ImageView listIcon;
     public Date sessionStop;
     public CancellableOverlay[] pageOverlays;
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public SessionData itemRepository;
     public ItemListAdapter3 inventoryAdapter;
     public RecyclerView searchList;
-    public RelativeLayout tabButtonLayout2;
+    public RelativeLayout rewardsButton2;
     public Handler mainHandler;
     public TextView levelText;
     public AppLovinSdk applovinSdk;
@@ -1856,8 +1856,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.tabRadioA = (RadioButton) findViewById(R.id.tab_radio_a);
             this.tabRadioB = (RadioButton) findViewById(R.id.tab_radio_b);
             this.tabRadioC = (RadioButton) findViewById(R.id.tab_radio_c);
-            this.tabButtonLayout = (RelativeLayout) findViewById(R.id.tab_button_layout);
-            this.tabButtonLayout2 = (RelativeLayout) findViewById(R.id.tab_button_layout2);
+            this.rewardsButton = (RelativeLayout) findViewById(R.id.tab_button_layout);
+            this.rewardsButton2 = (RelativeLayout) findViewById(R.id.tab_button_layout2);
             this.balanceText = (TextView) findViewById(R.id.balance_text);
             this.progressText = (TextView) findViewById(R.id.progress_text);
             this.tabLayoutA = (RelativeLayout) findViewById(R.id.tab_layout_a);
@@ -1874,8 +1874,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.tabRadioA.setOnClickListener(new MainActivityButtonListener(this));
         this.tabRadioB.setOnClickListener(new MainActivityButtonListenerB(this));
         this.tabRadioC.setOnClickListener(new MainActivityButtonListenerC(this));
-        this.tabButtonLayout.setOnClickListener(new MainActivityButtonListenerE(this));
-        this.tabButtonLayout2.setOnClickListener(
+        this.rewardsButton.setOnClickListener(new MainActivityButtonListenerE(this));
+        this.rewardsButton2.setOnClickListener(
                 new MainActivityButtonListenerD(this));
         resetTabButtons();
         // Set before the click, so a switch started by that click goes from tabLayoutA.
