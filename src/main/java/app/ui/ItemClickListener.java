@@ -12,26 +12,22 @@ import app.cases.ItemClickListener3;
 public final class ItemClickListener implements View.OnClickListener {
     public final ItemAdapter adapter;
     public final Item item;
-    public final View v;
+    public final View itemView;
 
-    public ItemClickListener(ItemAdapter adapter, Item item, View v, int position) {
+    public ItemClickListener(ItemAdapter adapter, Item item, View itemView, int position) {
         this.adapter = adapter;
         this.item = item;
-        this.v = v;
+        this.itemView = itemView;
     }
 
     @Override
     public final void onClick(View view) {
-        ItemAdapter a = adapter;
         // The listener is read at click time, so one set after binding still receives clicks.
-        ItemClickListener3 listener = a.listener;
+        ItemClickListener3 listener = adapter.listener;
 
         // With no listener set, the click is ignored.
         if (listener != null) {
-            Item i = item;
-            View v0 = v;
-
-            listener.onItemClick(v0, i);
+            listener.onItemClick(itemView, item);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 
 import androidx.multidex.MultiDex;
@@ -44,14 +43,12 @@ public class ClickerApp extends Application {
 
         // The shared GameContext gets its context and storage here, before any activity can use
         // it.
-        GameContext m = GameContext.getInstance();
-        m.context = appContext;
-        m.storage = new FileStorage(appContext);
+        GameContext game = GameContext.getInstance();
+        game.context = appContext;
+        game.storage = new FileStorage(appContext);
 
-        Handler h = new Handler();
-
-        AppMetricaConfig configBuilder = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
-        AppMetrica.activate(this, configBuilder);
+        AppMetricaConfig config = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        AppMetrica.activate(this, config);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.a.zza("INIT_APP", (Bundle) null);
 

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -153,13 +154,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public static MainActivity instance;
     public RelativeLayout statsTabLayoutB;
-    public ImageView profileAvatarView;
+    public ImageView sortArrow2;
     public int selectedSortId;
     public TextView spinsText;
     public RadioButton settingsRadio;
     /**
      * The three sort maps share keys: the ids of the sort layouts, all built together in
-     * onInventoryClick. onSortClick reads all three with one id, so a key added to one must be
+     * onMarketClick. onSortClick reads all three with one id, so a key added to one must be
      * added to all.
      */
     public ConcurrentHashMap sortButtonContainers;
@@ -184,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RelativeLayout pageLayoutC;
     public ProgressBar loadingProgress;
     public ArrayList charmPackItems;
-    public boolean inventoryInitialized;
+    public boolean homeInitialized;
     public RelativeLayout pageLayoutD;
     public TextView emptyHintText;
     public EditText promoInput;
@@ -210,16 +211,16 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public GameContext gameManager;
     public boolean itemSelectionMode1;
     public RelativeLayout tabLayoutB;
-    public RelativeLayout homeButtonLayout;
+    public RelativeLayout miniGameButton;
     public PlayerState gameState;
-    public RelativeLayout selectedTabLayout; // Currently visible tab layout
+    public RelativeLayout currentStoreTabLayout; // Currently visible store tab layout
     public RelativeLayout tabLayoutC;
     public PromoCodeManager promoManager;
     public boolean itemSelectionMode2;
     public DropStats statistics;
     public TextView progressText;
     public FrameLayout emptyStateLayout;
-    public RelativeLayout currentPageLayout; // Currently visible page layout
+    public RelativeLayout currentTabLayout; // Currently visible tab layout
     public MaxRewardedAd rewardedAd;
     public ArrayList statsTabLayouts;
     public InventoryStore inventoryManager;
@@ -232,20 +233,20 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * Reset in onCreate and onResume, so onStop measures only the time since the last resume.
      */
     public Date sessionStart;
-    public RewardHost[] fragmentsArray;
+    public RewardHost[] rewardHosts;
     public boolean storeInitialized;
     public InspectPopups itemCatalog;
     public MainFragment homeFragment;
     public boolean promoInitialized;
-    public RelativeLayout tabButtonLayout;
+    public RelativeLayout rewardsButton;
     public ImageView listIcon;
     public Date sessionStop;
-    public CancellableOverlay[] pageFragments;
+    public CancellableOverlay[] pageOverlays;
     public MainFragment2 gameFragment;
     public SessionData itemRepository;
     public ItemListAdapter3 inventoryAdapter;
     public RecyclerView searchList;
-    public RelativeLayout tabButtonLayout2;
+    public RelativeLayout rewardsButton2;
     public Handler mainHandler;
     public TextView levelText;
     public AppLovinSdk applovinSdk;
@@ -290,12 +291,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * to 1.
      */
     public int sortStep;
-    public View.OnClickListener itemClickListener;
+    public View.OnClickListener sortClickListener;
     public RewardFragment2 mainFragment;
     public ItemGridFragment sellFragment;
     public ItemGridFragment buyFragment;
     public RewardFragment upgradeFragment;
-    public SlotPickerFragment sellerFragment;
+    public SlotPickerFragment slotPickerFragment;
     public CaseSelectDialog selectionFragment;
     public InfoDialogFragment messageFragment;
     public ItemDetailFragment2 infoFragment;
@@ -317,7 +318,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         luckyFragment = new LuckyCardsFragment();
         Strings.getStringById(R.string.main_startup_text);
         this.sortStep = 1;
-        itemClickListener = new View.OnClickListener() {
+        sortClickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MainActivity.this.onSortClick(view);
@@ -327,7 +328,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         sellFragment = new ItemGridFragment();
         buyFragment = new ItemGridFragment();
         upgradeFragment = new RewardFragment();
-        sellerFragment = new SlotPickerFragment();
+        slotPickerFragment = new SlotPickerFragment();
         selectionFragment = new CaseSelectDialog();
         messageFragment = new InfoDialogFragment();
         infoFragment = new ItemDetailFragment2();
@@ -352,10 +353,10 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * listIcon is bound in onListClick and may still be null here. It is visible only while
      * tabLayoutA is the current layout.
      */
-    public final void updateProfileIcon() {
+    public final void updateMenuIcon() {
         ImageView icon = listIcon;
         if (icon != null) {
-            icon.setVisibility(this.currentPageLayout == this.tabLayoutA ? View.VISIBLE : View.GONE);
+            icon.setVisibility(this.currentTabLayout == this.tabLayoutA ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -392,15 +393,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // lootCount and openCount hold the played hours and minutes
         levelText.setText(ClickerApp.appContext.getString(R.string.play_time_format,
                 Integer.valueOf(dropStats.lootCount), Integer.valueOf(dropStats.openCount)));
-        DropStats dropStats2 = statistics;
-        Object[] objArr2 = new Object[1];
-        int countB = dropStats2.gameModeCountB;
+        Object[] ratioArgs = new Object[1];
+        int countB = dropStats.gameModeCountB;
         // A zero divisor is treated as 1. Example: 30 and 12 give "2.50", and 30 and 0 give
         // "30.00".
-        float f = countB != 0 ? countB : 1.0f;
-        objArr2[0] = dropStats2.gameModeCountA / f;
+        float divisor = countB != 0 ? countB : 1.0f;
+        ratioArgs[0] = dropStats.gameModeCountA / divisor;
         // %.2f follows the default locale, so the decimal separator may be a comma.
-        multiplierText.setText(String.format("%.2f", objArr2));
+        multiplierText.setText(String.format("%.2f", ratioArgs));
         goldText.setText(String.valueOf(statistics.gameModeCountA));
         gemText.setText(String.valueOf(statistics.gameModeCountB));
         clicksText.setText(String.valueOf(statistics.gameModeCountF));
@@ -425,35 +425,24 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      */
     public final void refreshRarityItems() {
         rarityItems.clear();
-        ArrayList item = rarityItems;
         DropStats stats = statistics;
         int arcaneCount = stats.arcaneCount;
-        item.add(new RarityItem("Arcane", arcaneCount, stats.percentOf(arcaneCount)));
+        rarityItems.add(new RarityItem("Arcane", arcaneCount, stats.percentOf(arcaneCount)));
 
-        ArrayList item1 = rarityItems;
-        DropStats stats1 = statistics;
-        int legendaryCount = stats1.legendaryCount;
-        item1.add(new RarityItem("Legendary", legendaryCount, stats1.percentOf(legendaryCount)));
+        int legendaryCount = stats.legendaryCount;
+        rarityItems.add(new RarityItem("Legendary", legendaryCount, stats.percentOf(legendaryCount)));
 
-        ArrayList item2 = rarityItems;
-        DropStats stats2 = statistics;
-        int epicCount = stats2.epicCount;
-        item2.add(new RarityItem("Epic", epicCount, stats2.percentOf(epicCount)));
+        int epicCount = stats.epicCount;
+        rarityItems.add(new RarityItem("Epic", epicCount, stats.percentOf(epicCount)));
 
-        ArrayList item3 = rarityItems;
-        DropStats stats3 = statistics;
-        int rareCount = stats3.rareCount;
-        item3.add(new RarityItem("Rare", rareCount, stats3.percentOf(rareCount)));
+        int rareCount = stats.rareCount;
+        rarityItems.add(new RarityItem("Rare", rareCount, stats.percentOf(rareCount)));
 
-        ArrayList item4 = rarityItems;
-        DropStats stats4 = statistics;
-        int uncommonCount = stats4.uncommonCount;
-        item4.add(new RarityItem("Uncommon", uncommonCount, stats4.percentOf(uncommonCount)));
+        int uncommonCount = stats.uncommonCount;
+        rarityItems.add(new RarityItem("Uncommon", uncommonCount, stats.percentOf(uncommonCount)));
 
-        ArrayList item5 = rarityItems;
-        DropStats stats5 = statistics;
-        int commonCount = stats5.commonCount;
-        item5.add(new RarityItem("Common", commonCount, stats5.percentOf(commonCount)));
+        int commonCount = stats.commonCount;
+        rarityItems.add(new RarityItem("Common", commonCount, stats.percentOf(commonCount)));
     }
 
     /**
@@ -587,7 +576,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
 
         @Override
-        public final void onUserRewarded(MaxAd ad, MaxReward s) {
+        public final void onUserRewarded(MaxAd ad, MaxReward reward) {
             Handler handler = mainHandler;
             String adId = ad.getAdUnitId();
             Log.i("MaxAd", adId + " ad UserRewarded");
@@ -601,13 +590,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                         AppMetrica.reportEvent("GIFTBOX_RECEIVED");
                         MainActivity activity = MainActivity.this;
                         Log.i("MaxAd", "MainActivity. Get GIFT-BOX");
-                        InventoryStore holder = activity.inventoryManager;
+                        InventoryStore inventory = activity.inventoryManager;
                         // The box is marked equipped, then added, and the item list is resorted to
                         // keep it in order.
-                        Item item = holder.shop.pickRandomItem(new String[]{"\"Gift\" Box"});
+                        Item item = inventory.shop.pickRandomItem(new String[]{"\"Gift\" Box"});
                         item.equipped = true;
-                        holder.addItem(item);
-                        Collections.sort(holder.items);
+                        inventory.addItem(item);
+                        Collections.sort(inventory.items);
                     }
                 });
             }
@@ -719,7 +708,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * directly.
      */
     public final void showTradeDialog(Item item, Item item2, int mode) {
-        SlotPickerFragment fragment = this.sellerFragment;
+        SlotPickerFragment fragment = this.slotPickerFragment;
         fragment.targetCase = item;
         fragment.slots = item.slots;
         fragment.itemCase = item2;
@@ -735,7 +724,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         }
         fragment.cancelCallback = new MainCancelListener(this);
         fragment.cancelListeners.clear();
-        beginTransaction((Fragment) this.sellerFragment).commit();
+        beginTransaction((Fragment) this.slotPickerFragment).commit();
     }
 
     /**
@@ -771,7 +760,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void onQuizClick(View view) {
         Intent intent = new Intent(this, MiniGameActivity.class);
         intent.putExtra("game", "quiz_game");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
@@ -784,32 +773,32 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         InventoryStore store = this.inventoryManager;
         RadioButton anchor = this.tabRadioA;
         View menuView = LayoutInflater.from(this).inflate(R.layout.popup_inventory_menu, null);
-        store.popup = new PopupWindow(menuView, -2, -2, false);
+        store.popup = new PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         store.popup.setOutsideTouchable(true);
         store.popup.setAnimationStyle(R.style.MenuPopupAnimation);
         store.popup.showAsDropDown(anchor);
-        View firstOption = (RelativeLayout) menuView.findViewById(R.id.buttonSellAll);
-        View secondOption = (RelativeLayout) menuView.findViewById(R.id.upgradePanel);
-        View inventoryOption = (RelativeLayout) menuView.findViewById(R.id.buttonAd);
-        View firstLabel = (TextView) menuView.findViewById(R.id.sell_all_label);
-        View secondLabel = (TextView) menuView.findViewById(R.id.upgrade_panel_label);
-        View inventoryLabel = (TextView) menuView.findViewById(R.id.ad_label);
+        View sellAllOption = menuView.findViewById(R.id.buttonSellAll);
+        View upgradeOption = menuView.findViewById(R.id.upgradePanel);
+        View adOption = menuView.findViewById(R.id.buttonAd);
+        View sellAllLabel = menuView.findViewById(R.id.sell_all_label);
+        View upgradeLabel = menuView.findViewById(R.id.upgrade_panel_label);
+        View adLabel = menuView.findViewById(R.id.ad_label);
         DialogButtonListener listener = new DialogButtonListener(store, instance);
-        firstOption.setOnClickListener(listener);
-        secondOption.setOnClickListener(listener);
-        inventoryOption.setOnClickListener(listener);
+        sellAllOption.setOnClickListener(listener);
+        upgradeOption.setOnClickListener(listener);
+        adOption.setOnClickListener(listener);
         // setOnClickListener makes a view clickable, so disabling must come after the listeners
         // are attached. The first two options dim when nothing has sellable value; the third dims
         // when the inventory is empty.
         if (store.getTotalValue() <= 0.0) {
-            firstLabel.setAlpha(0.5F);
-            firstOption.setClickable(false);
-            secondLabel.setAlpha(0.5F);
-            secondOption.setClickable(false);
+            sellAllLabel.setAlpha(0.5F);
+            sellAllOption.setClickable(false);
+            upgradeLabel.setAlpha(0.5F);
+            upgradeOption.setClickable(false);
         }
         if (store.items.size() == 0) {
-            inventoryLabel.setAlpha(0.5F);
-            inventoryOption.setClickable(false);
+            adLabel.setAlpha(0.5F);
+            adOption.setClickable(false);
         }
     }
 
@@ -833,9 +822,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * text, clears the sort arrows and lists a shuffled copy of the active items. It switches to
      * the tabs page first unless that page is already selected.
      */
-    public void onInventoryClick(View view) {
-        boolean ifChecked = this.selectedPageLayout == this.pageLayoutC;
-        if (!ifChecked) {
+    public void onMarketClick(View view) {
+        boolean onTabsPage = this.selectedPageLayout == this.pageLayoutC;
+        if (!onTabsPage) {
             showTabsPage();
         }
 
@@ -844,7 +833,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.sortLayout1 = (LinearLayout) findViewById(R.id.sort_layout1);
             this.sortLayout2 = (LinearLayout) findViewById(R.id.sort_layout2);
             this.sortArrow1 = (ImageView) findViewById(R.id.sort_arrow1);
-            this.profileAvatarView = (ImageView) findViewById(R.id.sort_arrow2);
+            this.sortArrow2 = (ImageView) findViewById(R.id.sort_arrow2);
             this.searchInput = (EditText) findViewById(R.id.search_input);
             this.clearSearchButton = (ImageView) findViewById(R.id.clear_search_button);
             this.loadingProgress = (ProgressBar) findViewById(R.id.search_progress);
@@ -857,7 +846,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.sortButtonContainers.put(this.sortLayout2.getId(), this.sortLayout2);
             this.sortArrowViews = new ConcurrentHashMap();
             this.sortArrowViews.put(this.sortLayout1.getId(), this.sortArrow1);
-            this.sortArrowViews.put(this.sortLayout2.getId(), this.profileAvatarView);
+            this.sortArrowViews.put(this.sortLayout2.getId(), this.sortArrow2);
             this.sortComparators = new ConcurrentHashMap();
             this.sortComparators.put(this.sortLayout1.getId(), Item.byLevelAsc);
             this.sortComparators.put(this.sortLayout2.getId(), Item.byValueDesc);
@@ -883,13 +872,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
         this.searchInput.setOnClickListener(new ForwardingClickListenerR(this));
         this.clearSearchButton.setOnClickListener(new ForwardingClickListenerS(this));
-        this.sortLayout1.setOnClickListener(this.itemClickListener);
-        this.sortLayout2.setOnClickListener(this.itemClickListener);
-        // selectNavScope switches away from currentPageLayout, so currentPageLayout is updated
-        // only after the switch. updateProfileIcon then reads the new value.
+        this.sortLayout1.setOnClickListener(this.sortClickListener);
+        this.sortLayout2.setOnClickListener(this.sortClickListener);
+        // selectNavScope switches away from currentTabLayout, so currentTabLayout is updated
+        // only after the switch. updateMenuIcon then reads the new value.
         selectNavScope(1, this.tabRadioC, this.tabLayoutC);
-        this.currentPageLayout = this.tabLayoutC;
-        updateProfileIcon();
+        this.currentTabLayout = this.tabLayoutC;
+        updateMenuIcon();
     }
 
     /**
@@ -898,8 +887,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * catalog for later visits.
      */
     public void onStoreClick(View view) {
-        boolean isStorePage = this.selectedPageLayout == this.pageLayoutC;
-        if (!isStorePage) {
+        boolean onTabsPage = this.selectedPageLayout == this.pageLayoutC;
+        if (!onTabsPage) {
             showTabsPage();
         }
 
@@ -1044,14 +1033,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.statsRadioB.setOnClickListener(listener);
         this.statsRadioC.setOnClickListener(listener);
         resetSideButtons();
-        // selectNavScope(2, ...) switches away from selectedTabLayout. It is therefore pointed at
-        // tab A after resetSideButtons and before the first side tab is selected.
-        this.selectedTabLayout = this.statsTabLayoutA;
+        // selectNavScope(2, ...) switches away from currentStoreTabLayout. It is therefore
+        // pointed at tab A after resetSideButtons and before the first side tab is selected.
+        this.currentStoreTabLayout = this.statsTabLayoutA;
         this.statsRadioA.performClick();
-        // As in onInventoryClick, currentPageLayout changes only after the switch.
+        // As in onMarketClick, currentTabLayout changes only after the switch.
         selectNavScope(1, this.tabRadioB, this.tabLayoutB);
-        this.currentPageLayout = this.tabLayoutB;
-        updateProfileIcon();
+        this.currentTabLayout = this.tabLayoutB;
+        updateMenuIcon();
     }
 
     /**
@@ -1069,8 +1058,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.listIcon = (ImageView) findViewById(R.id.inventory_menu_icon);
         this.listIcon.setOnClickListener(new ForwardingClickListenerN(this));
         selectNavScope(1, this.tabRadioA, this.tabLayoutA);
-        this.currentPageLayout = this.tabLayoutA;
-        updateProfileIcon();
+        this.currentTabLayout = this.tabLayoutA;
+        updateMenuIcon();
     }
 
     /**
@@ -1120,10 +1109,10 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void onTabClick(View view) {
         if (view.getId() == R.id.stats_radio_a) {
             selectNavScope(2, this.statsRadioA, this.statsTabLayoutA);
-            this.selectedTabLayout = this.statsTabLayoutA;
+            this.currentStoreTabLayout = this.statsTabLayoutA;
         } else if (view.getId() == R.id.stats_radio_b) {
             selectNavScope(2, this.statsRadioB, this.statsTabLayoutB);
-            this.selectedTabLayout = this.statsTabLayoutB;
+            this.currentStoreTabLayout = this.statsTabLayoutB;
         } else if (view.getId() == R.id.stats_radio_c) {
             if (!this.promoInitialized) {
                 this.promoInput = (EditText) findViewById(R.id.promo_input);
@@ -1150,12 +1139,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.promoButton.setOnClickListener(new PromoCodeClickListener(this));
             this.telegramButton.setOnClickListener(new TelegramClickListener(this));
             selectNavScope(2, this.statsRadioC, this.statsTabLayoutC);
-            this.selectedTabLayout = this.statsTabLayoutC;
+            this.currentStoreTabLayout = this.statsTabLayoutC;
         }
     }
 
     public void onTelegramClick(View view) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://community.example/channel")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://community.example/channel")));
     }
 
     /**
@@ -1239,7 +1228,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
          * The work runs on mainHandler's thread because it updates the promo views.
          */
         @Override
-        public final void onUserRewarded(MaxAd ad, MaxReward s) {
+        public final void onUserRewarded(MaxAd ad, MaxReward reward) {
             Handler handler = mainHandler;
             String promoCode = this.promoCode;
             String adId = ad.getAdUnitId();
@@ -1377,13 +1366,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             }
         }
 
-        CaseSelectDialog target = this.selectionFragment;
-        target.items = list;
-        target.title = this.itemSelectionLocked ?
+        CaseSelectDialog dialog = this.selectionFragment;
+        dialog.items = list;
+        dialog.title = this.itemSelectionLocked ?
                 Strings.getStringById(R.string.slot_picker_title_locked) : Strings.getStringById(R.string.slot_picker_title);
-        target.pickCallback = new SourcePickCallback(this, item);
-        target.cancelCallback = new MainCancelListener(this);
-        target.cancelListeners.clear();
+        dialog.pickCallback = new SourcePickCallback(this, item);
+        dialog.cancelCallback = new MainCancelListener(this);
+        dialog.cancelListeners.clear();
         beginTransaction(this.selectionFragment).commit();
     }
 
@@ -1408,8 +1397,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // statistics, inventory, an upgrade manager with items loaded, marketplace and adFlags.
         // Any gap triggers the full rebuild below.
         if (game.player != null) {
-            RankTable leaderboard = game.wallet;
-            if (leaderboard != null && leaderboard.ranksById != null && game.statistics != null
+            RankTable rankTable = game.wallet;
+            if (rankTable != null && rankTable.ranksById != null && game.statistics != null
                     && game.inventory != null) {
                 UpgradeManager upgradeManager = game.upgrades;
                 loaded = upgradeManager != null && upgradeManager.loaded
@@ -1471,7 +1460,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.headerText = (TextView) this.findViewById(R.id.header_text);
         this.countBadge = (TextView) this.findViewById(R.id.count_badge);
         this.homeFragment = new MainFragment();
-        this.pageFragments = new CancellableOverlay[]{this.mainFragment, this.sellFragment, this.buyFragment};
+        this.pageOverlays = new CancellableOverlay[]{this.mainFragment, this.sellFragment, this.buyFragment};
 
         this.pageLayoutA = (RelativeLayout) this.findViewById(R.id.page_layout_a);
         this.pageLayoutB = (RelativeLayout) this.findViewById(R.id.page_layout_b);
@@ -1531,10 +1520,10 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
         // Must be bound before the listener below and before showHomePage. emptyStateLayout has
         // the same id as fragmentContainerId, so it is the view the game fragment is placed into.
-        if (!this.inventoryInitialized) {
-            this.homeButtonLayout = (RelativeLayout) findViewById(R.id.home_button_layout);
+        if (!this.homeInitialized) {
+            this.miniGameButton = (RelativeLayout) findViewById(R.id.home_button_layout);
             this.emptyStateLayout = (FrameLayout) this.findViewById(R.id.game_fragment_container);
-            this.inventoryInitialized = true;
+            this.homeInitialized = true;
         }
 
         MainFragment2 fragment2 = this.gameFragment = new MainFragment2();
@@ -1544,7 +1533,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         PlayerState player = this.gameState;
         player.changeCallback = new MainActivityListenerG(this);
         player.tickCallback = new MainActivityListenerH(this);
-        this.homeButtonLayout.setOnClickListener(new MainActivityButtonListenerI(this));
+        this.miniGameButton.setOnClickListener(new MainActivityButtonListenerI(this));
 
         // Must precede showHomePage, which toggles profileLayout.
         if (!this.statsInitialized) {
@@ -1620,7 +1609,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // Purchases queued before the listener was set are dropped.
         gameContext.listeners.clear();
 
-        this.fragmentsArray = new RewardHost[]{this.upgradeFragment, this.homeFragment.modeConfig, this.mainFragment};
+        this.rewardHosts = new RewardHost[]{this.upgradeFragment, this.homeFragment.modeConfig, this.mainFragment};
         // The SDK is set to MAX mediation before initialization. It is initialized only when it is
         // not yet initialized.
         if (this.applovinSdk == null) {
@@ -1631,7 +1620,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.applovinSdk.initializeSdk();
         }
         // Reward hosts whose ad is not loaded get this activity attached.
-        for (RewardHost fragment : this.fragmentsArray) {
+        for (RewardHost fragment : this.rewardHosts) {
             if (!fragment.isAdLoaded()) {
                 fragment.attach(this);
             }
@@ -1699,23 +1688,20 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         for (Object listener : stats.listL) {
             EventBus.notifyListener(listener);
         }
-        DropStats stats2 = this.statistics;
-        Date start2 = this.sessionStart;
-        Date stop2 = this.sessionStop;
         // Full hours are already counted above, only the remaining minutes are added
-        int minutes = (int) (TimeUnit.MINUTES.convert(stop2.getTime() - start2.getTime(), TimeUnit.MILLISECONDS) % 60);
-        int totalMinutes = stats2.openCount + minutes;
+        int minutes = (int) (TimeUnit.MINUTES.convert(stop.getTime() - start.getTime(), TimeUnit.MILLISECONDS) % 60);
+        int totalMinutes = stats.openCount + minutes;
         // At most 59 minutes are added, so openCount stays below 60 if it started below 60.
         if (totalMinutes >= 60) {
-            stats2.lootCount++;
-            for (Object listener : stats2.listL) {
+            stats.lootCount++;
+            for (Object listener : stats.listL) {
                 EventBus.notifyListener(listener);
             }
-            stats2.openCount = totalMinutes - 60;
+            stats.openCount = totalMinutes - 60;
         } else {
-            stats2.openCount = totalMinutes;
+            stats.openCount = totalMinutes;
         }
-        for (Object listener : stats2.listM) {
+        for (Object listener : stats.listM) {
             EventBus.notifyListener(listener);
         }
         // Saved last, so the stored data includes the updated playtime and lastSeen.
@@ -1765,7 +1751,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * Needs searchList, loadingProgress, emptyHintText and filteredItems from onInventoryClick.
+     * Needs searchList, loadingProgress, emptyHintText and filteredItems from onMarketClick.
      * The empty hint follows filteredItems whether loading or not.
      */
     public final void setListLoading(boolean loading) {
@@ -1815,7 +1801,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * target with its button checked and unclickable, and may schedule a sponsor prompt.
      */
     public final void selectPage(RadioButton selectedButton, RelativeLayout selectedLayout) {
-        CancellableOverlay[] overlays = this.pageFragments;
+        CancellableOverlay[] overlays = this.pageOverlays;
         int showSponsor = 0;
         for (CancellableOverlay overlay : overlays) {
             if (overlay.isVisible()) {
@@ -1870,8 +1856,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             this.tabRadioA = (RadioButton) findViewById(R.id.tab_radio_a);
             this.tabRadioB = (RadioButton) findViewById(R.id.tab_radio_b);
             this.tabRadioC = (RadioButton) findViewById(R.id.tab_radio_c);
-            this.tabButtonLayout = (RelativeLayout) findViewById(R.id.tab_button_layout);
-            this.tabButtonLayout2 = (RelativeLayout) findViewById(R.id.tab_button_layout2);
+            this.rewardsButton = (RelativeLayout) findViewById(R.id.tab_button_layout);
+            this.rewardsButton2 = (RelativeLayout) findViewById(R.id.tab_button_layout2);
             this.balanceText = (TextView) findViewById(R.id.balance_text);
             this.progressText = (TextView) findViewById(R.id.progress_text);
             this.tabLayoutA = (RelativeLayout) findViewById(R.id.tab_layout_a);
@@ -1888,12 +1874,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.tabRadioA.setOnClickListener(new MainActivityButtonListener(this));
         this.tabRadioB.setOnClickListener(new MainActivityButtonListenerB(this));
         this.tabRadioC.setOnClickListener(new MainActivityButtonListenerC(this));
-        this.tabButtonLayout.setOnClickListener(new MainActivityButtonListenerE(this));
-        this.tabButtonLayout2.setOnClickListener(
+        this.rewardsButton.setOnClickListener(new MainActivityButtonListenerE(this));
+        this.rewardsButton2.setOnClickListener(
                 new MainActivityButtonListenerD(this));
         resetTabButtons();
         // Set before the click, so a switch started by that click goes from tabLayoutA.
-        this.currentPageLayout = this.tabLayoutA;
+        this.currentTabLayout = this.tabLayoutA;
         this.tabRadioA.performClick();
         selectPage(this.equipmentRadio, this.pageLayoutC);
         this.selectedPageLayout = this.pageLayoutC;
@@ -1914,12 +1900,12 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             }
             // Reset first so that only the selected radio ends up checked.
             resetSideButtons();
-            switcher = new ViewSwitcher(this.selectedTabLayout,
+            switcher = new ViewSwitcher(this.currentStoreTabLayout,
                     new ArrayList(this.statsTabLayouts));
             lockView = this.findViewById(R.id.store_lock_view);
         } else {
             resetTabButtons();
-            switcher = new ViewSwitcher(this.currentPageLayout,
+            switcher = new ViewSwitcher(this.currentTabLayout,
                     new ArrayList(this.categoryLayouts));
             lockView = this.findViewById(R.id.tab_lock_view);
         }
@@ -1955,7 +1941,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * Needs the maps from onInventoryClick. Gives every sort button its default background and
+     * Needs the maps from onMarketClick. Gives every sort button its default background and
      * every arrow zero rotation.
      */
     public final void resetSortArrows() {
@@ -1963,7 +1949,6 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 new BiConsumer() {
                     @Override
                     public final void accept(Object mapKey, Object mapValue) {
-                        Integer keyId = (Integer) mapKey;
                         View valueView = (LinearLayout) mapValue;
                         valueView.setBackground(
                                 ContextCompat.getDrawable(MainActivity.this, R.drawable.sort_button_default));
@@ -1973,7 +1958,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * searchAdapter is null until onInventoryClick has run.
+     * searchAdapter is null until onMarketClick has run.
      */
     public final void notifyAdapter() {
         RecyclerView.Adapter adapter = this.searchAdapter;
