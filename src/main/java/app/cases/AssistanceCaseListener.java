@@ -3,19 +3,18 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class AssistanceCaseListener implements ContainerActivity.ItemListener {
-    public final CaseItem state;
+    public final CaseItem caseItem;
 
-    public AssistanceCaseListener(CaseItem screen) {
-        state = screen;
+    public AssistanceCaseListener(CaseItem caseItem) {
+        this.caseItem = caseItem;
     }
 
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem state = this.state;
         // This is an exact, case-sensitive match including the quotes. Any other selected item
         // leaves the screen untouched.
         if (item.name.equals("\"Assistance\" Case")) {
-            state.tryComplete();
+            this.caseItem.tryComplete();
         }
     }
 }

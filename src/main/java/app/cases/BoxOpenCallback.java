@@ -8,7 +8,7 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class BoxOpenCallback implements CaseItem.CaseOpenCallback {
 
     @Override
-    public final void onOpened(CaseItem activity) {
-        ContainerActivity.addListener(new FuriousCaseListener(activity));
+    public final void onOpened(CaseItem caseItem) {
+        ContainerActivity.addListener(new FuriousCaseListener(caseItem));
     }
 }

@@ -4,19 +4,18 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class CaseSelectionListener implements ContainerActivity.ItemListener {
 
-    public final CaseItem presenter;
+    public final CaseItem caseItem;
 
-    public CaseSelectionListener(CaseItem presenter) {
-        this.presenter = presenter;
+    public CaseSelectionListener(CaseItem caseItem) {
+        this.caseItem = caseItem;
     }
 
     @Override
     public void onItemSelected(Item selectedItem) {
-        CaseItem presenter = this.presenter;
-        // Only the exact name, double quotes included, completes the presenter. Every other item
+        // Only the exact name, double quotes included, completes caseItem. Every other item
         // is ignored.
         if (selectedItem.name.equals("\"Origin\" Case")) {
-            presenter.tryComplete();
+            this.caseItem.tryComplete();
         }
     }
 }

@@ -7,17 +7,17 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
  */
 public final class CompetitiveCaseListener implements ContainerActivity.ItemListener {
 
-    public final CaseItem container;
+    public final CaseItem caseItem;
 
-    public CompetitiveCaseListener(CaseItem container) {
-        this.container = container;
+    public CompetitiveCaseListener(CaseItem caseItem) {
+        this.caseItem = caseItem;
     }
 
     @Override
     public void onItemSelected(Item item) {
         // The match is exact and case-sensitive, quote characters included.
         if (item.name.equals("\"Competitive\" Case")) {
-            this.container.tryComplete();
+            this.caseItem.tryComplete();
         }
     }
 }
