@@ -24,18 +24,18 @@ public final class CaseItem implements Serializable, Comparable {
     }
 
     public interface ProgressCallback {
-        void onProgress(int i);
+        void onProgress(int level);
     }
 
-    public CaseItem(Context context, String str, int i, int i2, int i3, CaseOpenCallback caseOpenCallback) {
-        this(str, i, i3, caseOpenCallback);
-        this.title = context.getString(i2);
+    public CaseItem(Context context, String name, int level, int titleId, int target, CaseOpenCallback caseOpenCallback) {
+        this(name, level, target, caseOpenCallback);
+        this.title = context.getString(titleId);
     }
 
-    public CaseItem(String str, int i, int i2, CaseOpenCallback caseOpenCallback) {
-        this.name = str;
-        this.level = i;
-        this.target = i2;
+    public CaseItem(String name, int level, int target, CaseOpenCallback caseOpenCallback) {
+        this.name = name;
+        this.level = level;
+        this.target = target;
         this.openCallback = caseOpenCallback;
     }
 

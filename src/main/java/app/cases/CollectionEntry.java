@@ -21,12 +21,12 @@ public final class CollectionEntry implements Serializable {
     }
   }
 
-  public CollectionEntry(Counter key, String name, Drawable drawable, Drawable drawable2, Drawable drawable3) {
+  public CollectionEntry(Counter key, String name, Drawable iconLarge, Drawable iconMedium, Drawable iconSmall) {
     this.key = key;
     this.name = name;
 
-    this.iconLarge = drawable;
-    this.iconMedium = drawable2;
-    this.iconSmall = drawable3;
+    this.iconLarge = iconLarge;
+    this.iconMedium = iconMedium;
+    this.iconSmall = iconSmall;
   }
 }
