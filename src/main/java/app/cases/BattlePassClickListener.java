@@ -43,19 +43,18 @@ public final class BattlePassClickListener implements View.OnClickListener {
         if (listener != null) {
             // MainFragment2 receives the selected pass
             MainFragment2 mainFragment = ((MainFragment2.PassListener) listener).outer;
-            BattlePass game = mainFragment.game.battlePass;
+            BattlePass currentPass = mainFragment.game.battlePass;
             // The current pass is matched by id. When a current pass exists, this.pass must be
             // non-null or its id lookup throws.
-            boolean selectedIsCurrent = (game != null ? true : false) && this.pass.key.equals(game.key);
+            boolean selectedIsCurrent = currentPass != null && this.pass.key.equals(currentPass.key);
         
             Context context = mainFragment.context;
         
             // On an id match, the game's own pass object is launched instead of the list's copy.
-            BattlePass selected = selectedIsCurrent ? game : this.pass;
+            BattlePass selected = selectedIsCurrent ? currentPass : this.pass;
             
             // This is reachable only when this.pass is null and there is no current pass.
             if (selected == null) {
-                BattlePass previous = BattlePassActivity.battlePass;
                 Utils.showToast("Pass is null");
                 return;
             }

@@ -53,9 +53,9 @@ public class CaseSelectDialog extends OverlayFragment {
             if (this.pickCallback != null) {
                 // Only MainActivity.SourcePickCallback is handled; any other PickCallback type
                 // throws ClassCastException here.
-                MainActivity.SourcePickCallback gameState = (MainActivity.SourcePickCallback)this.pickCallback;
-                MainActivity act = gameState.activity;
-                Item source = gameState.source;
+                MainActivity.SourcePickCallback callback = (MainActivity.SourcePickCallback)this.pickCallback;
+                MainActivity act = callback.activity;
+                Item source = callback.source;
                 // In mode 2 only magic-code picks act. Any old link is dropped, a new LinkedItem
                 // to the source is attached, the source leaves the inventory and an event fires
                 // for the pick.
