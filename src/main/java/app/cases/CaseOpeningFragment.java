@@ -39,8 +39,8 @@ import java.util.List;
  */
 public class CaseOpeningFragment extends Fragment implements RewardHost {
 
-    public final GameContext player = GameContext.getInstance();
-    public final ItemRegistry inventory;
+    public final GameContext game = GameContext.getInstance();
+    public final ItemRegistry items;
     public RewardCountdownFragment shareSheet;
     public int lossCount;
     public int winCount;
@@ -77,7 +77,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
 
     public CaseOpeningFragment() {
         super(R.layout.case_opening_fragment);
-        this.inventory = this.player.items;
+        this.items = this.game.items;
         Handler handler = new Handler();
 
     }
@@ -98,7 +98,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
     }
 
     public final void refreshBalance() {
-        balanceText.setText(player.player.formatProgress());
+        balanceText.setText(game.player.formatProgress());
     }
 
     /**
@@ -161,7 +161,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
     public final void onResume() {
         super.onResume();
 
-        ItemRegistry catalog = inventory;
+        ItemRegistry catalog = items;
         // The catalog is built on first use only.
         if (catalog.itemsByName == null) {
             catalog.initAllItems();
@@ -173,13 +173,11 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
 
         // Pool is every catalog item minus skins, loaded skins and medals. It must stay non-empty
         // for the random index below.
-        list.removeAll(inventory.getSkins().values());
+        list.removeAll(items.getSkins().values());
 
-        ArrayList loaded = this.pool;
-        loaded.removeAll(inventory.getSkinsLoaded().values());
+        this.pool.removeAll(items.getSkinsLoaded().values());
 
-        ArrayList remaining = this.pool;
-        remaining.removeAll(inventory.getMedals().values());
+        this.pool.removeAll(items.getMedals().values());
 
         this.picks = new ArrayList();
         // Eight draws with replacement, so the same item can appear more than once.
@@ -273,7 +271,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
             public final void onClick(View view) {
                 double wager = CaseOpeningFragment.this.bet;
                 // A bet the player can't afford opens the reward sheet instead of a round.
-                boolean affordable = CaseOpeningFragment.this.player.canAffordExperience(wager);
+                boolean affordable = CaseOpeningFragment.this.game.canAffordExperience(wager);
                 if (!affordable) {
                     RewardCountdownFragment sheet = CaseOpeningFragment.this.shareSheet;
                     ActivityHolder.activity.beginTransaction(sheet).commit();
@@ -297,7 +295,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                     frag.warningText.setTextColor(warnColor);
                     frag.warningText.setVisibility(View.VISIBLE);
 
-                    RewardTimer timer = new RewardTimer(frag.player, frag.pool);
+                    RewardTimer timer = new RewardTimer(frag.game, frag.pool);
                     frag.roller = timer;
 
                     // Each event gets one fragment callback and an empty listener list, so only
@@ -305,30 +303,26 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                     timer.tickCallback = new ProgressTextListener(frag);
                     timer.tickListeners.clear();
 
-                    RewardTimer finisher = frag.roller;
                     CaseOpeningProgressListener resListener = new CaseOpeningProgressListener(frag);
-                    finisher.finishCallback = resListener;
-                    finisher.finishListeners.clear();
+                    timer.finishCallback = resListener;
+                    timer.finishListeners.clear();
 
-                    RewardTimer counter = frag.roller;
-                    counter.valueCallback = new CounterTickListener(frag);
-                    counter.valueListeners.clear();
+                    timer.valueCallback = new CounterTickListener(frag);
+                    timer.valueListeners.clear();
 
-                    RewardTimer result = frag.roller;
-                    result.resultCallback = new ResultsLoadedCallback(frag);
-                    result.resultListeners.clear();
+                    timer.resultCallback = new ResultsLoadedCallback(frag);
+                    timer.resultListeners.clear();
 
                     RewardTimer activeTimer = frag.roller;
 
-                    double det = frag.bet;
                     float mult = frag.multiplier;
 
                     // The wager is deducted here, before any item is drawn.
-                    boolean canSpend = activeTimer.game.canAffordExperience(det);
+                    boolean canSpend = activeTimer.game.canAffordExperience(wager);
                     if (canSpend) {
-                        activeTimer.value = det;
+                        activeTimer.value = wager;
                         activeTimer.progress = mult;
-                        activeTimer.game.spendExperience(det);
+                        activeTimer.game.spendExperience(wager);
 
                         ArrayList chosen = new ArrayList();
                         activeTimer.items = chosen;
