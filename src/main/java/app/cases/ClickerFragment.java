@@ -31,7 +31,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
     public UpgradeAdapter adapter;
     public ImageView rightIcon;
     public RecyclerView recyclerView;
-    public UpgradeManager inventory;
+    public UpgradeManager upgrades;
     public TextView rateText;
     public TextView nameText;
     public TextView amountText;
@@ -60,14 +60,14 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
         clickListener = new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ClickerFragment state = ClickerFragment.this;
+                ClickerFragment fragment = ClickerFragment.this;
 
-                ClickerState model = state.clicker;
+                ClickerState model = fragment.clicker;
 
                 // Each tap credits gold plus 0.5, e.g. gold 2.0 pays 2.5 per tap. The rate label
                 // in refreshViews shows the same sum.
                 model.gameContext.addBalance(model.gold + 0.5D);
-                model.gameContext.addExperience(model.energy + 0.0D);
+                model.gameContext.addExperience(model.energy);
 
                 // When this reaches 0 a drop is awarded and the count resets to 150, the progress
                 // bar's maximum.
@@ -81,7 +81,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                 }
 
                 if (remaining <= 0) {
-                    String[] cases = {
+                    String[] collectionNames = {
                             "\"Fable\" Collection",
                             "\"Empire\" Collection",
                             "\"Sharp\" Collection",
@@ -90,9 +90,9 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                     GameContext ctx = model.gameContext;
                     // The index selects one of the four names above, so its range must stay in
                     // step with the array.
-                    String path = cases[Utils.randomInt(0, 3)];
+                    String collectionName = collectionNames[Utils.randomInt(0, 3)];
 
-                    ItemDetails collection = ctx.collections.getCollection(path);
+                    ItemDetails collection = ctx.collections.getCollection(collectionName);
 
                     ArrayList items = (ArrayList) collection.tagMap.get(Rarity.BOX);
                     ItemPicker picker = new ItemPicker(ctx, items, DropTables.premiumDrop);
@@ -117,9 +117,9 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                 // level, e.g. level 3 gives a step every 7 taps.
                 if (--model.nextCountdown <= 0) {
                     PlayerState player = model.player;
-                    Object progress = player.level;
+                    CollectionEntry.Counter progress = player.level;
 
-                    ((CollectionEntry.Counter) progress).count = ((int) (((CollectionEntry.Counter) progress).count + 1));
+                    progress.count = progress.count + 1;
                     PlayerState.TickCallback tickCallback = player.tickCallback;
                     if (tickCallback != null) {
                         ((MainActivityListenerH) tickCallback).activity.homeFragment.refreshCounters();
@@ -133,27 +133,27 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                     progress = player.level;
                     // At 2300 the counter wraps to 0, rebirths goes up by one and the player moves
                     // to the first wallet entry. This throws if the player has no GameContext.
-                    if (((CollectionEntry.Counter) progress).count >= 2300) {
-                        GameContext internalCollection = player.game;
+                    if (progress.count >= 2300) {
+                        GameContext game = player.game;
 
-                        boolean isAttached = (internalCollection != null);
+                        boolean isAttached = (game != null);
                         if (!isAttached) {
                             throw new IllegalStateException("Player not attached to Game Context");
                         }
-                        ((CollectionEntry.Counter) progress).count = 0;
+                        progress.count = 0;
                         player.progressCount++;
-                        Map entries = internalCollection.wallet.ranksById;
+                        Map entries = game.wallet.ranksById;
                         Object first = entries.get(0);
                         player.changeLevel((CollectionEntry) first);
                     }
                     model.nextCountdown = 10 - model.level;
                 }
-                state.refreshViews();
+                fragment.refreshViews();
 
                 // The button stays disabled until tapTimer finishes and its callback re-enables
                 // it, so taps are rate-limited.
-                state.clickButton.setClickable(false);
-                state.tapTimer.start();
+                fragment.clickButton.setClickable(false);
+                fragment.tapTimer.start();
             }
         };
     }
@@ -173,11 +173,11 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
         rightIcon.setVisibility(View.VISIBLE);
 
         // The energy panels appear once energy is positive and are never hidden again here.
-        if (clicker.energy + 0.0D > 0.0D) {
+        if (clicker.energy > 0.0D) {
             leftPanel.setVisibility(View.VISIBLE);
             rightPanel.setVisibility(View.VISIBLE);
             nameText.setText(player.formatProgress());
-            amountText.setText(String.format("%.2f", clicker.energy + 0.0D));
+            amountText.setText(String.format("%.2f", clicker.energy));
         }
 
         if (clicker.readyFlag) {
@@ -224,11 +224,10 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
         amountText = (TextView) view.findViewById(R.id.p8);
         gearText = (TextView) view.findViewById(R.id.p9);
         progressBar = (ProgressBar) view.findViewById(R.id.r7);
-        inventory = gameContext.upgrades;
+        upgrades = gameContext.upgrades;
         recyclerView = (RecyclerView) view.findViewById(R.id.g4);
-        adapter = new UpgradeAdapter(this.getContext(), inventory.upgrades);
+        adapter = new UpgradeAdapter(this.getContext(), upgrades.upgrades);
 
-        UpgradeAdapter adapter = this.adapter;
         adapter.listener = this;
 
         recyclerView.setAdapter(adapter);
