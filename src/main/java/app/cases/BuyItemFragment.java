@@ -43,7 +43,7 @@ public class BuyItemFragment extends OverlayFragment {
         super.animateIn();
         Context context = getContext();
         // Second argument to canAfford: 2 by default, 1 when the item is a box.
-        int i = 2;
+        int scope = 2;
         final View[] buttonViews = {this.buyButton, this.descText};
         this.itemImage.setImageDrawable(this.item.loadIcon(getContext()));
         this.tintImage.setColorFilter(this.item.category.color, PorterDuff.Mode.MULTIPLY);
@@ -53,19 +53,18 @@ public class BuyItemFragment extends OverlayFragment {
             this.totalText.setTextColor(ResourceColors.getColor2(R.color.current_money_box_color));
             this.lockIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.dolar_locked));
             this.buyButton.setBackground(ContextCompat.getDrawable(context, R.drawable.current_money_buy_button));
-            i = 1;
+            scope = 1;
         }
-        final int i2 = i;
+        final int purchaseScope = scope;
         this.buyButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 BuyItemFragment buyItemFragment = BuyItemFragment.this;
-                int i3 = i2;
                 // Parsed as a double then truncated, so text like "3.0" written back by the
                 // watcher reads as 3.
-                int parseInt = (int) Double.parseDouble(buyItemFragment.quantityInput.getText().toString());
-                if (buyItemFragment.gameState.canAfford(buyItemFragment.item.getSlotTotal() * parseInt, i3)) {
-                    buyItemFragment.gameState.purchaseItem(buyItemFragment.item, parseInt);
+                int quantity = (int) Double.parseDouble(buyItemFragment.quantityInput.getText().toString());
+                if (buyItemFragment.gameState.canAfford(buyItemFragment.item.getSlotTotal() * quantity, purchaseScope)) {
+                    buyItemFragment.gameState.purchaseItem(buyItemFragment.item, quantity);
                     buyItemFragment.confirm();
                 }
             }
@@ -75,49 +74,48 @@ public class BuyItemFragment extends OverlayFragment {
         Utils.TextWatcherAdapter textWatcher = new Utils.TextWatcherAdapter(new Utils.TextEditHandler() {
             @Override // Utils.TextEditHandler
             public final void afterTextChanged(Editable editable) {
-                String trim = editable.toString();
+                String text = editable.toString();
                 // Empty text only disables the buttons, leaving the field empty so the user can
                 // keep typing.
-                if (TextUtils.isEmpty(trim)) {
+                if (TextUtils.isEmpty(text)) {
                     Utils.disableViews(buttonViews);
-                } else if (!Utils.isNumeric(trim)) {
+                } else if (!Utils.isNumeric(text)) {
                     // Non-numeric input resets to 1, which runs this watcher again.
                     BuyItemFragment.this.quantityInput.setText("1");
-                } else if (Double.parseDouble(trim) <= 0.0d) {
+                } else if (Double.parseDouble(text) <= 0.0d) {
                     BuyItemFragment.this.quantityInput.setText("1");
                 } else {
-                    BuyItemFragment.this.quantityInput.setSelection(trim.length());
-                    double parseDouble = Double.parseDouble(trim);
+                    BuyItemFragment.this.quantityInput.setSelection(text.length());
+                    double quantity = Double.parseDouble(text);
                     // Fractions are floored, and anything below 1 is raised to 1; e.g. 2.7 becomes
                     // 2.0 and 0.4 becomes 1.0.
-                    if (parseDouble % 1.0d != 0.0d) {
-                        if (parseDouble < 1.0d) {
-                            parseDouble = 1.0d;
+                    if (quantity % 1.0d != 0.0d) {
+                        if (quantity < 1.0d) {
+                            quantity = 1.0d;
                         } else {
-                            parseDouble = (double) ((int) parseDouble);
+                            quantity = (double) ((int) quantity);
                         }
-                        BuyItemFragment.this.quantityInput.setText(String.valueOf(parseDouble));
+                        BuyItemFragment.this.quantityInput.setText(String.valueOf(quantity));
                     }
                     // Caps the quantity at 50; e.g. typing 80 shows 50.0 and prices 50 units.
-                    if (parseDouble > 50.0d) {
-                        parseDouble = 50.0d;
+                    if (quantity > 50.0d) {
+                        quantity = 50.0d;
                         BuyItemFragment.this.quantityInput.setText(String.valueOf(50.0d));
                     }
-                    double slottedValue = BuyItemFragment.this.item.getSlotTotal() * parseDouble;
+                    double slottedValue = BuyItemFragment.this.item.getSlotTotal() * quantity;
                     BuyItemFragment.this.totalText.setText(String.valueOf(slottedValue));
                     // Moves the bar only on a change, so the bar's listener writing the text back
                     // does not loop.
-                    if (BuyItemFragment.this.quantitySeekBar.getProgress() != parseDouble) {
-                        BuyItemFragment.this.quantitySeekBar.setProgress((int) parseDouble);
+                    if (BuyItemFragment.this.quantitySeekBar.getProgress() != quantity) {
+                        BuyItemFragment.this.quantitySeekBar.setProgress((int) quantity);
                     }
-                    if (BuyItemFragment.this.gameState.canAfford(slottedValue, i2)) {
+                    if (BuyItemFragment.this.gameState.canAfford(slottedValue, purchaseScope)) {
                         Utils.enableViews(buttonViews);
-                        // 8 is View.GONE; the 0 below is View.VISIBLE.
-                        BuyItemFragment.this.warningText.setVisibility(8);
+                        BuyItemFragment.this.warningText.setVisibility(View.GONE);
                         return;
                     }
                     Utils.disableViews(buttonViews);
-                    BuyItemFragment.this.warningText.setVisibility(0);
+                    BuyItemFragment.this.warningText.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -125,8 +123,8 @@ public class BuyItemFragment extends OverlayFragment {
         this.quantityInput.addTextChangedListener(textWatcher);
         this.quantitySeekBar.setOnSeekBarChangeListener(new Utils.SeekBarListener(new Utils.IntCallback() {
             @Override // Utils.IntCallback
-            public final void onValueChanged(int i2) {
-                BuyItemFragment.this.quantityInput.setText(String.valueOf(i2));
+            public final void onValueChanged(int progress) {
+                BuyItemFragment.this.quantityInput.setText(String.valueOf(progress));
             }
         }));
         this.closeButton.setOnClickListener(new View.OnClickListener() {
