@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
@@ -29,18 +30,18 @@ public final class CasePopupClickListener implements View.OnClickListener {
         }
 
         Context context = anchor.getContext();
-        View view2 = LayoutInflater.from(context).inflate(R.layout.popup_case_options, null);
+        View popupView = LayoutInflater.from(context).inflate(R.layout.popup_case_options, null);
 
-        InspectPopups.popupWindow = new PopupWindow(view2, -2, -2, false);
+        InspectPopups.popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         InspectPopups.popupWindow.setOutsideTouchable(true);
 
         InspectPopups.popupWindow.setAnimationStyle(R.style.PopupAnimation);
 
         // Measures the content before showing. Without it, getMeasuredWidth is 0 and the centring
         // below is wrong.
-        view2.measure(
-                View.MeasureSpec.makeMeasureSpec(0, 0),
-                View.MeasureSpec.makeMeasureSpec(0, 0)
+        popupView.measure(
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         );
 
         int[] location = new int[2];
@@ -48,7 +49,7 @@ public final class CasePopupClickListener implements View.OnClickListener {
 
         // Centres the popup on the anchor. Example: anchor at x 100, 300 wide, popup 200 wide
         // gives x = 150.
-        int x = location[0] + (anchor.getMeasuredWidth() - view2.getMeasuredWidth()) / 2;
+        int x = location[0] + (anchor.getMeasuredWidth() - popupView.getMeasuredWidth()) / 2;
         int y = location[1];
 
         // Dims the anchor; alpha 50 of 255 is roughly a 20% black overlay.
@@ -69,9 +70,8 @@ public final class CasePopupClickListener implements View.OnClickListener {
                 new PopupDismissListener(context, anchor)
         );
 
-        View view3 = view2;
-        RelativeLayout inventoryButton = (RelativeLayout) view3.findViewById(R.id.inventory_button);
-        RelativeLayout inspectButton = (RelativeLayout) view3.findViewById(R.id.inspect_button);
+        RelativeLayout inventoryButton = (RelativeLayout) popupView.findViewById(R.id.inventory_button);
+        RelativeLayout inspectButton = (RelativeLayout) popupView.findViewById(R.id.inspect_button);
         CaseOptionClickListener optionListener =
                 new CaseOptionClickListener(
                         inventoryButton,
