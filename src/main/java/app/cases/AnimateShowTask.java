@@ -1,5 +1,6 @@
 package app.cases;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -18,9 +19,8 @@ public final class AnimateShowTask implements Utils.VoidCallback {
     public final void invoke() {
         CaseOpenFragment caseOpenFragment = this.fragment;
         Animation animation = this.animation;
-        // 0 is View.VISIBLE; the header is shown before the animation starts so the animation is
-        // seen.
-        caseOpenFragment.header.setVisibility(0);
+        // The header is shown before the animation starts so the animation is seen.
+        caseOpenFragment.header.setVisibility(View.VISIBLE);
         caseOpenFragment.header.startAnimation(animation);
     }
 }

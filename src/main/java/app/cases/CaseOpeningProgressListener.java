@@ -1,5 +1,7 @@
 package app.cases;
 
+import android.view.View;
+
 import com.MelnoNex.GoldSimulator.R;
 
 /**
@@ -16,8 +18,8 @@ public final class CaseOpeningProgressListener implements RewardTimer.ProgressCa
         fragment.winCount = 0;
         fragment.adapter.enabled = false;
         if (status == 1) {
-            // 4 is View.INVISIBLE, so the warning keeps its space.
-            fragment.warningText.setVisibility(4);
+            // INVISIBLE, not GONE, so the warning keeps its space.
+            fragment.warningText.setVisibility(View.INVISIBLE);
             fragment.flashResult(value, false);
         } else {
             fragment.warningText.setTextColor(ResourceColors.getColor2(R.color.rewarded_button_color2));

@@ -47,10 +47,9 @@ public final class CaseOptionClickListener implements View.OnClickListener {
                 Intent intent = new Intent(context, ContainerActivity.class);
                 intent.putExtra("isInspectMode", true);
                 // setFlags replaces any flags already on the intent.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } else {
-                Item item = ContainerActivity.currentItem;
                 Utils.showToast("Error: container item is null");
             }
         }

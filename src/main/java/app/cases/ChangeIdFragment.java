@@ -85,10 +85,10 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
       ImageView icon = this.adIcon;
       int visibility;
       if(this.changeName) {
-         // 8 is View.GONE. Name changes need no ad, so the ad icon is removed from the layout.
-         visibility = 8;
+         // Name changes need no ad, so the ad icon is removed from the layout.
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
 
       icon.setVisibility(visibility);
@@ -111,7 +111,6 @@ public class ChangeIdFragment extends OverlayFragment implements RewardHost {
             }
          }
       };
-      Context context = Utils.appContext;
       inputView.addTextChangedListener(new Utils.TextWatcherAdapter(textHandler));
       this.closeButton.setOnClickListener(new android.view.View.OnClickListener() {
          @Override

@@ -1,8 +1,10 @@
 package app.cases;
 
+import android.view.View;
+
 /**
- * On each timer tick, increments the loss and win counts and flashes the value as a tick. 4 hides
- * the warning but keeps its space.
+ * On each timer tick, increments the loss and win counts and flashes the value as a tick. The
+ * warning is hidden but keeps its space.
  */
 public final class CounterTickListener implements RewardTimer.TickCallback {
     public final CaseOpeningFragment fragment;
@@ -12,7 +14,7 @@ public final class CounterTickListener implements RewardTimer.TickCallback {
         fragment.lossCount++;
         fragment.winCount++;
         fragment.adapter.enabled = false;
-        fragment.warningText.setVisibility(4);
+        fragment.warningText.setVisibility(View.INVISIBLE);
         fragment.flashResult(value, true);
     }
 
