@@ -1,7 +1,6 @@
 package app.cases;
 
 import java.util.Iterator;
-import java.util.function.Consumer;
 
 /**
  * Advances the battle pass by steps ticks. Every 10 ticks move it one slot forward.
@@ -32,20 +31,20 @@ public final class BattlePassProgressCallback implements CaseItem.ProgressCallba
                     // Reaching the last slot ends and resets the pass
                     if (battlePass.currentIndex == battlePass.slotCount) {
                         battlePass.active = false;
-                        final Iterable rewards1 = battlePass.primaryMissions;
-                        if (rewards1 != null) {
-                            rewards1.forEach((Consumer)new ItemResetter());
+                        final Iterable primaryMissions = battlePass.primaryMissions;
+                        if (primaryMissions != null) {
+                            primaryMissions.forEach(new ItemResetter());
                         }
-                        final Iterable rewards2 = battlePass.secondaryMissions;
-                        if (rewards2 != null) {
-                            battlePass.secondaryMissions.forEach((Consumer)new ResetStateConsumer());
+                        final Iterable secondaryMissions = battlePass.secondaryMissions;
+                        if (secondaryMissions != null) {
+                            secondaryMissions.forEach(new ResetStateConsumer());
                         }
                         // After a reset the index restarts at 1, not 0.
                         battlePass.currentIndex = 1;
                         final DropStats stats = battlePass.game.statistics;
                         final Iterator iterator = stats.listR.iterator();
                         while (iterator.hasNext()) {
-                            new ItemResetter().accept((Object)iterator.next());
+                            new ItemResetter().accept(iterator.next());
                         }
                         // A set resetListener must be a ResetHandler. It clears the outer
                         // battlePass and deletes battlepass.json from app storage.
