@@ -56,7 +56,7 @@ public final class AssetImageAdapter extends RecyclerView.Adapter {
    @Override
    public final long getItemId(int position) {
       // Ids are plain positions, so they stay valid only while the list order does not change.
-      return (long)position;
+      return position;
    }
 
    @Override

@@ -257,7 +257,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                 } else {
                     CaseOpeningFragment.this.bet = wager;
                     // Payout is bet × multiplier, formatted to two decimals: 50 × 1.5 = "75.00".
-                    double total = CaseOpeningFragment.this.bet * (double) CaseOpeningFragment.this.multiplier;
+                    double total = CaseOpeningFragment.this.bet * CaseOpeningFragment.this.multiplier;
 
                     String formatted = String.format("%.2f", Double.valueOf(total));
                     CaseOpeningFragment.this.payoutText.setText(formatted);
@@ -349,7 +349,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
 
                         int millis = activeTimer.duration * 1000;
                         RewardTimer.Countdown timerCountdown = activeTimer.new Countdown(millis);
-                        activeTimer.timer = (CountDownTimer) timerCountdown.start();
+                        activeTimer.timer = timerCountdown.start();
 
                         activeTimer.finished = false;
 
