@@ -37,7 +37,7 @@ public final class CaseOpenFragment extends Fragment {
 
     public TextView itemNameText;
     public TextView secondaryNameText;
-    public TextView priceText;
+    public TextView dropNameText;
 
     public CaseListener listener;
     public View[] clickableViews;
@@ -77,10 +77,10 @@ public final class CaseOpenFragment extends Fragment {
             Rarity itemRarity = Rarity.CASE;
             WeightedRandomPicker dropTable;
 
-            CollectionEntry collectionEntry = secondItem;
+            CollectionEntry newRank = secondItem;
             // secondItem is dereferenced here without a null check, so it must be set whenever a
             // roll is due. Bronze and silver keys switch the pool from cases to graffiti packs.
-            if (RankTable.bronzeKeys.contains(collectionEntry.key.count) || RankTable.silverKeys.contains(collectionEntry.key.count)) {
+            if (RankTable.bronzeKeys.contains(newRank.key.count) || RankTable.silverKeys.contains(newRank.key.count)) {
                 dropTable = new WeightedRandomPicker();
                 // Each table has a single option at weight 100, so the branch alone fixes the
                 // rarity.
@@ -89,21 +89,19 @@ public final class CaseOpenFragment extends Fragment {
                 caseItem = registry.pickRandomItem(new String[]{"\"Legends\" Graffitipack", "\"HW 2022\" Graffitipack", "\"Splash\" Graffitipack", "\"NY 2023\" Graffitipack", "\"Fireborn\" Graffitipack"});
                 itemRarity = Rarity.GRAFFITIPACK;
             } else {
-                if (RankTable.goldKeys.contains(collectionEntry.key.count)) {
+                if (RankTable.goldKeys.contains(newRank.key.count)) {
                     dropTable = new WeightedRandomPicker();
                     dropTable.addOption(100.0d, Rarity.RARE);
                 } else {
-                    int id4 = collectionEntry.key.count;
+                    int rankId = newRank.key.count;
                     // Key ids 1441, 1526 and 1601 give EPIC, 1676 and 1796 give LEGENDARY, and
                     // 2121 gives ARCANE. Any other id leaves dropTable null.
-                    if (id4 != 1441 && id4 != 1526 && id4 != 1601) {
-                        int id3 = collectionEntry.key.count;
-                        if (id3 == 1676 || id3 == 1796) {
+                    if (rankId != 1441 && rankId != 1526 && rankId != 1601) {
+                        if (rankId == 1676 || rankId == 1796) {
                             dropTable = new WeightedRandomPicker();
                             dropTable.addOption(100.0d, Rarity.LEGENDARY);
                         } else {
-                            int id2 = collectionEntry.key.count;
-                            if (id2 == 2121) {
+                            if (rankId == 2121) {
                                 dropTable = new WeightedRandomPicker();
                                 dropTable.addOption(100.0d, Rarity.ARCANE);
                             } else {
@@ -162,7 +160,7 @@ public final class CaseOpenFragment extends Fragment {
 
         badgeImage.setImageDrawable(openedItem.getBadgeIcon(getContext()));
         glowImage.setColorFilter(openedItem.category.color, PorterDuff.Mode.MULTIPLY);
-        priceText.setText(openedItem.name);
+        dropNameText.setText(openedItem.name);
 
         AnimationFactory.getSlideInAnimation();
         AnimationFactory.getSlideOutAnimation();
@@ -222,7 +220,7 @@ public final class CaseOpenFragment extends Fragment {
 
         itemNameText = (TextView) view.findViewById(R.id.item_name);
         secondaryNameText = (TextView) view.findViewById(R.id.item_name_2);
-        priceText = (TextView) view.findViewById(R.id.price);
+        dropNameText = (TextView) view.findViewById(R.id.price);
 
         TextView textView = (TextView) view.findViewById(R.id.continue_text);
         // These are the views dimmed during the reveal; the continue text is dimmed but its
