@@ -47,13 +47,13 @@ public final class AnimateClickListener implements View.OnClickListener {
         if (item == roller.selected) {
             roller.timer.cancel();
             roller.finished = true;
-            double v = roller.value * roller.progress;
-            roller.game.addExperience(v);
+            double payout = roller.value * roller.progress;
+            roller.game.addExperience(payout);
             if (roller.valueCallback != null) {
-                roller.valueCallback.onValue(v);
+                roller.valueCallback.onValue(payout);
             }
             for (RewardTimer.TickCallback cb : (ArrayList<RewardTimer.TickCallback>) roller.valueListeners) {
-                cb.onValue(v);
+                cb.onValue(payout);
             }
         } else {
             roller.finish(1);
