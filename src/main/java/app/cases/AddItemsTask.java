@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AddItemsTask implements Runnable {
-    public final GameContext state;
+    public final GameContext game;
     public final List items;
 
-    public AddItemsTask(GameContext state, ArrayList items) {
-        this.state = state;
+    public AddItemsTask(GameContext game, ArrayList items) {
+        this.game = game;
         this.items = items;
     }
 
@@ -18,9 +18,8 @@ public final class AddItemsTask implements Runnable {
      */
     @Override
     public final void run() {
-        GameContext state = this.state;
         List items = this.items;
-        InventoryStore inventory = state.inventory;
+        InventoryStore inventory = this.game.inventory;
         inventory.items.addAll(items);
         inventory.notifyListeners(new InventoryStore.ItemEvent(items));
     }

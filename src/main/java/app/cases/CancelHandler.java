@@ -9,8 +9,7 @@ public final class CancelHandler implements CancelCallback {
 
     @Override
     public final void onCancel() {
-        ClickerFragment state = fragment;
         // On cancel, the activity is asked to refresh its adapter.
-        state.activity.notifyAdapter();
+        fragment.activity.notifyAdapter();
     }
 }
