@@ -60,24 +60,24 @@ public final class CaseItemAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return position;
     }
 
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        CaseItemViewHolder holder2 = (CaseItemViewHolder) holder;
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        CaseItemViewHolder holder = (CaseItemViewHolder) viewHolder;
         Item item = (Item) items.get(position);
 
-        View row = holder2.itemView;
+        View row = holder.itemView;
 
         Glide.with(this.context)
                 .load(item.getAssetUri())
-                .into(holder2.thumbnail);
+                .into(holder.thumbnail);
 
         // MULTIPLY tints the background by the category colour and keeps the image's shading.
-        holder2.background.setColorFilter(item.category
+        holder.background.setColorFilter(item.category
                 .color, PorterDuff.Mode.MULTIPLY);
         
         // GONE removes the badge from layout, so it takes no space when the item is not boosted.
-        holder2.badge.setVisibility(item.boosted ? View.VISIBLE : ImageView.GONE);
-        holder2.nameText.setText(item.name);
-        holder2.priceText.setText(item.getValueText());
+        holder.badge.setVisibility(item.boosted ? View.VISIBLE : View.GONE);
+        holder.nameText.setText(item.name);
+        holder.priceText.setText(item.getValueText());
         
         // The listener captures this bind's position. The row must be rebound after the list
         // changes to keep the position accurate.

@@ -64,33 +64,33 @@ public final class CrateListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return items.size();
     }
 
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CrateViewHolder holder2 = (CrateViewHolder) holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CrateViewHolder holder = (CrateViewHolder) viewHolder;
         Item item = (Item) this.items.get(position);
 
-        View itemView = holder2.itemView;
+        View itemView = holder.itemView;
 
         Glide.with(this.context)
                 .load(item.getAssetUri())
                 .i(R.drawable.item_default_icon)
                 .e(R.drawable.tile_foreground)
-                .into(holder2.image);
+                .into(holder.image);
 
-        holder2.nameText.setText(item.name);
-        holder2.nameText.setTextColor(this.nameColor);
-        holder2.icon.setImageDrawable(this.iconDrawable);
+        holder.nameText.setText(item.name);
+        holder.nameText.setTextColor(this.nameColor);
+        holder.icon.setImageDrawable(this.iconDrawable);
         // The int cast truncates toward zero, so a slotted value of 12.9 displays as 12.
-        holder2.priceText.setText(String.valueOf((int) item.getSlotTotal()));
-        holder2.priceText.setTextColor(this.priceColor);
-        holder2.badge.setImageDrawable(this.badgeDrawable);
+        holder.priceText.setText(String.valueOf((int) item.getSlotTotal()));
+        holder.priceText.setTextColor(this.priceColor);
+        holder.badge.setImageDrawable(this.badgeDrawable);
 
         // The gift box always gets the non-BOX icon and price colour, overriding the type-based
         // choice above even when the type is BOX.
         if (item.name.equals("\"Gift\" Box")) {
-            holder2.icon.setImageDrawable(ContextCompat.getDrawable(this.context,
+            holder.icon.setImageDrawable(ContextCompat.getDrawable(this.context,
                     R.drawable.crate_price_icon));
 
-            holder2.priceText
+            holder.priceText
                     .setTextColor(ResourceColors.getColor2(R.color.positive_text));
         }
 
