@@ -79,12 +79,12 @@ public class AvatarPickerFragment extends OverlayFragment {
         }
 
         ArrayList data = AvatarCache.avatars;
-        AssetImageAdapter adp = new AssetImageAdapter(context, data);
+        AssetImageAdapter adapter = new AssetImageAdapter(context, data);
 
         // The listener lets an avatar tap reach this picker and its callback.
         AssetImageAdapter.ItemClickListener listener = new AvatarItemListener(this);
-        adp.listener = listener;
-        avatarList.setAdapter(adp);
+        adapter.listener = listener;
+        avatarList.setAdapter(adapter);
         // Each time it is shown the grid goes back to the first avatar.
         avatarList.smoothScrollToPosition(0);
 

@@ -138,9 +138,9 @@ public class BattlePass implements Serializable, Comparable {
     /**
      * Takes a drawable resource id, not an asset path.
      */
-    public final void setRankIcon(int n) {
-        this.rankIconRes = n;
-        this.rankIcon = ContextCompat.getDrawable(this.context, n);
+    public final void setRankIcon(int resId) {
+        this.rankIconRes = resId;
+        this.rankIcon = ContextCompat.getDrawable(this.context, resId);
     }
 
     /**

@@ -192,10 +192,10 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
 
         final Context ctx = getContext();
         ArrayList data = this.picks;
-        RemoteImageAdapter remoteadp = new RemoteImageAdapter(ctx, data);
-        this.adapter = remoteadp;
-        remoteadp.enabled = false;
-        itemList.setAdapter(remoteadp);
+        RemoteImageAdapter adapter = new RemoteImageAdapter(ctx, data);
+        this.adapter = adapter;
+        adapter.enabled = false;
+        itemList.setAdapter(adapter);
 
         betInput.setText("100");
         this.bet = 100;
