@@ -8,9 +8,9 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class LaunchCallbackThree implements CaseItem.CaseOpenCallback {
 
     @Override
-    public final void onOpened(CaseItem overwatchBox) {
+    public final void onOpened(CaseItem mission) {
         // Every call adds another LegendsCaseListener, so repeat calls register duplicates.
-        LegendsCaseListener listener = new LegendsCaseListener(overwatchBox);
+        LegendsCaseListener listener = new LegendsCaseListener(mission);
 
         ContainerActivity.addListener(listener);
 

@@ -7,9 +7,9 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
  */
 public final class LaunchCallbackTwo implements CaseItem.CaseOpenCallback {
     @Override
-    public final void onOpened(CaseItem empireCase) {
+    public final void onOpened(CaseItem mission) {
         // Each call adds another listener, and a repeat call means duplicate tryComplete calls.
-        FiveYearsItemListener listener = new FiveYearsItemListener(empireCase);
+        FiveYearsItemListener listener = new FiveYearsItemListener(mission);
 
         ContainerActivity.addListener(listener);
     }

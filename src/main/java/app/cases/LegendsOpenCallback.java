@@ -8,7 +8,7 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class LegendsOpenCallback implements CaseItem.CaseOpenCallback {
 
     @Override
-    public final void onOpened(CaseItem activity) {
-        ContainerActivity.addListener(new RivalCaseListener(activity));
+    public final void onOpened(CaseItem mission) {
+        ContainerActivity.addListener(new RivalCaseListener(mission));
     }
 }

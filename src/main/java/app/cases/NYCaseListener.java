@@ -3,10 +3,10 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class NYCaseListener implements ContainerActivity.ItemListener {
-    public final CaseItem screen;
+    public final CaseItem mission;
 
-    public NYCaseListener(CaseItem screen) {
-        this.screen = screen;
+    public NYCaseListener(CaseItem mission) {
+        this.mission = mission;
     }
 
     /**
@@ -14,9 +14,9 @@ public final class NYCaseListener implements ContainerActivity.ItemListener {
      */
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem state = screen;
+        CaseItem mission = this.mission;
         if (!item.name.equals("\"NY 2020\" Case")) return;
 
-        state.tryComplete();
+        mission.tryComplete();
     }
 }

@@ -7,17 +7,17 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
  */
 public final class NyCaseListener implements ContainerActivity.ItemListener {
 
-    public final CaseItem container;
+    public final CaseItem mission;
 
-    public NyCaseListener(CaseItem container) {
-        this.container = container;
+    public NyCaseListener(CaseItem mission) {
+        this.mission = mission;
     }
 
     @Override
     public void onItemSelected(Item selectedItem) {
         // The match is exact and case-sensitive, quote characters included.
         if (selectedItem.name.equals("\"NY 2023\" Case")) {
-            this.container.tryComplete();
+            this.mission.tryComplete();
         }
     }
 }

@@ -4,17 +4,17 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class NyCaseListener2 implements ContainerActivity.ItemListener {
 
-    public final CaseItem screen;
+    public final CaseItem mission;
 
     public NyCaseListener2(CaseItem caseItem) {
-        this.screen = caseItem;
+        this.mission = caseItem;
     }
 
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem caseItem = this.screen;
+        CaseItem mission = this.mission;
         if (item.name.equals("\"NY 2021\" Case")) {
-            caseItem.tryComplete();
+            mission.tryComplete();
         }
     }
 }

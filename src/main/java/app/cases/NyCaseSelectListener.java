@@ -3,18 +3,18 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class NyCaseSelectListener implements ContainerActivity.ItemListener {
-    public final CaseItem dialog;
+    public final CaseItem mission;
 
     public NyCaseSelectListener(CaseItem caseItem) {
-        dialog = caseItem;
+        mission = caseItem;
     }
 
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem dialog = this.dialog;
+        CaseItem mission = this.mission;
         // Exact match including the quotes. Any other item is ignored.
         if (item.name.equals("\"NY 2022\" Case")) {
-            dialog.tryComplete();
+            mission.tryComplete();
         }
     }
 }

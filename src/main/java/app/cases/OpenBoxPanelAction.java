@@ -4,8 +4,8 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class OpenBoxPanelAction implements CaseItem.CaseOpenCallback {
     @Override
-    public final void onOpened(CaseItem screen) {
-        // Registers a new name listener each time the screen opens.
-        ContainerActivity.addListener(new FableItemListener(screen));
+    public final void onOpened(CaseItem mission) {
+        // Registers a new name listener each time the mission opens.
+        ContainerActivity.addListener(new FableItemListener(mission));
     }
 }

@@ -4,8 +4,8 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class OpenHwCaseAction implements CaseItem.CaseOpenCallback {
     @Override
-    public final void onOpened(CaseItem screen) {
-        // Registers a ScorpionCaseListener each time this screen opens.
-        ContainerActivity.addListener(new ScorpionCaseListener(screen));
+    public final void onOpened(CaseItem mission) {
+        // Registers a ScorpionCaseListener each time this mission opens.
+        ContainerActivity.addListener(new ScorpionCaseListener(mission));
     }
 }

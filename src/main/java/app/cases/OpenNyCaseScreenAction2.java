@@ -4,8 +4,8 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class OpenNyCaseScreenAction2 implements CaseItem.CaseOpenCallback {
     @Override
-    public final void onOpened(CaseItem dialog) {
+    public final void onOpened(CaseItem mission) {
         // Registers a listener bound to this case item with ContainerActivity.
-        ContainerActivity.addListener(new SharpBoxListener(dialog));
+        ContainerActivity.addListener(new SharpBoxListener(mission));
     }
 }

@@ -5,10 +5,10 @@ import java.util.function.Consumer;
 public final class ResetStateConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        // Returns a screen to its unopened state. obj must be a Screen.
-        CaseItem screen = (CaseItem) obj;
-        screen.ready = false;
-        screen.opened = false;
-        screen.openedCount = 0;
+        // Returns a mission to its unopened state. obj must be a CaseItem.
+        CaseItem mission = (CaseItem) obj;
+        mission.ready = false;
+        mission.opened = false;
+        mission.openedCount = 0;
     }
 }

@@ -8,8 +8,8 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class RivalBoxListener implements ContainerActivity.ItemListener {
     public final CaseItem host;
 
-    public RivalBoxListener(CaseItem owBox) {
-        this.host = owBox;
+    public RivalBoxListener(CaseItem mission) {
+        this.host = mission;
     }
 
     @Override

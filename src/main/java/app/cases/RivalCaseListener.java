@@ -3,10 +3,10 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class RivalCaseListener implements ContainerActivity.ItemListener {
-    public final CaseItem screen;
+    public final CaseItem mission;
 
-    public RivalCaseListener(CaseItem screen) {
-        this.screen = screen;
+    public RivalCaseListener(CaseItem mission) {
+        this.mission = mission;
     }
 
     /**
@@ -14,9 +14,9 @@ public final class RivalCaseListener implements ContainerActivity.ItemListener {
      */
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem state = screen;
+        CaseItem mission = this.mission;
         if (item.name.equals("\"Rival\" Case")) {
-            state.tryComplete();
+            mission.tryComplete();
             return;
         } else {
             return;

@@ -3,10 +3,10 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class ScorpionBoxListener implements ContainerActivity.ItemListener {
-    public final CaseItem screen;
+    public final CaseItem mission;
 
-    public ScorpionBoxListener(CaseItem screen) {
-        this.screen = screen;
+    public ScorpionBoxListener(CaseItem mission) {
+        this.mission = mission;
     }
 
     /**
@@ -14,9 +14,9 @@ public final class ScorpionBoxListener implements ContainerActivity.ItemListener
      */
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem state = screen;
+        CaseItem mission = this.mission;
         if (!item.name.equals("\"Scorpion\" Box")) return;
 
-        state.tryComplete();
+        mission.tryComplete();
     }
 }

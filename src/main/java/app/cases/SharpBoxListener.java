@@ -8,11 +8,11 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
  */
 public final class SharpBoxListener implements ContainerActivity.ItemListener {
 
-    /** Screen that hosts this challenge. */
-    public final CaseItem container;
+    /** Mission that this challenge completes. */
+    public final CaseItem mission;
 
-    public SharpBoxListener(CaseItem container) {
-        this.container = container;
+    public SharpBoxListener(CaseItem mission) {
+        this.mission = mission;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class SharpBoxListener implements ContainerActivity.ItemListener {
         // The match is exact and case-sensitive, quote characters included, and item.name must be
         // non-null.
         if (item.name.equals("\"Sharp\" Box")) {
-            container.tryComplete();
+            mission.tryComplete();
         }
     }
 }

@@ -8,8 +8,8 @@ public final class SharpScreenListener implements CaseItem.CaseOpenCallback {
     }
 
     @Override
-    public void onOpened(CaseItem container) {
+    public void onOpened(CaseItem mission) {
         // Each call registers a new SharpCaseListener for the given screen.
-        ContainerActivity.addListener(new SharpCaseListener(container));
+        ContainerActivity.addListener(new SharpCaseListener(mission));
     }
 }

@@ -8,7 +8,7 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 public final class ShowRewardCallback implements CaseItem.CaseOpenCallback {
 
     @Override
-    public final void onOpened(CaseItem activity) {
-        ContainerActivity.addListener(new SunstrikeCaseListener(activity));
+    public final void onOpened(CaseItem mission) {
+        ContainerActivity.addListener(new SunstrikeCaseListener(mission));
     }
 }

@@ -4,19 +4,19 @@ import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class SunstrikeCaseListener implements ContainerActivity.ItemListener {
 
-    public final CaseItem container;
+    public final CaseItem mission;
 
-    public SunstrikeCaseListener(CaseItem container) {
-        this.container = container;
+    public SunstrikeCaseListener(CaseItem mission) {
+        this.mission = mission;
     }
 
     /**
      * Completes only when the opened item's name matches exactly, quotes included.
      */
     public final void onItemSelected(Item item) {
-        CaseItem container = this.container;
+        CaseItem mission = this.mission;
         if (item.name.equals("\"Sunstrike\" Case")) {
-            container.tryComplete();
+            mission.tryComplete();
         }
     }
 }

@@ -3,19 +3,19 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 public final class TwoYearsCaseListener implements ContainerActivity.ItemListener {
-    public final CaseItem state;
+    public final CaseItem mission;
 
-    public TwoYearsCaseListener(CaseItem screen) {
-        state = screen;
+    public TwoYearsCaseListener(CaseItem mission) {
+        this.mission = mission;
     }
 
     @Override
     public final void onItemSelected(Item item) {
-        CaseItem state = this.state;
+        CaseItem mission = this.mission;
         // This is an exact, case-sensitive match including the quotes. Any other selected item
-        // leaves the screen untouched.
+        // leaves the mission untouched.
         if (item.name.equals("\"2 Years\" Case")) {
-            state.tryComplete();
+            mission.tryComplete();
         }
     }
 }
