@@ -42,7 +42,7 @@ public class MainFragment extends Fragment {
     public TextView subtitleText;
     public ItemAdapter2 adapter;
     public ArrayList cards;
-    public AvatarPickerFragment prefs;
+    public AvatarPickerFragment avatarPicker;
     public ChangeIdFragment modeConfig;
     public MainFragmentItemListener itemListener;
     public boolean ready;
@@ -61,7 +61,7 @@ public class MainFragment extends Fragment {
         }
 
         this.profile = this.appState.player;
-        this.prefs = new AvatarPickerFragment();
+        this.avatarPicker = new AvatarPickerFragment();
         this.modeConfig = new ChangeIdFragment();
     }
 

@@ -46,7 +46,7 @@ public class MainFragment2 extends Fragment {
     public int loadRetries = 0;
     public boolean waitingForAd = false;
     public AdListener adListener = new AdListener();
-    public final String sessionId = Strings.getDefaultMessage();
+    public final String notReadyMessage = Strings.getDefaultMessage();
     public final GameContext game;
     public Context context;
     public AppLovinSdk adSdk;
@@ -145,7 +145,7 @@ public class MainFragment2 extends Fragment {
             Log.i("MaxAd", "MainFragment. InterstitalAd not Load yet");
             initAds();
             if (progressStore.getProgress() == 0) {
-                Utils.showToast(sessionId);
+                Utils.showToast(notReadyMessage);
             }
             // A fresh ad object is loaded with pendingShow set, so onAdLoaded shows it as soon as
             // it arrives.

@@ -51,7 +51,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                                 } else {
                                     Log.i("MaxAd", "AdRewardFragment. InterstitalAd not Load yet");
                                     if (rewardFragment.progressStore.getProgress() == 0) {
-                                        Utils.showToast(rewardFragment.appKey);
+                                        Utils.showToast(rewardFragment.notReadyMessage);
                                     }
                                     // Asks for the interstitial to be shown once the pending load
                                     // finishes.
@@ -73,7 +73,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                         AppMetrica.reportEvent("ADS_REWARDED_EVENT");
                     } else {
                         maxRewardedAd.loadAd();
-                        Utils.showToast(rewardFragment.appKey);
+                        Utils.showToast(rewardFragment.notReadyMessage);
                     }
                 } else {
                     EventBus.post(rewardFragment.infoDialog);

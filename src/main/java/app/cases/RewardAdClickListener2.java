@@ -28,10 +28,10 @@ public final class RewardAdClickListener2 implements View.OnClickListener {
                         ad.showAd();
                         AppMetrica.reportEvent("ADS_REWARDED_EVENT");
                     } else {
-                        Utils.showToast(localOwner.sessionId);
+                        Utils.showToast(localOwner.notReadyMessage);
                     }
                 } else {
-                    EventBus.post(localOwner.rewardTimer);
+                    EventBus.post(localOwner.offlineDialog);
                 }
             }
 

@@ -27,9 +27,9 @@ public class RewardCountdownFragment extends Fragment implements RewardHost {
 
     public RewardListener listener;
     public final Handler handler = new Handler();
-    public final InfoDialogFragment rewardTimer = new InfoDialogFragment(Strings.getDefaultPrompt(), Strings.getStringById(R.string.offline_message));
+    public final InfoDialogFragment offlineDialog = new InfoDialogFragment(Strings.getDefaultPrompt(), Strings.getStringById(R.string.offline_message));
     public View rewardButton;
-    public final String sessionId = Strings.getDefaultMessage();
+    public final String notReadyMessage = Strings.getDefaultMessage();
 
     public RewardAdListener adListener = new RewardAdListener();
     public RelativeLayout panelLeft, panelRight, panelBottom;

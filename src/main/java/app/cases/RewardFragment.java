@@ -106,16 +106,16 @@ public class RewardFragment extends Fragment implements RewardHost{
         }
       };
       public boolean adShowing = false;
-      public final GameContext tracker = GameContext.getInstance();
+      public final GameContext game = GameContext.getInstance();
       public final Handler handler = new Handler();
       public final InfoDialogFragment infoDialog = new InfoDialogFragment(Strings.getDefaultPrompt(), Strings.getStringById(R.string.note_item1));
-      public final String appKey;
+      public final String notReadyMessage;
       public RewardedListener rewardListener;
 
   public RewardFragment() {
     // Passing the layout id lets the default onCreateView inflate it.
     super(R.layout.rewar_fragment_layout);
-    appKey = Strings.getDefaultMessage();
+    notReadyMessage = Strings.getDefaultMessage();
     rewardListener =new RewardedListener();
   }
 
@@ -195,10 +195,10 @@ public class RewardFragment extends Fragment implements RewardHost{
           if (adUnitId.equals("YOUR_COIN_AD_UNIT_ID")) {
             // The amounts granted here must match the labels set in onResume: 1000 coins and 300
             // experience.
-            tracker.addBalance(1000);
+            game.addBalance(1000);
           }
           else if (adUnitId.equals("YOUR_GEM_AD_UNIT_ID")) {
-            tracker.addExperience(300);
+            game.addExperience(300);
           }
           else if(adUnitId.equals("YOUR_GIFT_AD_UNIT_ID")){
             // The gift box is granted only when sevenAdFlag is true, which it clears, so each
@@ -207,7 +207,7 @@ public class RewardFragment extends Fragment implements RewardHost{
             if(progressStore.prefs.getBoolean("sevenAdFlag",false)){
               progressStore.prefs.edit().putBoolean("sevenAdFlag",false).apply();
               Log.i("MaxAd", "AdRewardFragment. Get GIFT-BOX");
-              InventoryStore inventory = tracker.inventory;
+              InventoryStore inventory = game.inventory;
               Item giftBox = inventory.shop.pickRandomItem(new String[]{"\"Gift\" Box"});
               giftBox.equipped = true;
               inventory.addItem(giftBox);

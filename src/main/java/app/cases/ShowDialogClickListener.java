@@ -12,7 +12,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         final MainFragment localOwner = owner;
         // Attaching the listener before showing the picker makes its result report back to this
         // fragment.
-        final AvatarPickerFragment picker = localOwner.prefs;
+        final AvatarPickerFragment picker = localOwner.avatarPicker;
         picker.callback = new FragmentListener(localOwner);
         EventBus.post(picker);
     }
