@@ -8,14 +8,14 @@ import java.util.List;
  * changes.
  */
 public final class SellAllTask implements ActionCallback {
-    public final InventoryStore screen;
+    public final InventoryStore store;
 
     public final List items;
     public final double quantity;
     public final double price;
 
-    public SellAllTask(InventoryStore screen, ArrayList items, double quantity, double price) {
-        this.screen = screen;
+    public SellAllTask(InventoryStore store, ArrayList items, double quantity, double price) {
+        this.store = store;
         this.items = items;
         this.quantity = quantity;
         this.price = price;
@@ -24,22 +24,22 @@ public final class SellAllTask implements ActionCallback {
     @Override
     public final void execute() {
         List selectedItems = items;
-        InventoryStore window = screen;
+        InventoryStore store = this.store;
         double expectedQuantity = quantity;
         double expectedPrice = price;
 
-        if (!window.items.containsAll(selectedItems)) {
+        if (!store.items.containsAll(selectedItems)) {
             Utils.showToast("Inventory not contains this items");
         } else if (selectedItems.size() != expectedQuantity) {
             Utils.showToast("Invalid items quantity");
         } else {
             // Items are removed and listeners notified before experience is credited. The price is
             // credited as passed in, not recomputed.
-            window.items.removeAll(selectedItems);
-            window.notifyListeners(new InventoryStore.ItemEvent(selectedItems));
+            store.items.removeAll(selectedItems);
+            store.notifyListeners(new InventoryStore.ItemEvent(selectedItems));
 
-            GameContext rate = window.gameState;
-            rate.addExperience(expectedPrice);
+            GameContext game = store.gameState;
+            game.addExperience(expectedPrice);
         }
     }
 }

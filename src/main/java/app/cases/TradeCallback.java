@@ -7,25 +7,25 @@ import java.util.ArrayList;
 import ui.providers.EventBus;
 
 public final class TradeCallback implements ItemGridFragment.SelectionCallback {
-    public final RewardFragment2 game;
+    public final RewardFragment2 fragment;
 
-    public TradeCallback(RewardFragment2 game) {
-        this.game = game;
+    public TradeCallback(RewardFragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onSelected(ArrayList items) {
-        RewardFragment2 state = this.game;
+        RewardFragment2 fragment = this.fragment;
 
         // If any selected item is no longer in the inventory, the screen is cancelled and nothing
         // else happens.
-        boolean containsCash = state.inventory.items.containsAll(items);
-        if (!containsCash) {
-            state.cancel(true);
+        boolean allOwned = fragment.inventory.items.containsAll(items);
+        if (!allOwned) {
+            fragment.cancel(true);
             return;
         }
 
-        GameContext gameState = state.gameState;
+        GameContext gameState = fragment.gameState;
         PlayerState player = gameState.player;
         double experience = player.experience;
         double level = gameState.statistics.totalWeight;
@@ -38,7 +38,7 @@ public final class TradeCallback implements ItemGridFragment.SelectionCallback {
         if (!hasEnoughExperience) {
             MainActivity.instance.showExitDialog();
         } else {
-            double totalPrice = state.shop.totalValue(items);
+            double totalPrice = fragment.shop.totalValue(items);
             // Totals above 50005.0, which the selection rule already refuses, stop here.
             if (totalPrice > 50005.0) {
                 return;
@@ -46,8 +46,8 @@ public final class TradeCallback implements ItemGridFragment.SelectionCallback {
 
             PromoCodeFragment promoDialog = new PromoCodeFragment();
             promoDialog.selectedItems = items;
-            promoDialog.resultMarker = new ListHolder(state, items);
-            promoDialog.host = new GameActionListener(state);
+            promoDialog.resultMarker = new ListHolder(fragment, items);
+            promoDialog.host = new GameActionListener(fragment);
 
             // The promo dialog is posted to EventBus instead of being shown directly.
             EventBus.post(promoDialog);

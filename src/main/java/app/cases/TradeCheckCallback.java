@@ -6,18 +6,18 @@ import com.MelnoNex.GoldSimulator.R;
 import java.util.ArrayList;
 
 public final class TradeCheckCallback implements ItemGridFragment.SelectionRule {
-    public final RewardFragment2 game;
+    public final RewardFragment2 fragment;
 
-    public TradeCheckCallback(RewardFragment2 game) {
-        this.game = game;
+    public TradeCheckCallback(RewardFragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final ItemGridFragment.SelectionResult select(ArrayList items) {
         boolean isEnabled = true;
-        RewardFragment2 state = game;
+        RewardFragment2 fragment = this.fragment;
 
-        double totalPrice = state.shop.totalValue(items);
+        double totalPrice = fragment.shop.totalValue(items);
         // Selections priced above 50005.0 are refused. The same message resource is returned in
         // both cases.
         if (totalPrice > 50005.0) {

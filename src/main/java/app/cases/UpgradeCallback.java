@@ -1,23 +1,23 @@
 package app.cases;
 
 public final class UpgradeCallback implements ItemDetailFragment.ConfirmListener {
-    public final ClickerFragment screen;
+    public final ClickerFragment fragment;
     public final ItemSlot upgrade;
 
-    public UpgradeCallback(ClickerFragment screen, ItemSlot upgrade) {
-        this.screen = screen;
+    public UpgradeCallback(ClickerFragment fragment, ItemSlot upgrade) {
+        this.fragment = fragment;
         this.upgrade = upgrade;
     }
 
     @Override
     public final void onConfirm() {
-        ClickerFragment state = screen;
+        ClickerFragment fragment = this.fragment;
         ItemSlot model = upgrade;
 
         // The first purchase costs baseCost. Later ones cost baseCost * (level + 1), e.g. base 50
         // at level 2 costs 150.
         double price = (model.enabled ? model.multiplier * (model.count + 1) : model.multiplier);
-        state.gameContext.spendExperience(price);
+        fragment.gameContext.spendExperience(price);
 
         if (!model.enabled) {
             model.enabled = true;
@@ -30,6 +30,6 @@ public final class UpgradeCallback implements ItemDetailFragment.ConfirmListener
             }
         }
         // The list is refreshed after every confirm.
-        state.adapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -3,22 +3,22 @@ package app.cases;
 import io.appmetrica.analytics.AppMetrica;
 
 public final class WatchAdTask implements ActionCallback {
-    public final RewardFragment2 game;
+    public final RewardFragment2 fragment;
 
-    public WatchAdTask(RewardFragment2 game) {
-        this.game = game;
+    public WatchAdTask(RewardFragment2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void execute() {
-        RewardFragment2 state = game;
+        RewardFragment2 fragment = this.fragment;
         // With no ad ready, a toast is shown and nothing is reported. The event is sent only after
         // showAd.
-        if (!state.rewardedAd.isReady()) {
+        if (!fragment.rewardedAd.isReady()) {
             Utils.showToast(Strings.getDefaultMessage());
             return;
         }
-        state.rewardedAd.showAd();
+        fragment.rewardedAd.showAd();
         AppMetrica.reportEvent("ADS_REWARDED_EVENT");
     }
 }
