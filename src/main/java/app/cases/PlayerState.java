@@ -43,14 +43,14 @@ public final class PlayerState implements Serializable
 
     public void changeLevel(final CollectionEntry currentEntry) {
         // The previous entry is kept so the fragment can show both the old and the new level.
-        final CollectionEntry peekKey = this.currentEntry;
+        final CollectionEntry previousEntry = this.currentEntry;
         this.currentRank = currentEntry.key.count;
         this.currentEntry = currentEntry;
         if (this.changeCallback != null) {
             // changeCallback must be a MainActivityListenerG, or this throws ClassCastException.
             final MainActivity activity = ((MainActivityListenerG)this.changeCallback).activity;
             activity.showHomePage();
-            final CaseOpenFragment fragment = new CaseOpenFragment(peekKey, currentEntry);
+            final CaseOpenFragment fragment = new CaseOpenFragment(previousEntry, currentEntry);
             fragment.listener = new ActivityRefListener(activity);
             activity.beginTransaction(fragment).commit();
         }
@@ -102,12 +102,12 @@ public final class PlayerState implements Serializable
         this.setAvatar("avatars/avatar_4.png");
         this.level = RankTable.bronze1;
 
-        boolean b = false;
+        boolean attached = false;
 
         if (this.game != null) {
-            b = true;
+            attached = true;
         }
-        if (b) {
+        if (attached) {
             this.currentRank = 0;
             // wallet.ranksById must hold the entry for 0. Entry 0 is the starting level, with
             // rank 0.

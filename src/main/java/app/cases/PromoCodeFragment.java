@@ -57,12 +57,12 @@ public class PromoCodeFragment extends OverlayFragment
 
         List values = this.selectedItems;
         // selectedItems must be set before animateIn runs.
-        final double a = GameContext.getInstance().items.totalValue(values);
+        final double totalValue = GameContext.getInstance().items.totalValue(values);
 
         // A total above 50006.0 reports the value and closes the fragment. For example, 60000.0
         // shows "<title> (PC60000.0)". The setup below still runs afterwards.
-        if (a > 50006.0) {
-            this.showError(title + " (PC" + a + ")");
+        if (totalValue > 50006.0) {
+            this.showError(title + " (PC" + totalValue + ")");
         }
 
         this.codeInput.addTextChangedListener(new Utils.TextWatcherAdapter(new Utils.TextEditHandler() {
@@ -130,11 +130,11 @@ public class PromoCodeFragment extends OverlayFragment
             final RewardFragment2 host = ((GameActionListener) this.host).host;
             String defaultPrompt = Strings.getDefaultPrompt();
             String formatted = ClickerApp.appContext.getString(R.string.promo_code_something_went_wrong_in_creating, message);
-            final InfoDialogFragment listener = new InfoDialogFragment(defaultPrompt, formatted);
-            listener.dismissCallback = new FutureCanceller(host);
+            final InfoDialogFragment dialog = new InfoDialogFragment(defaultPrompt, formatted);
+            dialog.dismissCallback = new FutureCanceller(host);
             // Any existing dismiss listeners are removed; dismissCallback stays set.
-            listener.dismissListeners.clear();
-            EventBus.post(listener);
+            dialog.dismissListeners.clear();
+            EventBus.post(dialog);
         }
         this.cancel(true);
     }

@@ -11,9 +11,9 @@ public final class RemoveFragmentCallback implements Utils.VoidCallback {
 
     @Override
     public final void invoke() {
-        Fragment state = fragment;
+        Fragment removed = fragment;
         // getFragmentManager returns null once the fragment is detached, so this must run while it
         // is attached.
-        state.getFragmentManager().beginTransaction().remove(state).commit();
+        removed.getFragmentManager().beginTransaction().remove(removed).commit();
     }
 }

@@ -49,9 +49,9 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         localOwner.statLabelThree.setText(ClickerApp.appContext.getString(R.string.case_stat_ties, localOwner.tieCount));
     }
 
-    public ResultPopupAction(CaseOpeningFragment caseOpeningFragment, boolean bl, double d) {
+    public ResultPopupAction(CaseOpeningFragment caseOpeningFragment, boolean positive, double amount) {
         owner = caseOpeningFragment;
-        positive = bl;
-        amount = d;
+        this.positive = positive;
+        this.amount = amount;
     }
 }

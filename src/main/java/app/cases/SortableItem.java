@@ -11,8 +11,8 @@ public final class SortableItem extends BattlePassReward implements Comparable {
     }
 
     @Override
-    public final void grant(@NonNull GameContext menu) {
-        menu.inventory.addItem(this.item);
+    public final void grant(@NonNull GameContext game) {
+        game.inventory.addItem(this.item);
     }
 
     /**

@@ -81,8 +81,8 @@ public abstract class Utils {
         }
     }
 
-    public static Drawable loadAsset(Context context, String s) throws IOException {
-        try (InputStream in = context.getAssets().open(s)) {
+    public static Drawable loadAsset(Context context, String path) throws IOException {
+        try (InputStream in = context.getAssets().open(path)) {
             return Drawable.createFromStream(in, "Asset drawable");
         }
     }
@@ -233,7 +233,7 @@ public abstract class Utils {
     }
 }
     public interface TextEditHandler {
-        void afterTextChanged(Editable json);
+        void afterTextChanged(Editable editable);
     }
 
 public static final class CallbackCountdownTimer extends CountDownTimer {

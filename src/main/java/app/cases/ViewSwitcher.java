@@ -29,17 +29,17 @@ public final class ViewSwitcher {
     }
 
     public ViewSwitcher(RelativeLayout current, ArrayList views) {
-        boolean b = false;
+        boolean found = false;
         ObjectsCompat.hash(views);
         this.views = views;
 
         // Falls back to the first view when the given one is not in the list.
         if (views.contains(current)) {
             this.current = current;
-            b = true;
+            found = true;
         }
 
-        if (b) {
+        if (found) {
             return;
         }
 
@@ -119,8 +119,6 @@ public final class ViewSwitcher {
         }
 
         public final void onAnimationStart(Animation animation) {
-            View current = ViewSwitcher.this.current;
-            // Unused variable
         }
 
         /**
@@ -132,7 +130,6 @@ public final class ViewSwitcher {
             this.shown.setVisibility(View.VISIBLE);
 
             ViewSwitcher vs = ViewSwitcher.this;
-            View current = vs.current;// Unused variable
             ViewSwitcher.SwitchListener listener = vs.listener;
 
             if (listener != null) {
