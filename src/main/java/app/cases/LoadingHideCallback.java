@@ -1,5 +1,7 @@
 package app.cases;
 
+import android.view.View;
+
 public final class LoadingHideCallback implements Utils.VoidCallback {
 
     public final CaseOpenFragment fragment;
@@ -10,7 +12,7 @@ public final class LoadingHideCallback implements Utils.VoidCallback {
 
     @Override
     public final void invoke() {
-        // 4 is View.INVISIBLE, so the loading view keeps its layout space.
-        this.fragment.loadingView.setVisibility(4);
+        // INVISIBLE, not GONE, so the loading view keeps its layout space.
+        this.fragment.loadingView.setVisibility(View.INVISIBLE);
     }
 }

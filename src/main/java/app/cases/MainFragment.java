@@ -125,9 +125,8 @@ public class MainFragment extends Fragment {
 
     public final class ReorderCallback extends ItemTouchHelper.SimpleCallback {
         public ReorderCallback() {
-            // 48 is START | END (16 + 32), so rows are dragged horizontally in layout direction. 0
-            // turns swiping off.
-            super(48, 0);
+            // Rows are dragged horizontally in layout direction. 0 turns swiping off.
+            super(ItemTouchHelper.START | ItemTouchHelper.END, 0);
         }
 
         @Override
@@ -171,9 +170,8 @@ public class MainFragment extends Fragment {
         // refreshHeader also refreshes the counters.
         this.refreshHeader();
         if (this.ready) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so the hint shows only when there are no
-            // cards.
-            this.emptyHint.setVisibility(this.cards.size() > 0 ? 8 : 0);
+            // The hint shows only when there are no cards.
+            this.emptyHint.setVisibility(this.cards.size() > 0 ? View.GONE : View.VISIBLE);
             this.adapter.notifyDataSetChanged();
         }
 

@@ -1,5 +1,7 @@
 package app.cases;
 
+import android.view.View;
+
 /**
  * Inventory listener registered on {@link InventoryStore} that updates
  * {@link MainFragment}'s empty-inventory hint and refreshes its list when
@@ -19,9 +21,8 @@ public final class MainFragmentItemListener implements InventoryStore.ItemEventL
         Item item = itemEvent.item;
         // Events are ignored for null or unlisted items and until the fragment sets ready.
         if ((item != null) && item.isSpecialCode() && mainFragment.ready) {
-            // 8 is View.GONE and 0 is View.VISIBLE, so the hint shows only when there are no
-            // cards.
-            mainFragment.emptyHint.setVisibility(mainFragment.cards.size() > 0 ? 8 : 0);
+            // The hint shows only when there are no cards.
+            mainFragment.emptyHint.setVisibility(mainFragment.cards.size() > 0 ? View.GONE : View.VISIBLE);
             mainFragment.adapter.notifyDataSetChanged();
         }
     }

@@ -43,27 +43,27 @@ public class MissionsFragment extends Fragment {
          // A new adapter is created on every call, which happens on every resume.
          ItemAdapter4 adapter = new ItemAdapter4(this.getContext(), primary);
          this.primaryList.setAdapter(adapter);
-         this.primaryEmptyText.setVisibility(8);
+         this.primaryEmptyText.setVisibility(View.GONE);
       } else {
          // A null or empty list shows the placeholder text instead of an adapter; a filled one
-         // hides it (8 is View.GONE).
-         this.primaryEmptyText.setVisibility(0);
+         // hides it.
+         this.primaryEmptyText.setVisibility(View.VISIBLE);
       }
 
       if(secondary != null && secondary.size() > 0) {
          ItemAdapter4 adapter = new ItemAdapter4(this.getContext(), secondary);
          this.secondaryList.setAdapter(adapter);
-         this.secondaryEmptyText.setVisibility(8);
+         this.secondaryEmptyText.setVisibility(View.GONE);
       } else {
-         this.secondaryEmptyText.setVisibility(0);
+         this.secondaryEmptyText.setVisibility(View.VISIBLE);
       }
 
       // Lock overlays are hidden and the lists fully opaque once the pass is active
       boolean active = this.battlePass.active;
-      // 0 is VISIBLE and 4 is INVISIBLE, so hidden locks still keep their layout space.
-      this.secondaryLock.setVisibility(!active ? 0 : 4);
-      this.primaryLock.setVisibility(!active ? 0 : 4);
-      this.lockedText.setVisibility(active ? 4 : 0);
+      // INVISIBLE, not GONE, so hidden locks still keep their layout space.
+      this.secondaryLock.setVisibility(!active ? View.VISIBLE : View.INVISIBLE);
+      this.primaryLock.setVisibility(!active ? View.VISIBLE : View.INVISIBLE);
+      this.lockedText.setVisibility(active ? View.INVISIBLE : View.VISIBLE);
       // While the pass is inactive, both lists are dimmed to half opacity.
       this.primaryList.setAlpha(!active ? 0.5F : 1.0F);
       this.secondaryList.setAlpha(!active ? 0.5F : 1.0F);

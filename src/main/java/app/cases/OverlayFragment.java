@@ -165,8 +165,7 @@ public abstract class OverlayFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // -1 is MATCH_PARENT. The content below uses -2, WRAP_CONTENT.
-        RelativeLayout.LayoutParams fillLayout = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams fillLayout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
         // context is set in onAttach, which runs before this.
         RelativeLayout parent = new RelativeLayout(context);
@@ -182,7 +181,7 @@ public abstract class OverlayFragment extends Fragment {
         backgroundView.setLayoutParams(fillLayout);
 
         // Content
-        RelativeLayout.LayoutParams contentLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams contentLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         contentLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Inflated without a parent, so its layout params are set by hand.
         contentView = layoutInflater.inflate(layoutId, null);

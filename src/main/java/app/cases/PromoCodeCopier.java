@@ -2,6 +2,7 @@ package app.cases;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 
 import com.MelnoNex.GoldSimulator.R;
 
@@ -23,7 +24,7 @@ public final class PromoCodeCopier implements ActionCallback {
     public void execute() {
         RewardFragment2 dialog = this.dialog;
         String promoCode = this.promoCode;
-        ((ClipboardManager) Utils.appContext.getSystemService("clipboard"))
+        ((ClipboardManager) Utils.appContext.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("Clicker promocode", promoCode));
         Utils.showToast(Strings.getStringById(R.string.promo_code_copied));
         dialog.cancel(true);

@@ -75,13 +75,13 @@ public class PromoCodeFragment extends OverlayFragment
                 } else {
                     Utils.enableViews(PromoCodeFragment.this.disabledViews);
                 }
-                if (PromoCodeFragment.this.hintText.getVisibility() == 0) {
-                    PromoCodeFragment.this.hintText.setVisibility(8);
+                if (PromoCodeFragment.this.hintText.getVisibility() == View.VISIBLE) {
+                    PromoCodeFragment.this.hintText.setVisibility(View.GONE);
                 }
             }
         }));
 
-        this.errorLayout.setVisibility(8);
+        this.errorLayout.setVisibility(View.GONE);
         this.closeButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {

@@ -67,9 +67,9 @@ public class RewardCountdownFragment extends Fragment implements RewardHost {
         if (!isAdLoaded()) {
             attach(getActivity());
         }
-        // 4 is View.INVISIBLE, so the hidden panels keep their layout space.
-        this.panelLeft.setVisibility(4);
-        this.panelBottom.setVisibility(4);
+        // INVISIBLE, not GONE, so the hidden panels keep their layout space.
+        this.panelLeft.setVisibility(View.INVISIBLE);
+        this.panelBottom.setVisibility(View.INVISIBLE);
         this.panelRight.setTag(this.rewardedAd);
         // The countdown text is reset to 300 on every resume, not only the first.
         this.countdownText.setText(String.valueOf(300));

@@ -57,7 +57,8 @@ public abstract class Utils {
 
     public static void hideSystemUi(Window window) {
         // The flag value replaces the decor view's previous system UI flags.
-        window.getDecorView().setSystemUiVisibility(3846);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
     }
 
     public static void disableViews(View[] views) {
@@ -143,8 +144,8 @@ public abstract class Utils {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         ContainerActivity parent = ((ContainerActivityListener) target).activity;
-        // Only state 0 is handled; other states are ignored.
-        if (newState == 0) {
+        // Only the idle state is handled; other states are ignored.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int remaining = --ContainerActivity.rouletteSpeed;
             // Only an exact hit on 0 with network resets the counter to 10. Without network it
             // keeps dropping below 0.
