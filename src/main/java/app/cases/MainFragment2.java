@@ -220,7 +220,7 @@ public class MainFragment2 extends Fragment {
             loadRetries++;
             // Retry delay is 2^min(6, retries) seconds: 2 s after the first failure, 4 s after the
             // second, and capped at 64 s from the sixth on. A successful load resets the count.
-            long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, (double) Math.min(6, loadRetries)));
+            long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6, loadRetries)));
 
             new Handler().postDelayed(new Runnable() {
                 public final void run() {

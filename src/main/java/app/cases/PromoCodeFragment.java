@@ -82,13 +82,13 @@ public class PromoCodeFragment extends OverlayFragment
         }));
 
         this.errorLayout.setVisibility(View.GONE);
-        this.closeButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 PromoCodeFragment.this.cancel(true);
             }
         });
-        this.submitButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+        this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 PromoCodeFragment fragment = PromoCodeFragment.this;

@@ -56,7 +56,7 @@ public final class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.
 
     @Override
     public final void onBindViewHolder(RowHolder holder, int position) {
-        RarityItem item = (RarityItem) items.get(position);
+        RarityItem item = items.get(position);
         // Display numbering is one-based: position 0 shows "1. ".
         holder.indexText.setText((position + 1) + ". ");
         holder.nameText.setText(item.name);
@@ -68,7 +68,7 @@ public final class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.
     @Override
     public final long getItemId(int position) {
         // The id is the position, so it follows the row slot rather than the item.
-        return (long) position;
+        return position;
     }
 
     @Override

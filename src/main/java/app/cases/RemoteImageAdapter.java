@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.MelnoNex.GoldSimulator.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class RemoteImageAdapter extends RecyclerView.Adapter {
       RemoteImageAdapter.ImageViewHolder holder = (RemoteImageAdapter.ImageViewHolder)viewHolder;
       View itemView = holder.itemView;
       Item item = (Item)this.items.get(position);
-      ((RequestBuilder)((RequestBuilder)Glide.with(this.context).load(item.getAssetUri()).i(R.drawable.item_default_icon)).e(R.drawable.tile_foreground)).into(holder.image);
+      Glide.with(this.context).load(item.getAssetUri()).i(R.drawable.item_default_icon).e(R.drawable.tile_foreground).into(holder.image);
       itemView.setOnClickListener(new AnimateClickListener(this, item, itemView, position));
    }
 
@@ -52,7 +51,7 @@ public final class RemoteImageAdapter extends RecyclerView.Adapter {
    @Override
    public final long getItemId(int position) {
       // Ids are plain positions, so they stay valid only while the list order does not change.
-      return (long)position;
+      return position;
    }
 
    @Override

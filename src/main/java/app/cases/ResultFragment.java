@@ -94,7 +94,7 @@ public class ResultFragment extends Fragment
         Utils.TimerCallback cb = new TimerFinishListener(this);
         // 2000 ms, the time before the popup closes by itself.
         CountDownTimer newTimer = new Utils.CallbackCountdownTimer(2000L, cb);
-        this.timer = (CountDownTimer) newTimer.start();
+        this.timer = newTimer.start();
 
         RelativeLayout area = clickArea;
         View.OnClickListener listener = new ActionClickListener(this);

@@ -16,7 +16,7 @@ public final class SubjectXPass extends BattlePass {
         slotCount = 35;
         rank = 2;
         setTitleKey("battlepass/sx_cover.png");
-        ((BattlePass) this).setHeaderIcon("battlepass/sx_preview.png");
+        setHeaderIcon("battlepass/sx_preview.png");
         setPrimaryIcon("battlepass/sx_logo.png");
         setFooterIcon("battlepass/sx_text_logo.png");
         setTertiaryIcon("battlepass/sx_free_cell.png");
