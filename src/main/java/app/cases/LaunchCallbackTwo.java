@@ -3,7 +3,7 @@ package app.cases;
 import com.MelnoNex.GoldSimulator.ContainerActivity;
 
 /**
- * Registers a CaseNameFilterListener for the given tracker.
+ * Registers a FiveYearsItemListener for the given mission.
  */
 public final class LaunchCallbackTwo implements CaseItem.CaseOpenCallback {
     @Override

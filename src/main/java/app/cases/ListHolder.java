@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pairs a RewardedGame with the given list, stored as passed without copying.
+ * Pairs a RewardFragment2 with the given list, stored as passed without copying.
  */
 public final class ListHolder implements PromoCodeFragment.ResultMarker {
     public final RewardFragment2 owner;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter that renders a list of {@link RewardSet}
+ * RecyclerView adapter that renders a list of {@link BattlePass}
  * battle passes, each shown as a single image.
  *
  * <ul>
@@ -40,7 +40,7 @@ public final class PassListAdapter extends RecyclerView.Adapter {
 
     /**
      * @param context  context used for inflation and image loading
-     * @param passes   list of {@link RewardSet} items to display
+     * @param passes   list of {@link BattlePass} items to display
      */
     public PassListAdapter(Context context, ArrayList<BattlePass> passes) {
         this.context = context;
@@ -78,7 +78,7 @@ public final class PassListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Binds a {@link RewardSet} to a ViewHolder.
+     * Binds a {@link BattlePass} to a ViewHolder.
      *
      * <p>Loads the pass image via Glide and wires the item view to a
      * {@link BattlePassClickListener}.</p>
@@ -86,9 +86,9 @@ public final class PassListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PassViewHolder passViewHolder = (PassViewHolder) viewHolder;
-        // Every element of passes must be a RewardSet, or this cast throws ClassCastException.
+        // Every element of passes must be a BattlePass, or this cast throws ClassCastException.
         BattlePass pass = (BattlePass) this.passes.get(i);
-        View item = passViewHolder.itemView;
+        View itemView = passViewHolder.itemView;
 
         RequestBuilder load = Glide
                 .with(this.context)
@@ -100,8 +100,8 @@ public final class PassListAdapter extends RecyclerView.Adapter {
         load.into(passViewHolder.badge);
         
         // A new listener is made on every bind and keeps the pass from that bind.
-        BattlePassClickListener battlePassClickListener = new BattlePassClickListener(this, pass, item, i);
-        item.setOnClickListener(battlePassClickListener);
+        BattlePassClickListener battlePassClickListener = new BattlePassClickListener(this, pass, itemView, i);
+        itemView.setOnClickListener(battlePassClickListener);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class PromoCodeManager {
         new String(Base64.decode("YWN0aXZhdGVkUHJvbW9jb2Rlcw==", 0));
         recordKey = new String(Base64.decode("Y3JlYXRlZFByb21vY29kZXM=", 0));
         groupKey = new String(Base64.decode("cHJvbW9jb2Rlcw==", 0));
-        // StringUtil must be able to resolve these string ids by the time this class is first
+        // Strings must be able to resolve these string ids by the time this class is first
         // loaded, or class initialisation fails.
         Strings.getStringById(R.string.promo_text_1);
         Strings.getStringById(R.string.promo_text_2);

@@ -37,7 +37,7 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         localOwner.statusText.setTextColor(textColor);
         localOwner.statusText.setVisibility(View.VISIBLE);
 
-        // StatusAnimationEndAction runs when the one-second slide-out ends.
+        // AnimationEndListener runs when the one-second slide-out ends.
         Animation slideOut = AnimationFactory.getSlideOutAnimation();
         slideOut.setDuration(1000L);
         AnimationEndListener action = new AnimationEndListener(localOwner);
