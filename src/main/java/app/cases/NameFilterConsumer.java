@@ -19,11 +19,11 @@ public final class NameFilterConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         String filter = this.query;
-        ArrayList names = this.results;
+        ArrayList results = this.results;
         final Item item = (Item) obj;
         final String _item = item.name.replaceAll("\"", "");
         String _filter = filter.replaceAll("\"", "").trim();
-        boolean containsM = false;
+        boolean matches = false;
         if (_item != null && _filter != null) {
             int len2 = _filter.length();
             // When the filter is longer than the name, max is negative and no position is tried.
@@ -32,13 +32,13 @@ public final class NameFilterConsumer implements Consumer {
             // case-insensitive substring search
             for (int i = 0; i <= max; i++) {
                 if (_item.regionMatches(true, i, _filter, 0, len2)) {
-                    containsM = true;
+                    matches = true;
                     break;
                 }
             }
         }
-        if (containsM) {
-            names.add(item);
+        if (matches) {
+            results.add(item);
         }
     }
 }

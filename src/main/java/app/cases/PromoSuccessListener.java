@@ -33,8 +33,8 @@ public final class PromoSuccessListener implements OnSuccessListener {
             }
 
             userProfile.promoCodes.add(this.code);
-            final PromoCodeManager stats = owner.stats;
-            com.google.firebase.firestore.a_2 counterDoc = stats.firestore.a(PromoCodeManager.branchKey).b(PromoCodeManager.recordKey);
+            final PromoCodeManager promoCodeManager = owner.promoCodeManager;
+            com.google.firebase.firestore.a_2 counterDoc = promoCodeManager.firestore.a(PromoCodeManager.branchKey).b(PromoCodeManager.recordKey);
             counterDoc.a().addOnCompleteListener(new FirestoreIncrementListener(counterDoc));
             final InventoryStore inventory = owner.inventory;
 

@@ -18,9 +18,9 @@ public final class RowClickHandler implements View.OnClickListener {
         BattlePassReward item = this.row;
         // Read at click time; a null listener drops the click. A non-null listener must be a
         // CoinTapListener or the cast throws.
-        ItemAdapter.ItemListener local = adapter.listener;
-        if (local != null) {
-            ((CoinTapListener) local).target.showEntry(item);
+        ItemAdapter.ItemListener listener = adapter.listener;
+        if (listener != null) {
+            ((CoinTapListener) listener).target.showEntry(item);
         }
     }
 

@@ -19,9 +19,9 @@ public final class RowClickListener implements View.OnClickListener {
         // The listener is read at click time, so one set after binding still gets the click. A
         // null listener drops the click. Any other listener must be a CoinTapListener or the cast
         // throws.
-        ItemAdapter.ItemListener local = adapter.listener;
-        if (local != null) {
-            ((CoinTapListener) local).target.showEntry(item);
+        ItemAdapter.ItemListener listener = adapter.listener;
+        if (listener != null) {
+            ((CoinTapListener) listener).target.showEntry(item);
         }
     }
 
