@@ -37,7 +37,7 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         localOwner.statusText.setTextColor(textColor);
         localOwner.statusText.setVisibility(View.VISIBLE);
 
-        // StatusAnimationEndAction runs when the one-second slide-out ends.
+        // AnimationEndListener runs when the one-second slide-out ends.
         Animation slideOut = AnimationFactory.getSlideOutAnimation();
         slideOut.setDuration(1000L);
         AnimationEndListener action = new AnimationEndListener(localOwner);
@@ -49,9 +49,9 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         localOwner.statLabelThree.setText(ClickerApp.appContext.getString(R.string.case_stat_ties, localOwner.tieCount));
     }
 
-    public ResultPopupAction(CaseOpeningFragment caseOpeningFragment, boolean bl, double d) {
+    public ResultPopupAction(CaseOpeningFragment caseOpeningFragment, boolean positive, double amount) {
         owner = caseOpeningFragment;
-        positive = bl;
-        amount = d;
+        this.positive = positive;
+        this.amount = amount;
     }
 }
