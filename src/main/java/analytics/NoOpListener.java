@@ -1,7 +1,7 @@
 package analytics;
 
-import results.Result;
-import results.ResultCallback;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 
 public final class NoOpListener implements ResultCallback {
     /**
