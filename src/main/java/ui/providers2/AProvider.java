@@ -1,11 +1,11 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads host.aData on every call, so later changes to the field show through.
  */
-public final class AProvider implements ValueSupplier {
+public final class AProvider implements Provider {
     public final ScreenHost host;
 
     public AProvider(ScreenHost host) {

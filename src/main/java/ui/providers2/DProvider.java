@@ -1,11 +1,11 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads host.dData on every call, so later changes to the field show through.
  */
-public final class DProvider implements ValueSupplier {
+public final class DProvider implements Provider {
     public final ScreenHost host;
 
     public DProvider(ScreenHost host) {

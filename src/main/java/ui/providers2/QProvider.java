@@ -1,16 +1,16 @@
 package ui.providers2;
 
+import javax.inject.Provider;
 import state.StateSource;
-import supply.ValueSupplier;
 import ui.profiling.Profiler;
 import ui.providers.StateProvider;
 import validation.Guards;
 
 /**
- * source must be a ScreenHost when kind is 0 and a ValueSupplier for any other kind, or the cast
+ * source must be a ScreenHost when kind is 0 and a Provider for any other kind, or the cast
  * throws ClassCastException.
  */
-public final class QProvider implements ValueSupplier {
+public final class QProvider implements Provider {
     public final int kind;
     public final Object source;
 
@@ -29,7 +29,7 @@ public final class QProvider implements ValueSupplier {
                 return profiler;
             }
             default: {
-                StateSource state = (StateSource) (( ValueSupplier ) source).get();
+                StateSource state = (StateSource) (( Provider ) source).get();
                 // A new StateProvider is made on every call.
                 return new StateProvider(state);
             }

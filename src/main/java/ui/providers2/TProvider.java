@@ -1,11 +1,11 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads host.tData on every call, so later changes to the field show through.
  */
-public final class TProvider implements ValueSupplier {
+public final class TProvider implements Provider {
     public final ScreenHost host;
 
     public TProvider(ScreenHost host) {

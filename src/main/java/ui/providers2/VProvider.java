@@ -1,11 +1,11 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads host.vData on every call, so later changes to the field show through.
  */
-public final class VProvider implements ValueSupplier {
+public final class VProvider implements Provider {
     public final ScreenHost host;
 
     public VProvider(ScreenHost host) {

@@ -1,11 +1,11 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads host.wData on every call, so later changes to the field show through.
  */
-public final class WProvider implements ValueSupplier {
+public final class WProvider implements Provider {
     public final ScreenHost host;
 
     public WProvider(ScreenHost host) {

@@ -1,6 +1,6 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 import ui.providers.MenuPresenter;
 import ui.providers.MenuProvider;
 
@@ -8,7 +8,7 @@ import ui.providers.MenuProvider;
  * kind 0 returns the ScreenHost's cData as it is; any other kind wraps the supplier's
  * MenuPresenter in a new MenuProvider on each call.
  */
-public final class WrappedProvider implements ValueSupplier {
+public final class WrappedProvider implements Provider {
     public final int kind;
     public final Object source;
 
@@ -24,7 +24,7 @@ public final class WrappedProvider implements ValueSupplier {
                 return (( ScreenHost ) source).cData;
             default: {
                 MenuPresenter menuPresenter =
-                        (MenuPresenter) (( ValueSupplier ) source).get();
+                        (MenuPresenter) (( Provider ) source).get();
                 return new MenuProvider(menuPresenter);
             }
         }

@@ -1,11 +1,11 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads host.yData on every call, so later changes to the field show through.
  */
-public final class YProvider implements ValueSupplier {
+public final class YProvider implements Provider {
     public final ScreenHost host;
 
     public YProvider(ScreenHost host) {

@@ -1,11 +1,11 @@
 package ui.providers2;
 
-import supply.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Reads host.zData on every call, so later changes to the field show through.
  */
-public final class ZProvider implements ValueSupplier {
+public final class ZProvider implements Provider {
     public final ScreenHost host;
 
     public ZProvider(ScreenHost host) {
