@@ -10,7 +10,7 @@ import rpc.core.Target;
 
 import sa.Resolver;
 
-import ub.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import va.BaseDialogFragment;
 
@@ -133,6 +133,6 @@ public abstract class DivTypeDispatcher {
         }
         // Any other subtype ends here. A null div also lands here, because instanceof is false for
         // null.
-        throw new NoMatchingBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -3,11 +3,11 @@ package deviceid.binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import functions.UnaryFunction;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Turns a service binder into the open device id interface, using the local object when there is one.
-public final class OpenDeviceIdConverter extends BaseLambda implements UnaryFunction {
+public final class OpenDeviceIdConverter extends Lambda implements Function1 {
    public static final OpenDeviceIdConverter instance;
 
    static {

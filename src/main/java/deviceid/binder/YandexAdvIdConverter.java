@@ -5,11 +5,11 @@ import android.os.IInterface;
 
 import com.yandex.metrica.identifiers.impl.c_2;
 
-import functions.UnaryFunction;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Turns a service binder into the advertising id interface, using the local object when there is one.
-public final class YandexAdvIdConverter extends BaseLambda implements UnaryFunction {
+public final class YandexAdvIdConverter extends Lambda implements Function1 {
    /**
     * One shared instance, since the converter keeps no state.
     */
