@@ -25,24 +25,19 @@ public final class DisplayConfig {
     public final boolean enabled;
 
     public DisplayConfig(@NonNull Context context) {
-        boolean b1 = AnimationHelper.resolveBoolean(context,
+        this.enabled = AnimationHelper.resolveBoolean(context,
                 R.attr.display_enabled, false);
-        int s1 = AttrReader.resolveInt(
+        this.primaryAttr = AttrReader.resolveInt(
                 context,
                 R.attr.display_primary,
                 0
         );
-        int s2 = AttrReader.resolveInt(
+        this.secondaryAttr = AttrReader.resolveInt(
                 context,
                 R.attr.display_secondary,
                 0
         );
-        int s3 = AttrReader.resolveInt(context, R.attr.display_tertiary, 0);
-        float f1 = context.getResources().getDisplayMetrics().density;
-        this.enabled = b1;
-        this.primaryAttr = s1;
-        this.secondaryAttr = s2;
-        this.tertiaryAttr = s3;
-        this.density = f1;
+        this.tertiaryAttr = AttrReader.resolveInt(context, R.attr.display_tertiary, 0);
+        this.density = context.getResources().getDisplayMetrics().density;
     }
 }
