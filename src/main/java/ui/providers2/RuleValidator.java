@@ -40,10 +40,9 @@ public final class RuleValidator implements Preloader.Callback, ValueValidator, 
 
     @Override
     public boolean validate(Object obj) {
-        int objValue = ruleId;
         // Strings (3, 10, default) must be non-empty; longs (9, 15) must be zero or more; doubles
         // (13, 16) must lie in 0..1 inclusive, so 0.0 and 1.0 pass.
-        switch (objValue) {
+        switch (ruleId) {
             case 3:
                 // obj must have the type its rule expects: a wrong type throws ClassCastException,
                 // null throws NullPointerException.
@@ -81,10 +80,9 @@ public final class RuleValidator implements Preloader.Callback, ValueValidator, 
 
     @Override
     public boolean isValid(List list) {
-        int i = this.ruleId;
         // Every rule needs at least one element, so an empty list always fails and a null list
         // throws.
-        switch (i) {
+        switch (this.ruleId) {
             case 2:
                 FieldRule containerRule = ContainerModel.ITEMS_RULE;
                 return list.size() >= 1;
