@@ -36,7 +36,7 @@ public final class ServerTimestampOperation implements FieldTransform {
         ((Value) typeBuilder.instance)
                 .setStringValue("server_timestamp");
         // This value is the __type__ marker holding the string "server_timestamp".
-        Value localWriteTimeValue = (Value) typeBuilder.build();
+        Value typeValue = (Value) typeBuilder.build();
 
         Value.Builder timestampBuilder = Value.newBuilder();
         timestampBuilder.setTimestampValue(
@@ -45,11 +45,11 @@ public final class ServerTimestampOperation implements FieldTransform {
                         .setNanos(localWriteTime.c));
         // The local write time stands in as the estimated value until the server's result replaces
         // it.
-        Value estimatedValue = timestampBuilder.build();
+        Value localWriteTimeValue = timestampBuilder.build();
 
         MapValue.Builder mapEstimatedValue = MapValue.newBuilder();
-        mapEstimatedValue.putFields("__type__", localWriteTimeValue);
-        mapEstimatedValue.putFields("__local_write_time__", estimatedValue);
+        mapEstimatedValue.putFields("__type__", typeValue);
+        mapEstimatedValue.putFields("__local_write_time__", localWriteTimeValue);
 
         // Unwrap an earlier sentinel so repeated server-timestamp writes never nest maps inside
         // __previous_value__.
