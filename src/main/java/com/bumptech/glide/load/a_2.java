@@ -57,16 +57,16 @@ public final class a_2 {
       }
 
       // Mark the stream (5 MB read-ahead) so it can be reset after each parser reads from it
-      ((InputStream)toUse).mark(5242880);
+      toUse.mark(5242880);
       int size = parsers.size();
 
       for(int i = 0; i < size; ++i) {
-        ImageHeaderParser parser = (ImageHeaderParser)parsers.get(i);
+        ImageHeaderParser parser = parsers.get(i);
 
         try {
-          orientation = parser.d((InputStream)toUse, byteArrayPool);
+          orientation = parser.d(toUse, byteArrayPool);
         } finally {
-          ((InputStream)toUse).reset();
+          toUse.reset();
         }
 
         if (orientation != -1) {
@@ -89,17 +89,17 @@ public final class a_2 {
       }
 
       // Mark the stream (5 MB read-ahead) so it can be reset after each parser reads from it
-      ((InputStream)toUse).mark(5242880);
+      toUse.mark(5242880);
       int size = parsers.size();
 
       for(int i = 0; i < size; ++i) {
-        ImageHeaderParser parser = (ImageHeaderParser)parsers.get(i);
+        ImageHeaderParser parser = parsers.get(i);
 
         ImageHeaderParser.ImageType type;
         try {
-          type = parser.c((InputStream)toUse);
+          type = parser.c(toUse);
         } finally {
-          ((InputStream)toUse).reset();
+          toUse.reset();
         }
 
         if (type != ImageHeaderParser.ImageType.UNKNOWN) {
