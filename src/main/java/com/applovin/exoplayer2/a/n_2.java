@@ -36,30 +36,30 @@ public final class n_2 implements p_2.a_2, Supplier, l_2.b_2 {
 
     @Override
     public final Object get() {
-        LocalStore db = (LocalStore)b;
-        LruGarbageCollector config = (LruGarbageCollector)c;
+        LocalStore localStore = (LocalStore)b;
+        LruGarbageCollector garbageCollector = (LruGarbageCollector)c;
 
-        SparseArray<TargetData> liveTargets = db.targetDataById;
+        SparseArray<TargetData> liveTargets = localStore.targetDataById;
 
         // A threshold of -1 turns collection off entirely, so the cache size is never measured.
-        if (config.params.minBytesThreshold == -1L) {
+        if (garbageCollector.params.minBytesThreshold == -1L) {
             Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; disabled");
             return new LruGarbageCollector.Results();
         }
 
-        long currentCount = config.delegate.getByteSize();
+        long cacheSize = garbageCollector.delegate.getByteSize();
 
         // Below the threshold nothing is removed and an empty Results is returned.
-        if (currentCount < config.params.minBytesThreshold) {
-            Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + currentCount
-                    + " is lower than threshold " + config.params.minBytesThreshold);
+        if (cacheSize < garbageCollector.params.minBytesThreshold) {
+            Logger.log(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize
+                    + " is lower than threshold " + garbageCollector.params.minBytesThreshold);
             return new LruGarbageCollector.Results();
         }
 
         long mark = System.currentTimeMillis();
         // Take 10 percent of the sequence numbers as the absolute number of sequence numbers
         // to collect.
-        int targetCount = (int) (10 / 100.f * config.delegate.getSequenceNumberCount());
+        int targetCount = (int) (10 / 100.f * garbageCollector.delegate.getSequenceNumberCount());
         // Example: 25,000 sequence numbers give 2,500 to collect, which is capped to 1000.
         if (targetCount > 1000) {
             Logger.log(1, "LruGarbageCollector",
@@ -79,8 +79,8 @@ public final class n_2 implements p_2.a_2, Supplier, l_2.b_2 {
                     new LruGarbageCollector.RollingSequenceNumberBuffer(targetCount);
             // Targets and orphaned documents feed the same buffer, so the bound covers the least
             // recently used numbers across both.
-            config.delegate.forEachTarget(new TargetSequenceNumberCollector(buffer));
-            config.delegate
+            garbageCollector.delegate.forEachTarget(new TargetSequenceNumberCollector(buffer));
+            garbageCollector.delegate
                     .forEachOrphanedDocumentSequenceNumber(new OrphanedSequenceNumberCollector(buffer));
 
             // The head of the buffer's queue is the upper bound for removal.
@@ -89,10 +89,10 @@ public final class n_2 implements p_2.a_2, Supplier, l_2.b_2 {
 
         long calculatedUpperBoundTime = System.currentTimeMillis();
         // Target removal and document removal share the same upper bound.
-        int targetsRemoved = config.delegate.removeTargets(upperBound, liveTargets);
+        int targetsRemoved = garbageCollector.delegate.removeTargets(upperBound, liveTargets);
 
         long removedTargetsTime = System.currentTimeMillis();
-        int documentsRemoved = config.delegate.removeOrphanedDocuments(upperBound);
+        int documentsRemoved = garbageCollector.delegate.removeOrphanedDocuments(upperBound);
 
         long removedDocumentsTime = System.currentTimeMillis();
 
