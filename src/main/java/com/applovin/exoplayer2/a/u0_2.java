@@ -19,20 +19,20 @@ public final class u0_2 implements p_2.a_2, Function {
      * apply treats b as a Query and c as a Set of DocumentKey, while invoke casts the same fields
      * to other types.
      */
-    public u0_2(Object registry, Object allowedGroups) {
-        this.b = registry;
-        this.c = allowedGroups;
+    public u0_2(Object first, Object second) {
+        this.b = first;
+        this.c = second;
     }
 
     @Override
     public final Object apply(Object document) {
         // Accept a document that matches the query or whose key is in the set.
-        Query customAllowed = (Query)b;
-        Set<DocumentKey> groups = (Set<DocumentKey>)c;
+        Query query = (Query)b;
+        Set<DocumentKey> keys = (Set<DocumentKey>)c;
         MutableDocument doc = (MutableDocument)document;
         // The key set is consulted only when the query does not match, and the result is a boxed
         // Boolean.
-        return Boolean.valueOf(customAllowed.matches(doc) || groups.contains(doc.key));
+        return Boolean.valueOf(query.matches(doc) || keys.contains(doc.key));
     }
 
     @Override
