@@ -196,23 +196,23 @@ public abstract class ll<T> extends mf {
 
         // Maps the period id to the child's and refreshes both dispatchers when the target changed
         private boolean e(int windowIndex, @Nullable eg0.b_2 mediaPeriodId) {
-            eg0.b_2 mediaPeriodId2 = null;
+            eg0.b_2 periodId = null;
             if (mediaPeriodId != null) {
-                eg0.b_2 mediaPeriodId3 = ll.this.a(this.a, mediaPeriodId);
+                eg0.b_2 mappedId = ll.this.a(this.a, mediaPeriodId);
                 // A child period that maps to null causes the event to be dropped. A null incoming
                 // id passes through as null.
-                if (mediaPeriodId3 == null) {
+                if (mappedId == null) {
                     return false;
                 }
-                mediaPeriodId2 = mediaPeriodId3;
+                periodId = mappedId;
             }
             // Dispatchers are cached and rebuilt only when the window index or the mapped id
             // changes, so repeated events for the same target reuse them.
-            if (this.b.a != windowIndex || !zi1.a(this.b.b, mediaPeriodId2)) {
-                this.b = ll.this.b(windowIndex, mediaPeriodId2);
+            if (this.b.a != windowIndex || !zi1.a(this.b.b, periodId)) {
+                this.b = ll.this.b(windowIndex, periodId);
             }
-            if (this.c.a != windowIndex || !zi1.a(this.c.b, mediaPeriodId2)) {
-                this.c = ll.this.a(windowIndex, mediaPeriodId2);
+            if (this.c.a != windowIndex || !zi1.a(this.c.b, periodId)) {
+                this.c = ll.this.a(windowIndex, periodId);
                 return true;
             }
             return true;
