@@ -23,8 +23,8 @@ public final class r_2 implements Runnable {
                 e_2.p((e_2) c);
                 return;
             case 1:
-                SchemaMigrator holder = (SchemaMigrator) c;
-                holder.db.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
+                SchemaMigrator schema = (SchemaMigrator) c;
+                schema.db.execSQL("CREATE TABLE remote_documents (path TEXT PRIMARY KEY, contents BLOB)");
                 return;
             case 2:
                 v7_2.e((v7_2) c);

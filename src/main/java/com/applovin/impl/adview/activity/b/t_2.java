@@ -27,9 +27,9 @@ public final class t_2 implements Runnable {
                 com.applovin.impl.sdk.j.h((com.applovin.impl.sdk.j) c);
                 return;
             case 2:
-                SchemaMigrator holder = (SchemaMigrator) c;
-                holder.db.execSQL("CREATE TABLE bundles (bundle_id TEXT PRIMARY KEY, create_time_seconds INTEGER, create_time_nanos INTEGER, schema_version INTEGER, total_documents INTEGER, total_bytes INTEGER)");
-                holder.db.execSQL("CREATE TABLE named_queries (name TEXT PRIMARY KEY, read_time_seconds INTEGER, read_time_nanos INTEGER, bundled_query_proto BLOB)");
+                SchemaMigrator schema = (SchemaMigrator) c;
+                schema.db.execSQL("CREATE TABLE bundles (bundle_id TEXT PRIMARY KEY, create_time_seconds INTEGER, create_time_nanos INTEGER, schema_version INTEGER, total_documents INTEGER, total_bytes INTEGER)");
+                schema.db.execSQL("CREATE TABLE named_queries (name TEXT PRIMARY KEY, read_time_seconds INTEGER, read_time_nanos INTEGER, bundled_query_proto BLOB)");
                 return;
             case 3:
                 ad_2.b((HashMap) c);
