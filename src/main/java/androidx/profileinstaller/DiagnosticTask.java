@@ -44,8 +44,7 @@ public final class DiagnosticTask implements Runnable {
                 // before run() executes.
                 SourceList.ForwardingListener forwarder = (SourceList.ForwardingListener) this.target;
                 Pair pair = (Pair) this.payload;
-                int i = this.resultCode;
-                forwarder.this$0.listener.handleStateEvent((Integer) pair.first, (Source.Id) pair.second, i);
+                forwarder.this$0.listener.handleStateEvent((Integer) pair.first, (Source.Id) pair.second, this.resultCode);
                 return;
         }
     }

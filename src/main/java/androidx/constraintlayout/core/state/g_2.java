@@ -48,7 +48,6 @@ public final class g_2 implements Interpolator, d1.h.a_2, r_2.b_2, i1.f_2.a_2.a_
 
     @Override
     public final boolean c(Object obj) {
-        boolean z = true;
         switch (this.b) {
             case 4:
                 return ((Long) obj).longValue() >= 0;

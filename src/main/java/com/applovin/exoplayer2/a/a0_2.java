@@ -34,8 +34,7 @@ public final class a0_2 implements p_2.a_2, TaskRunner.Task, fc0.a_2, vo1 {
     @Override
     public final Object execute() {
         // Ignores b; c must be a StoreClient and d a RecordKey.
-        Object result = ((StoreClient) c).store.findFor((RecordKey) d);
-        return result;
+        return ((StoreClient) c).store.findFor((RecordKey) d);
     }
 
     @Override

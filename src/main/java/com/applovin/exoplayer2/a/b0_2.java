@@ -25,8 +25,7 @@ public final class b0_2 implements p_2.a_2, TaskRunner.Task, wr.g_2.a_2 {
 
     @Override
     public final Object execute() {
-        Object result = ((StoreClient) b).store.loadFor((RecordKey) c);
-        return result;
+        return ((StoreClient) b).store.loadFor((RecordKey) c);
     }
 
     @Override
