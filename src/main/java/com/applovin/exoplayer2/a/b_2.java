@@ -93,10 +93,10 @@ public interface b_2 {
             // Sized to flags.size() so no resizing happens while filling.
             SparseArray<a_2> selected = new SparseArray<>(flags.size());
             for (int i = 0; i < flags.size(); i++) {
-                int fn = flags.fn(i);
+                int key = flags.fn(i);
                 // Every key in flags must have an entry in array; append is cheapest when keys
                 // arrive in ascending order.
-                selected.append(fn, com.applovin.exoplayer2.l.a_2.checkNotNull(array.get(fn)));
+                selected.append(key, com.applovin.exoplayer2.l.a_2.checkNotNull(array.get(key)));
             }
             this.ja = selected;
         }
