@@ -1,4 +1,6 @@
-// Stand-in for the third-party type animation.AnimationHelper (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
+// Stand-in under another name for a Material Components theme lookup: resolveBoolean(context, attr, default)
+// reads a boolean theme attribute (ui/config/DisplayConfig). Material Components is not on the class path
+// (compile-level only).
 package animation;
 
 public class AnimationHelper {

@@ -1,4 +1,6 @@
-// Stand-in for the third-party type theme.AttrReader (library code under a renamed or obfuscated package) (no served jar has it; compile-level only).
+// Stand-in under another name for a Material Components theme lookup: resolveInt(context, attr, default) reads
+// a colour theme attribute (ui/config/DisplayConfig). Material Components is not on the class path (compile-level
+// only).
 package theme;
 
 public class AttrReader {
