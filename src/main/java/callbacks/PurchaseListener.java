@@ -28,6 +28,6 @@ public final class PurchaseListener implements ItemDetailFragment.ConfirmListene
         game.spendExperience(fragment.battlePass.level);
         game.setBattlePass(fragment.battlePass);
         fragment.refreshCoinText();
-        ((BattlePassActivity) fragment.requireActivity()).coinFragment.updateLists();
+        ((BattlePassActivity) fragment.requireActivity()).missionsFragment.updateLists();
     }
 }

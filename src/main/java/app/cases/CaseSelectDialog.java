@@ -59,7 +59,7 @@ public class CaseSelectDialog extends OverlayFragment {
                 // In mode 2 only magic-code picks act. Any old link is dropped, a new LinkedItem
                 // to the source is attached, the source leaves the inventory and an event fires
                 // for the pick.
-                if (act.itemSelectionMode2) {
+                if (act.linkSelection) {
                     if (item.isMagicCode()) {
                         InventoryStore store = act.inventoryManager;
                         if (item.hasAttachment())
@@ -75,9 +75,9 @@ public class CaseSelectDialog extends OverlayFragment {
                     // Otherwise a trade dialog opens for one unit. When locked the source is
                     // offered for the pick, and in mode 1 it is the reverse.
                     if (act.itemSelectionLocked) {
-                        act.showTradeDialog(source, item, 1);
-                    } else if (act.itemSelectionMode1) {
-                        act.showTradeDialog(item, source, 1);
+                        act.showSlotPicker(source, item, 1);
+                    } else if (act.insertSelection) {
+                        act.showSlotPicker(item, source, 1);
                     }
                 }
 

@@ -54,7 +54,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
         // State comes from the GameContext singleton at construction, so it exists before any view
         // is created.
         gameContext = GameContext.getInstance();
-        clicker = gameContext.adFlags;
+        clicker = gameContext.clicker;
         player = gameContext.player;
 
         clickListener = new View.OnClickListener() {
@@ -132,7 +132,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
 
                     progress = player.level;
                     // At 2300 the counter wraps to 0, rebirths goes up by one and the player moves
-                    // to the first wallet entry. This throws if the player has no GameContext.
+                    // to the first rank entry. This throws if the player has no GameContext.
                     if (progress.count >= 2300) {
                         GameContext game = player.game;
 
@@ -142,7 +142,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                         }
                         progress.count = 0;
                         player.progressCount++;
-                        Map entries = game.wallet.ranksById;
+                        Map entries = game.rankTable.ranksById;
                         Object first = entries.get(0);
                         player.changeLevel((CollectionEntry) first);
                     }
@@ -190,7 +190,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
     public final void onResume() {
         super.onResume();
         if (clicker == null) {
-            clicker = gameContext.adFlags;
+            clicker = gameContext.clicker;
         }
         progressBar.setMax(150);
         clickButton.setOnClickListener(clickListener);

@@ -42,7 +42,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
         } else if (view.getId() == R.id.upgradePanel) {
             // show upgrade dialog
-            activity.showUpgradeDialog();
+            activity.showSellGrid();
 
         } else if (view.getId() == R.id.buttonAd) {
             if (!ClickerApp.isNetworkAvailable(activity)) {

@@ -33,16 +33,16 @@ public final class GameContext {
     public ItemRegistry items;
     public InventoryStore inventory;
     public BattlePass battlePass;
-    public RankTable wallet;
-    public PromoCodeManager achievements;
+    public RankTable rankTable;
+    public PromoCodeManager promoCodes;
     public DropStats statistics;
     public final ArrayList listeners = new ArrayList();
     public final Gson gson;
     public MissionManager registry;
-    public InspectPopups random;
+    public InspectPopups catalog;
     public SessionData marketplace;
     public PurchaseListener listener;
-    public ClickerState adFlags;
+    public ClickerState clicker;
 
     public GameContext() {
         GsonBuilder builder = new GsonBuilder();
@@ -325,7 +325,7 @@ public final class GameContext {
     }
 
     /**
-     * wallet must be loaded first. A missing wallet, a missing file or a null result all throw
+     * rankTable must be loaded first. A missing rankTable, a missing file or a null result all throw
      * inside the try, and the saved profile is then replaced by a new one with an id from
      * Utils.randomInt(100000, 1000000).
      */
@@ -336,7 +336,7 @@ public final class GameContext {
             player.context = context;
             int rankIndex = player.currentRank;
             player.currentRank = rankIndex;
-            player.currentEntry = wallet.ranksById.get(rankIndex);
+            player.currentEntry = rankTable.ranksById.get(rankIndex);
             player.setAvatar(player.avatarPath);
         } catch (Exception e) {
             player = new PlayerState(this, String.valueOf(Utils.randomInt(100000, 1000000)));

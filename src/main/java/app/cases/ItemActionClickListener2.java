@@ -68,7 +68,7 @@ public final class ItemActionClickListener2 implements View.OnClickListener {
                     adapter.activity.showItemSelection(item, 1);
                 }
             } else if (id == R.id.buttonTradeItem) {
-                adapter.activity.showTradeDialog(item, null, 2);
+                adapter.activity.showSlotPicker(item, null, 2);
             } else if (id == R.id.buttonSwapKnife) {
                 if (item.typeCode == 10050) {
                     adapter.activity.showItemSelection(item, 2);

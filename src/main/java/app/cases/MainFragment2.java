@@ -54,7 +54,7 @@ public class MainFragment2 extends Fragment {
     public MainFragment2() {
         super(R.layout.fragment_passes);
         this.game = GameContext.getInstance();
-        this.flags = this.game.adFlags;
+        this.flags = this.game.clicker;
     }
 
     public final void initAds() {

@@ -4,6 +4,6 @@ public final class MmrUpgradeListener implements ItemSlot.Listener {
     @Override
     public void apply(GameContext game, int progress) {
         // Stored unscaled, unlike the gold and coin bonuses.
-        game.adFlags.level = progress;
+        game.clicker.level = progress;
     }
 }

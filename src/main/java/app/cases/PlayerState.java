@@ -109,9 +109,9 @@ public final class PlayerState implements Serializable
         }
         if (attached) {
             this.currentRank = 0;
-            // wallet.ranksById must hold the entry for 0. Entry 0 is the starting level, with
+            // rankTable.ranksById must hold the entry for 0. Entry 0 is the starting level, with
             // rank 0.
-            this.currentEntry = (CollectionEntry) this.game.wallet.ranksById.get(0);
+            this.currentEntry = (CollectionEntry) this.game.rankTable.ranksById.get(0);
             // A new player starts with 1000.0 experience and a balance of 600.0.
             this.experience = 1000.0;
             this.balance = 600.0;

@@ -67,7 +67,7 @@ public class RewardFragment2 extends Fragment implements RewardHost, Cancellable
         this.userProfile = this.gameState.player;
         this.inventory = this.gameState.inventory;
         this.shop = this.gameState.items;
-        this.promoCodeManager = this.gameState.achievements;
+        this.promoCodeManager = this.gameState.promoCodes;
         List<Item> list = this.inventory.items;
         ItemGridFragment multiSelectFragment = new ItemGridFragment();
         // The grid gets the inventory list itself, so selections refer to the live items.

@@ -13,8 +13,8 @@ public final class SelectItemRunnable implements Runnable {
     public final void run() {
         PlayerState player = this.player;
         int position = this.position;
-        // position indexes player.game.wallet.ranksById, and that entry becomes the new level.
-        CollectionEntry collectionEntry = (CollectionEntry) player.game.wallet.ranksById.get(position);
+        // position indexes player.game.rankTable.ranksById, and that entry becomes the new level.
+        CollectionEntry collectionEntry = (CollectionEntry) player.game.rankTable.ranksById.get(position);
         player.changeLevel(collectionEntry);
     }
 }

@@ -21,7 +21,7 @@ public final class UpgradeManager {
 
     /**
      * Builds the three upgrade slots. Each listener is attached right after its slot and writes
-     * the matching bonus into game.adFlags.
+     * the matching bonus into game.clicker.
      */
     public UpgradeManager(GameContext game) {
         GsonBuilder gsonBuilder = new Gson().newBuilder();

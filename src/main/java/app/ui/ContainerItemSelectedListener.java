@@ -22,7 +22,7 @@ public final class ContainerItemSelectedListener implements ItemClickListener3 {
     @Override
     public final void onItemClick(View itemView, Item item) {
         int layoutId = activity.layoutId;
-        ItemDetailFragment2 detailFragment = activity.rouletteScroller;
+        ItemDetailFragment2 detailFragment = activity.detailFragment;
         // The same fragment instance serves every click. The item is assigned before the
         // transaction so it is set when the fragment is shown.
         detailFragment.item = item;

@@ -14,6 +14,6 @@ public final class DeferredCommitTask implements Runnable {
         MainActivity activity = this.activity;
         // Allowing state loss keeps a late run from throwing, though the change may be lost on
         // restore.
-        activity.beginTransaction(activity.settingsFragment).commitAllowingStateLoss();
+        activity.beginTransaction(activity.rateFragment).commitAllowingStateLoss();
     }
 }

@@ -17,6 +17,6 @@ public final class ItemActionListener implements ItemClickListener2 {
     @Override
     public final void onItemClick(int i, View view, Item item) {
         // Position, view and item are ignored, so every click opens the same upgrade dialog.
-        activity.showUpgradeDialog();
+        activity.showSellGrid();
     }
 }

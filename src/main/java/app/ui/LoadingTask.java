@@ -50,7 +50,7 @@ public final class LoadingTask implements Runnable {
                 CollectionRegistry collectionRegistry = new CollectionRegistry(gameContext);
                 gameContext.collections = collectionRegistry;
                 collectionRegistry.loadCollections();
-                gameContext.random = new InspectPopups();
+                gameContext.catalog = new InspectPopups();
                 LoadingService.updateStatus(loadingService.inventoryStatus);
                 gameContext.loadInventory();
                 LoadingService.updateStatus(loadingService.registryStatus);
@@ -66,7 +66,7 @@ public final class LoadingTask implements Runnable {
                 LoadingService.updateStatus(loadingService.marketStatus);
                 gameContext.loadMarketplace();
                 LoadingService.updateStatus(loadingService.walletStatus);
-                gameContext.wallet = new RankTable(gameContext.context);
+                gameContext.rankTable = new RankTable(gameContext.context);
                 gameContext.loadPlayer();
                 DropStats dropStats = (DropStats) gameContext.storage.loadObject("statistics.json", DropStats.class);
                 gameContext.statistics = dropStats;
@@ -75,9 +75,9 @@ public final class LoadingTask implements Runnable {
                 if (dropStats == null) {
                     gameContext.statistics = new DropStats();
                 }
-                gameContext.adFlags = new ClickerState(gameContext);
+                gameContext.clicker = new ClickerState(gameContext);
                 gameContext.loadUpgrades();
-                gameContext.achievements = new PromoCodeManager(gameContext);
+                gameContext.promoCodes = new PromoCodeManager(gameContext);
                 // Navigation happens only when a status callback is registered. It must be an
                 // ItemRegistry whose handler field holds the SplashActivity and whose callback
                 // field holds a Handler, or the casts fail.

@@ -62,15 +62,15 @@ public class ContainerActivity extends AppCompatActivity {
 	public boolean opened;
 	public boolean inspectMode;
 
-	public WeightedRandomPicker primaryFrame;
-	public WeightedRandomPicker secondaryFrame;
+	public WeightedRandomPicker primaryDrop;
+	public WeightedRandomPicker secondaryDrop;
 
 	public ArrayList items;
 	public ArrayList rouletteItems;
 	public ItemDetails itemDetails;
 	public Item rouletteItem;
 
-	public final ItemDetailFragment2 rouletteScroller = new ItemDetailFragment2();
+	public final ItemDetailFragment2 detailFragment = new ItemDetailFragment2();
 	public final RouletteLayoutManager rouletteLayoutManager = new RouletteLayoutManager(this);
 	public final SlowDecelerateInterpolator interpolator = new SlowDecelerateInterpolator();
 
@@ -142,7 +142,7 @@ public class ContainerActivity extends AppCompatActivity {
 			Utils.disableViews(new View[]{openButtonLayout, openLabel, backButton});
 			// Thumbnail taps are detached so they cannot act during the spin.
 			thumbsAdapter.listener = null;
-			ItemPicker picker = new ItemPicker(game, items, primaryFrame, secondaryFrame);
+			ItemPicker picker = new ItemPicker(game, items, primaryDrop, secondaryDrop);
 			rouletteItem = picker.pick();
 			rouletteItem.equipped = true;
 			InventoryStore inventory = game.inventory;
@@ -253,28 +253,28 @@ public class ContainerActivity extends AppCompatActivity {
 		boolean categoryIsGraffiti = (currentItem.category == Rarity.GRAFFITIPACK);
 		boolean categoryIsBox = (currentItem.category == Rarity.BOX);
 
-		// Chooses the drop tables and details layout by category. secondaryFrame is set only for
-		// cases and the "Gift" Box and otherwise stays null. If no branch matches, primaryFrame
+		// Chooses the drop tables and details layout by category. secondaryDrop is set only for
+		// cases and the "Gift" Box and otherwise stays null. If no branch matches, primaryDrop
 		// stays null and the default details layout is kept.
 		if (categoryIsCase) {
-			primaryFrame = DropTables.premiumDrop;
-			secondaryFrame = DropTables.boolDrop;
+			primaryDrop = DropTables.premiumDrop;
+			secondaryDrop = DropTables.boolDrop;
 			detailsLayoutId = R.id.container_details_layout;
 		} else if (categoryIsSticker) {
-			primaryFrame = DropTables.rareDrop;
+			primaryDrop = DropTables.rareDrop;
 			detailsLayoutId = R.id.container_details_layout_sticker;
 		} else if (categoryIsCharm) {
-			primaryFrame = DropTables.commonDrop;
+			primaryDrop = DropTables.commonDrop;
 			detailsLayoutId = R.id.container_details_layout_2;
 		} else if (categoryIsGraffiti) {
-			primaryFrame = DropTables.epicDrop;
+			primaryDrop = DropTables.epicDrop;
 			detailsLayoutId = R.id.container_details_layout_graffiti;
 		} else if (categoryIsBox && !currentItem.name.equals("\"Gift\" Box")) {
-			primaryFrame = DropTables.uncommonDrop;
+			primaryDrop = DropTables.uncommonDrop;
 			detailsLayoutId = R.id.container_details_layout_base;
 		} else if (currentItem.name.equals("\"Gift\" Box")) {
-			primaryFrame = DropTables.caseDrop;
-			secondaryFrame = DropTables.boolDrop;
+			primaryDrop = DropTables.caseDrop;
+			secondaryDrop = DropTables.boolDrop;
 			detailsLayoutId = R.id.container_details_layout_base_2;
 		}
 
@@ -376,8 +376,8 @@ public class ContainerActivity extends AppCompatActivity {
 		rouletteView.setAdapter(rouletteAdapter);
 		// begin drop generation when container loaded
 		if (!inspectMode) {
-			final WeightedRandomPicker primary = primaryFrame;
-			final WeightedRandomPicker secondary = secondaryFrame;
+			final WeightedRandomPicker primary = primaryDrop;
+			final WeightedRandomPicker secondary = secondaryDrop;
 			ItemPicker picker = new ItemPicker(game, items, primary, secondary);
 			progressBar.setVisibility(View.VISIBLE);
 			openButtonLayout.setClickable(false);

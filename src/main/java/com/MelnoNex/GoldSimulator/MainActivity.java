@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public TextView promoMessage;
     public RadioButton tabRadioA;
     public RelativeLayout pageLayoutF;
-    public ClickerFragment upgradeFrag;
+    public ClickerFragment clickerFragment;
     public ProgressBar promoProgress;
     public RadioButton tabRadioB;
     public RadioButton tabRadioC;
@@ -209,17 +209,17 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public ImageView promoIcon;
     public Utils.TextWatcherAdapter promoWatcher;
     public GameContext gameManager;
-    public boolean itemSelectionMode1;
+    public boolean insertSelection;
     public RelativeLayout tabLayoutB;
     public RelativeLayout miniGameButton;
     public PlayerState gameState;
     public RelativeLayout currentStoreTabLayout; // Currently visible store tab layout
     public RelativeLayout tabLayoutC;
     public PromoCodeManager promoManager;
-    public boolean itemSelectionMode2;
+    public boolean linkSelection;
     public DropStats statistics;
     public TextView progressText;
-    public FrameLayout emptyStateLayout;
+    public FrameLayout gameFragmentContainer;
     public RelativeLayout currentTabLayout; // Currently visible tab layout
     public MaxRewardedAd rewardedAd;
     public ArrayList statsTabLayouts;
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public MainFragment homeFragment;
     public boolean promoInitialized;
     public RelativeLayout rewardsButton;
-    public ImageView listIcon;
+    public ImageView inventoryMenuIcon;
     public Date sessionStop;
     public CancellableOverlay[] pageOverlays;
     public MainFragment2 gameFragment;
@@ -248,13 +248,13 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RecyclerView searchList;
     public RelativeLayout rewardsButton2;
     public Handler mainHandler;
-    public TextView levelText;
+    public TextView playTimeText;
     public AppLovinSdk applovinSdk;
     public PopupWindow sortPopup;
     public CaseItemAdapter searchAdapter;
     public TextView balanceText;
     public boolean sponsorAdShown;
-    public TextView multiplierText;
+    public TextView ratioText;
     public MaxInterstitialAd interstitialAd;
     public RadioButton mainRadio;
     public ArrayList filteredItems;
@@ -295,14 +295,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public RewardFragment2 mainFragment;
     public ItemGridFragment sellFragment;
     public ItemGridFragment buyFragment;
-    public RewardFragment upgradeFragment;
+    public RewardFragment rewardFragment;
     public SlotPickerFragment slotPickerFragment;
     public CaseSelectDialog selectionFragment;
     public InfoDialogFragment messageFragment;
     public ItemDetailFragment2 infoFragment;
     public ItemActionState dialogFragment;
     public BuyItemFragment shopFragment;
-    public GameMenuFragment settingsFragment;
+    public GameMenuFragment rateFragment;
     public ItemDetailFragment upgradeDialog;
     public TextView countBadge;
     public InterstitialAdListener interstitialListener;
@@ -327,14 +327,14 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         mainFragment = new RewardFragment2();
         sellFragment = new ItemGridFragment();
         buyFragment = new ItemGridFragment();
-        upgradeFragment = new RewardFragment();
+        rewardFragment = new RewardFragment();
         slotPickerFragment = new SlotPickerFragment();
         selectionFragment = new CaseSelectDialog();
         messageFragment = new InfoDialogFragment();
         infoFragment = new ItemDetailFragment2();
         dialogFragment = new ItemActionState();
         shopFragment = new BuyItemFragment();
-        settingsFragment = new GameMenuFragment();
+        rateFragment = new GameMenuFragment();
         interstitialListener = new InterstitialAdListener();
         rewardedListener = new RewardedAdListener();
     }
@@ -350,11 +350,11 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * listIcon is bound in onListClick and may still be null here. It is visible only while
+     * inventoryMenuIcon is bound in onListClick and may still be null here. It is visible only while
      * tabLayoutA is the current layout.
      */
     public final void updateMenuIcon() {
-        ImageView icon = listIcon;
+        ImageView icon = inventoryMenuIcon;
         if (icon != null) {
             icon.setVisibility(this.currentTabLayout == this.tabLayoutA ? View.VISIBLE : View.GONE);
         }
@@ -376,9 +376,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             fragment.adapter.notifyDataSetChanged();
         }
         gameFragment.refreshUi();
-        // emptyStateLayout and profileLayout both live on pageLayoutA. Home and profile toggle
+        // gameFragmentContainer and profileLayout both live on pageLayoutA. Home and profile toggle
         // between them, so each method must set both.
-        emptyStateLayout.setVisibility(View.VISIBLE);
+        gameFragmentContainer.setVisibility(View.VISIBLE);
         profileLayout.setVisibility(View.GONE);
         gameFragment.refreshUi();
         selectPage(mainRadio, pageLayoutA);
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     public void showProfilePage(View view) {
         DropStats dropStats = statistics;
         // lootCount and openCount hold the played hours and minutes
-        levelText.setText(ClickerApp.appContext.getString(R.string.play_time_format,
+        playTimeText.setText(ClickerApp.appContext.getString(R.string.play_time_format,
                 Integer.valueOf(dropStats.lootCount), Integer.valueOf(dropStats.openCount)));
         Object[] ratioArgs = new Object[1];
         int countB = dropStats.gameModeCountB;
@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         float divisor = countB != 0 ? countB : 1.0f;
         ratioArgs[0] = dropStats.gameModeCountA / divisor;
         // %.2f follows the default locale, so the decimal separator may be a comma.
-        multiplierText.setText(String.format("%.2f", ratioArgs));
+        ratioText.setText(String.format("%.2f", ratioArgs));
         goldText.setText(String.valueOf(statistics.gameModeCountA));
         gemText.setText(String.valueOf(statistics.gameModeCountB));
         clicksText.setText(String.valueOf(statistics.gameModeCountF));
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         refreshRarityItems();
         Collections.sort(rarityItems);
         statsAdapter.notifyDataSetChanged();
-        emptyStateLayout.setVisibility(View.GONE);
+        gameFragmentContainer.setVisibility(View.GONE);
         profileLayout.setVisibility(View.VISIBLE);
         selectPage(profileRadio, pageLayoutA);
         selectedPageLayout = pageLayoutA;
@@ -653,7 +653,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * callback turns selection back on. A confirmed sale pays 80% of the total value: items worth
      * 12.50 in all sell for "10.00".
      */
-    public final void showUpgradeDialog() {
+    public final void showSellGrid() {
         this.sellFragment.items = this.inventoryManager.getReadyItems();
         this.sellFragment.subtitleText = Strings.getStringById(R.string.sell_grid_subtitle);
         this.sellFragment.headerBackground = ContextCompat.getDrawable(this, R.drawable.sell_header_background);
@@ -707,7 +707,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * is reused, and any other mode throws. item must be non-null because its slots are read
      * directly.
      */
-    public final void showTradeDialog(Item item, Item item2, int mode) {
+    public final void showSlotPicker(Item item, Item item2, int mode) {
         SlotPickerFragment fragment = this.slotPickerFragment;
         fragment.targetCase = item;
         fragment.slots = item.slots;
@@ -803,16 +803,16 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
     }
 
     /**
-     * Reuses upgradeFragment with a fresh listener on every click. onUpgradeClick2 does the same.
+     * Reuses rewardFragment with a fresh listener on every click. onUpgradeClick2 does the same.
      */
     public void onUpgradeClick(View view) {
-        RewardFragment fragment = this.upgradeFragment;
+        RewardFragment fragment = this.rewardFragment;
         fragment.listener = new ActivityHolderCallback(this);
         beginTransaction(fragment).commit();
     }
 
     public void onUpgradeClick2(View view) {
-        RewardFragment fragment = this.upgradeFragment;
+        RewardFragment fragment = this.rewardFragment;
         fragment.listener = new ActivityHolderCallback(this);
         beginTransaction(fragment).commit();
     }
@@ -1055,8 +1055,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.inventoryList.setMotionEventSplittingEnabled(false);
         this.inventoryList.setAdapter(this.inventoryAdapter);
         this.sortPopup = this.inventoryManager.popup;
-        this.listIcon = (ImageView) findViewById(R.id.inventory_menu_icon);
-        this.listIcon.setOnClickListener(new ForwardingClickListenerN(this));
+        this.inventoryMenuIcon = (ImageView) findViewById(R.id.inventory_menu_icon);
+        this.inventoryMenuIcon.setOnClickListener(new ForwardingClickListenerN(this));
         selectNavScope(1, this.tabRadioA, this.tabLayoutA);
         this.currentTabLayout = this.tabLayoutA;
         updateMenuIcon();
@@ -1330,8 +1330,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * item leaves them all false and shows nothing.
      */
     public final void showItemSelection(Item item, int type) {
-        this.itemSelectionMode1 = false;
-        this.itemSelectionMode2 = false;
+        this.insertSelection = false;
+        this.linkSelection = false;
         this.itemSelectionLocked = false;
         ArrayList list;
         if (type != 1) {
@@ -1350,7 +1350,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                     items.forEach(new LevelFilterConsumer(10040, list));
                 }
             } else {
-                this.itemSelectionMode2 = true;
+                this.linkSelection = true;
                 Iterable items = this.inventoryManager.items;
                 list = new ArrayList<>();
                 if (items != null) {
@@ -1358,7 +1358,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
                 }
             }
         } else {
-            this.itemSelectionMode1 = true;
+            this.insertSelection = true;
             Iterable items = this.inventoryManager.items;
             list = new ArrayList<>();
             if (items != null) {
@@ -1393,16 +1393,16 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         GameContext game = GameContext.getInstance();
         this.gameManager = game;
         boolean loaded;
-        // Counts as loaded only when all of these exist: player, wallet with ranksById,
-        // statistics, inventory, an upgrade manager with items loaded, marketplace and adFlags.
+        // Counts as loaded only when all of these exist: player, rankTable with ranksById,
+        // statistics, inventory, an upgrade manager with items loaded, marketplace and clicker.
         // Any gap triggers the full rebuild below.
         if (game.player != null) {
-            RankTable rankTable = game.wallet;
+            RankTable rankTable = game.rankTable;
             if (rankTable != null && rankTable.ranksById != null && game.statistics != null
                     && game.inventory != null) {
                 UpgradeManager upgradeManager = game.upgrades;
                 loaded = upgradeManager != null && upgradeManager.loaded
-                        && game.marketplace != null && game.adFlags != null;
+                        && game.marketplace != null && game.clicker != null;
             } else {
                 loaded = false;
             }
@@ -1420,17 +1420,17 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
             gm.collections = new CollectionRegistry(gm);
             gm.collections.loadCollections();
             gm.loadInventory();
-            gm.random = new InspectPopups();
-            gm.achievements = new PromoCodeManager(gm);
+            gm.catalog = new InspectPopups();
+            gm.promoCodes = new PromoCodeManager(gm);
             gm.loadMarketplace();
-            gm.wallet = new RankTable(gm.context);
+            gm.rankTable = new RankTable(gm.context);
             gm.loadPlayer();
             gm.statistics = (DropStats) gm.storage.loadObject("statistics.json", DropStats.class);
             // When loadObject returns null, play continues with fresh, empty statistics.
             if (gm.statistics == null) {
                 gm.statistics = new DropStats();
             }
-            gm.adFlags = new ClickerState(gm);
+            gm.clicker = new ClickerState(gm);
             gm.loadUpgrades();
             gm.initRegistries();
         }
@@ -1441,9 +1441,9 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         this.gameState = gm.player;
         this.statistics = gm.statistics;
         this.inventoryManager = gm.inventory;
-        this.itemCatalog = gm.random;
+        this.itemCatalog = gm.catalog;
         this.itemRepository = gm.marketplace;
-        this.promoManager = gm.achievements;
+        this.promoManager = gm.promoCodes;
         this.fragmentManager = getSupportFragmentManager();
         // onCreate runs on the main thread, so this handler posts to the main looper.
         this.mainHandler = new Handler();
@@ -1518,18 +1518,18 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
 
         hideAllPages();
 
-        // Must be bound before the listener below and before showHomePage. emptyStateLayout has
+        // Must be bound before the listener below and before showHomePage. gameFragmentContainer has
         // the same id as fragmentContainerId, so it is the view the game fragment is placed into.
         if (!this.homeInitialized) {
             this.miniGameButton = (RelativeLayout) findViewById(R.id.home_button_layout);
-            this.emptyStateLayout = (FrameLayout) this.findViewById(R.id.game_fragment_container);
+            this.gameFragmentContainer = (FrameLayout) this.findViewById(R.id.game_fragment_container);
             this.homeInitialized = true;
         }
 
         MainFragment2 fragment2 = this.gameFragment = new MainFragment2();
         replaceFragment(fragmentContainerId, fragment2);
         replaceFragment(R.id.home_fragment_container, this.homeFragment);
-        this.gameManager.adFlags.listener = new MainActivityListenerF(this);
+        this.gameManager.clicker.listener = new MainActivityListenerF(this);
         PlayerState player = this.gameState;
         player.changeCallback = new MainActivityListenerG(this);
         player.tickCallback = new MainActivityListenerH(this);
@@ -1538,8 +1538,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // Must precede showHomePage, which toggles profileLayout.
         if (!this.statsInitialized) {
             this.profileLayout = (RelativeLayout) findViewById(R.id.profile_layout);
-            this.levelText = (TextView) findViewById(R.id.play_time_text);
-            this.multiplierText = (TextView) findViewById(R.id.stat_ratio_text);
+            this.playTimeText = (TextView) findViewById(R.id.play_time_text);
+            this.ratioText = (TextView) findViewById(R.id.stat_ratio_text);
             this.goldText = (TextView) findViewById(R.id.stat_gold_text);
             this.gemText = (TextView) findViewById(R.id.stat_gem_text);
             this.clicksText = (TextView) findViewById(R.id.stat_clicks_text);
@@ -1609,7 +1609,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // Purchases queued before the listener was set are dropped.
         gameContext.listeners.clear();
 
-        this.rewardHosts = new RewardHost[]{this.upgradeFragment, this.homeFragment.modeConfig, this.mainFragment};
+        this.rewardHosts = new RewardHost[]{this.rewardFragment, this.homeFragment.modeConfig, this.mainFragment};
         // The SDK is set to MAX mediation before initialization. It is initialized only when it is
         // not yet initialized.
         if (this.applovinSdk == null) {
@@ -1790,8 +1790,8 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
      * fresh.
      */
     public void showUpgradePage(View view) {
-        this.upgradeFrag = new ClickerFragment();
-        replaceFragment(this.pageLayoutE.getId(), this.upgradeFrag);
+        this.clickerFragment = new ClickerFragment();
+        replaceFragment(this.pageLayoutE.getId(), this.clickerFragment);
         selectPage(this.upgradeRadio, this.pageLayoutE);
         this.selectedPageLayout = this.pageLayoutE;
     }

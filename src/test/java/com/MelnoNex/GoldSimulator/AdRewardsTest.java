@@ -136,7 +136,7 @@ public class AdRewardsTest {
             tapPanel(main, R.id.gift_button);
         }
         assertEquals(boxes + 1, count(GIFT_BOX));
-        assertEquals("0/7", main.upgradeFragment.progressText.getText().toString());
+        assertEquals("0/7", main.rewardFragment.progressText.getText().toString());
         // The next cycle's rewarded step 2 gives no box.
         for (int step = 0; step < 3; step++) {
             tapPanel(main, R.id.gift_button);
@@ -222,6 +222,6 @@ public class AdRewardsTest {
         double balance = game().player.balance;
         tapPanel(main, R.id.coin_button);
         assertEquals(balance, game().player.balance, 1e-6);
-        assertTrue(main.upgradeFragment.infoDialog.isAdded());
+        assertTrue(main.rewardFragment.infoDialog.isAdded());
     }
 }

@@ -162,8 +162,8 @@ public class BattlePassTest {
         settle();
         assertEquals(View.VISIBLE, page.contentLayout.getVisibility());
         assertEquals("Gun \"Frosty Chaos\"", page.titleText.getText().toString());
-        assertEquals(10, screen.coinFragment.primaryList.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, screen.coinFragment.lockedText.getVisibility());
+        assertEquals(10, screen.missionsFragment.primaryList.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.missionsFragment.lockedText.getVisibility());
         // A tab switch reports its end once.
         int[] switches = {0};
         screen.tabSwitcher.listener = () -> switches[0]++;
@@ -195,7 +195,7 @@ public class BattlePassTest {
         assertEquals(1000.0, game.player.experience, 0.001);
         assertEquals(main.getString(R.string.true_random), page.coinsText.getText().toString());
         // The gold tab's missions unlock at once, without reopening the screen.
-        assertEquals(View.INVISIBLE, screen.coinFragment.lockedText.getVisibility());
+        assertEquals(View.INVISIBLE, screen.missionsFragment.lockedText.getVisibility());
         // Level 1's rewards: the coin cell of the free track and the gold track's gun.
         assertEquals(balance + 50, game.player.balance, 0.001);
         assertTrue(owns(game, "Gun \"Frosty Chaos\""));
@@ -269,7 +269,7 @@ public class BattlePassTest {
         // A pass without secondary missions opens, with the empty-list note in their place, and ends cleanly.
         pass.secondaryMissions = null;
         BattlePassActivity screen = openPass(main, "subject_x");
-        assertEquals(View.VISIBLE, screen.coinFragment.secondaryEmptyText.getVisibility());
+        assertEquals(View.VISIBLE, screen.missionsFragment.secondaryEmptyText.getVisibility());
         pass.currentIndex = pass.slotCount - 1;
         pass.tier = 9;
 

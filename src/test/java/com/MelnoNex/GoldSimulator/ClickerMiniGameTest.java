@@ -56,7 +56,7 @@ public class ClickerMiniGameTest {
         MainActivity main = GameLauncher.startGame();
         main.upgradeRadio.performClick();
         idleFor(100);
-        return main.upgradeFrag;
+        return main.clickerFragment;
     }
 
     /** Taps the clicker n times, waiting out the tap timer after each tap. */
@@ -164,7 +164,7 @@ public class ClickerMiniGameTest {
         assertEquals(experience, player.experience, 1e-9);
         TextView shown = clicker.getView().findViewById(R.id.balanceText);
         assertEquals(String.format("%.2f", player.balance), shown.getText().toString());
-        assertEquals(149, GameContext.getInstance().adFlags.clicksLeft);
+        assertEquals(149, GameContext.getInstance().clicker.clicksLeft);
     }
 
     @Test
@@ -175,9 +175,9 @@ public class ClickerMiniGameTest {
         main.showTabsPage();
         main.upgradeRadio.performClick();
         idleFor(100);
-        clicker = main.upgradeFrag;
+        clicker = main.clickerFragment;
         GameContext game = GameContext.getInstance();
-        ClickerState state = game.adFlags;
+        ClickerState state = game.clicker;
         seedCollections(game);
         state.clicksLeft = 1;
         state.tick = 1;
@@ -217,12 +217,12 @@ public class ClickerMiniGameTest {
             clicker.dialogState = null;
         }
         assertEquals(5, mmr.count);
-        assertEquals(5, game.adFlags.level);
+        assertEquals(5, game.clicker.level);
         game.saveAll();
-        game.adFlags = new ClickerState(game);
+        game.clicker = new ClickerState(game);
         game.loadUpgrades();
         assertEquals(5, game.upgrades.upgrades.get(2).count);
-        assertEquals(5, game.adFlags.level);
+        assertEquals(5, game.clicker.level);
     }
 
     @Test
@@ -237,12 +237,12 @@ public class ClickerMiniGameTest {
         game.upgrades.mmrUpgrade.fireListener();
         PlayerState player = game.player;
         player.level.count = 0;
-        game.adFlags.nextCountdown = 1;
+        game.clicker.nextCountdown = 1;
         double balance = player.balance;
         tap(clicker, 1);
         assertEquals(balance + 0.8, player.balance, 1e-9);
         assertEquals(1, player.level.count);
-        assertEquals(6, game.adFlags.nextCountdown);
+        assertEquals(6, game.clicker.nextCountdown);
     }
 
     @Test
@@ -253,13 +253,13 @@ public class ClickerMiniGameTest {
         seedCollections(game);
         PlayerState player = game.player;
         player.level.count = 285;
-        game.adFlags.nextCountdown = 1;
+        game.clicker.nextCountdown = 1;
         int owned = game.inventory.items.size();
         tap(clicker, 1);
         CaseOpenFragment screen = awaitRankUp(main);
         assertEquals(286, player.currentRank);
-        assertSame(game.wallet.ranksById.get(0), screen.firstItem);
-        assertSame(game.wallet.ranksById.get(286), screen.secondItem);
+        assertSame(game.rankTable.ranksById.get(0), screen.firstItem);
+        assertSame(game.rankTable.ranksById.get(286), screen.secondItem);
         assertEquals(owned + 1, game.inventory.items.size());
         assertEquals(screen.openedItem.name, ((TextView) screen.getView().findViewById(R.id.price)).getText().toString());
         // Once the reveal has played, the back button closes the screen and shows the reward.
@@ -295,7 +295,7 @@ public class ClickerMiniGameTest {
         Rarity[] grades = {Rarity.RARE, Rarity.RARE, Rarity.EPIC, Rarity.LEGENDARY, Rarity.ARCANE};
         for (int i = 0; i < ranks.length; i++) {
             CollectionEntry before = game.player.currentEntry;
-            game.player.changeLevel(game.wallet.ranksById.get(ranks[i]));
+            game.player.changeLevel(game.rankTable.ranksById.get(ranks[i]));
             CaseOpenFragment screen = awaitRankUp(main);
             assertSame(before, screen.firstItem);
             assertSame(grades[i], screen.openedItem.category);

@@ -165,7 +165,7 @@ public class HomeProfileTest {
         main.profileRadio.performClick();
         idle();
         assertEquals(View.VISIBLE, main.profileLayout.getVisibility());
-        assertEquals("0.00", main.multiplierText.getText().toString());
+        assertEquals("0.00", main.ratioText.getText().toString());
         for (Object row : main.rarityItems) {
             assertEquals("0.00%", ((RarityItem) row).icon);
         }
@@ -182,8 +182,8 @@ public class HomeProfileTest {
         main.mainRadio.performClick();
         main.profileRadio.performClick();
         idle();
-        assertEquals(main.getString(2131952263, 3, 5), main.levelText.getText().toString());
-        assertEquals(String.format("%.2f", 2.5f), main.multiplierText.getText().toString());
+        assertEquals(main.getString(2131952263, 3, 5), main.playTimeText.getText().toString());
+        assertEquals(String.format("%.2f", 2.5f), main.ratioText.getText().toString());
         assertEquals("Common", ((RarityItem) main.rarityItems.get(0)).name);
         assertEquals(String.format("%.2f", 75.0) + "%", ((RarityItem) main.rarityItems.get(0)).icon);
         layOut(main.statsList, 1200);

@@ -261,7 +261,7 @@ public class InventoryTest {
         give(skin, sticker, box);
         double before = game.player.experience;
         // sell selected: the overflow menu opens the grid of sellable items; pick one, confirm, tap the dialog
-        activity.listIcon.performClick();
+        activity.inventoryMenuIcon.performClick();
         idle();
         game.inventory.popup.getContentView().findViewById(R.id.upgradePanel).performClick();
         idle();
@@ -278,7 +278,7 @@ public class InventoryTest {
         // sell all: every sellable item goes, the container stays
         double rest = game.inventory.getTotalValue();
         before = game.player.experience;
-        activity.listIcon.performClick();
+        activity.inventoryMenuIcon.performClick();
         idle();
         game.inventory.popup.getContentView().findViewById(R.id.buttonSellAll).performClick();
         idle();

@@ -102,10 +102,10 @@ public class StartTest {
         assertTrue(game.upgrades.loaded);
         assertEquals(3, game.upgrades.upgrades.size());
         assertFalse(game.marketplace.activeItems.isEmpty());
-        assertFalse(game.wallet.ranksById.isEmpty());
+        assertFalse(game.rankTable.ranksById.isEmpty());
         assertNotNull(game.collections.getCollection("\"Frosty Chaos\" Collection"));
         assertNotNull(game.registry.passCache.cache);
-        assertNotNull(game.achievements);
+        assertNotNull(game.promoCodes);
         assertNull(game.battlePass);
     }
 
@@ -128,7 +128,7 @@ public class StartTest {
                 assertEquals(radio != radios[i], radio.isClickable());
             }
         }
-        assertEquals(View.VISIBLE, main.emptyStateLayout.getVisibility());
+        assertEquals(View.VISIBLE, main.gameFragmentContainer.getVisibility());
         assertEquals(View.GONE, main.profileLayout.getVisibility());
         // The header balance of the equipment page and the badge of new (equipped) items.
         main.equipmentRadio.performClick();

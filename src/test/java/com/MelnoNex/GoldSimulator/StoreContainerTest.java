@@ -230,8 +230,8 @@ public class StoreContainerTest {
         // A tap on an item's thumb shows its details.
         inspect.thumbsView.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
-        assertTrue(inspect.rouletteScroller.isAdded());
-        assertSame(inspect.items.get(0), inspect.rouletteScroller.item);
+        assertTrue(inspect.detailFragment.isAdded());
+        assertSame(inspect.items.get(0), inspect.detailFragment.item);
 
         inspect.openButtonLayout.performClick();
         idle();
@@ -406,14 +406,14 @@ public class StoreContainerTest {
                 shown += layout.getVisibility() == View.VISIBLE ? shownText(layout) : "";
             }
             double drawn = 0;
-            for (Object option : inspect.primaryFrame.cumulativeWeights.entrySet()) {
+            for (Object option : inspect.primaryDrop.cumulativeWeights.entrySet()) {
                 Map.Entry<Double, Rarity> grade = (Map.Entry<Double, Rarity>) option;
                 String label = grade.getValue().name().charAt(0) + grade.getValue().name().substring(1).toLowerCase();
                 assertTrue(name + " shows " + label, shown.contains(label + ": " + percent(grade.getKey() - drawn)));
                 drawn = grade.getKey();
             }
-            if (inspect.secondaryFrame != null) {
-                assertTrue(name + " shows the boost", shown.contains(percent((Double) inspect.secondaryFrame.cumulativeWeights.firstKey())));
+            if (inspect.secondaryDrop != null) {
+                assertTrue(name + " shows the boost", shown.contains(percent((Double) inspect.secondaryDrop.cumulativeWeights.firstKey())));
             }
         }
     }

@@ -47,7 +47,7 @@ public class BattlePassActivity extends AppCompatActivity implements FragmentTra
     public ImageView banner;
     public FrameLayout bottomFrame;
     public ImageView closeButton;
-    public MissionsFragment coinFragment;
+    public MissionsFragment missionsFragment;
     public FragmentManager fragmentManager;
     public RadioButton freeTab;
     public RadioButton goldTab;
@@ -78,12 +78,12 @@ public class BattlePassActivity extends AppCompatActivity implements FragmentTra
     public final void setupFragments() {
         this.pageFragment = new BattlePassFragment();
         this.pageFragment.battlePass = battlePass;
-        this.coinFragment = new MissionsFragment();
-        this.coinFragment.battlePass = battlePass;
+        this.missionsFragment = new MissionsFragment();
+        this.missionsFragment.battlePass = battlePass;
         this.pageFragment.listener = new BattlePassFragment.OnItemActionListener() {
         };
         this.fragmentManager.beginTransaction().add(this.topFrameId, this.pageFragment).commit();
-        this.fragmentManager.beginTransaction().add(this.bottomFrameId, this.coinFragment).commit();
+        this.fragmentManager.beginTransaction().add(this.bottomFrameId, this.missionsFragment).commit();
     }
 
     public void onGoldTabClick(View v) {
