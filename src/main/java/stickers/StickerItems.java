@@ -7,6 +7,6 @@ import java.util.Iterator;
 public final class StickerItems {
     public static final Iterator iterator(ItemRegistry registry) {
         // Iterates the values of the sticker map, in that map's own order.
-        return registry.getEventItemMap().values().iterator();
+        return registry.getStickers().values().iterator();
     }
 }

@@ -23,7 +23,7 @@ public class BattlePass implements Serializable, Comparable {
     public transient RewardTask boxReward, caseReward, finalReward, firstReward,
             secondReward, thirdReward, fourthReward;
     public transient List secondaryMissions, primaryMissions;
-    public transient String titleKey, titleKeyText, headerIconPath, badgeIconPath, footerIconPath,
+    public transient String titleKey, coverImagePath, headerIconPath, badgeIconPath, footerIconPath,
             primaryIconPath, secondaryIconPath, tertiaryIconPath;
     public transient Drawable headerIcon, badgeIcon, rankIcon, footerIcon, primaryIcon,
             secondaryIcon, tertiaryIcon, coverImage;
@@ -115,10 +115,10 @@ public class BattlePass implements Serializable, Comparable {
     }
 
     /**
-     * The path goes to titleKeyText, not titleKey, and the drawable to coverImage.
+     * The path goes to coverImagePath, not titleKey, and the drawable to coverImage.
      */
-    public final void setTitleKey(String path) {
-        this.titleKeyText = path;
+    public final void setCoverImage(String path) {
+        this.coverImagePath = path;
         try {
             this.coverImage = Utils.loadAsset(this.context, path);
         } catch (IOException e) {

@@ -41,7 +41,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
 
     public final GameContext game = GameContext.getInstance();
     public final ItemRegistry items;
-    public RewardCountdownFragment shareSheet;
+    public RewardCountdownFragment rewardSheet;
     public int lossCount;
     public int winCount;
     public int tieCount;
@@ -54,9 +54,9 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
     public ArrayList picks;
     public TextView balanceText;
     public TextView warningText;
-    public TextView statLabelOne;
-    public TextView statLabelTwo;
-    public TextView statLabelThree;
+    public TextView winsText;
+    public TextView lossesText;
+    public TextView tiesText;
     public TextView multiplierText;
     public TextView payoutText;
     public TextView statusText;
@@ -131,9 +131,9 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
         // The interstitial is created and loaded once per attach. The open button shows it later.
         interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", activity);
         interstitialAd.loadAd();
-        shareSheet = new RewardCountdownFragment();
-        shareSheet.attach(activity);
-        shareSheet.listener = new CaseOpeningRewardCallback(this);
+        rewardSheet = new RewardCountdownFragment();
+        rewardSheet.attach(activity);
+        rewardSheet.listener = new CaseOpeningRewardCallback(this);
     }
 
     /**
@@ -175,7 +175,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
         // for the random index below.
         list.removeAll(items.getSkins().values());
 
-        this.pool.removeAll(items.getSkinsLoaded().values());
+        this.pool.removeAll(items.getKnives().values());
 
         this.pool.removeAll(items.getMedals().values());
 
@@ -210,15 +210,15 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
         this.multiplier = 1.5f;
         multiplierText.setText("1.5");
 
-        TextView statWin = statLabelOne;
+        TextView statWin = winsText;
         int wins = this.winCount;
         statWin.setText(ClickerApp.appContext.getString(R.string.case_stat_wins, Integer.valueOf(wins)));
 
-        TextView statLoss = statLabelTwo;
+        TextView statLoss = lossesText;
         int losses = this.lossCount;
         statLoss.setText(ClickerApp.appContext.getString(R.string.case_stat_losses, Integer.valueOf(losses)));
 
-        TextView statTie = statLabelThree;
+        TextView statTie = tiesText;
         int ties = this.tieCount;
         statTie.setText(ClickerApp.appContext.getString(R.string.case_stat_ties, Integer.valueOf(ties)));
 
@@ -273,7 +273,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
                 // A bet the player can't afford opens the reward sheet instead of a round.
                 boolean affordable = CaseOpeningFragment.this.game.canAffordExperience(wager);
                 if (!affordable) {
-                    RewardCountdownFragment sheet = CaseOpeningFragment.this.shareSheet;
+                    RewardCountdownFragment sheet = CaseOpeningFragment.this.rewardSheet;
                     ActivityHolder.activity.beginTransaction(sheet).commit();
                 } else {
                     // The counter falls before the check, so the tenth affordable tap reaches 0.
@@ -387,7 +387,7 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                RewardCountdownFragment sheet = CaseOpeningFragment.this.shareSheet;
+                RewardCountdownFragment sheet = CaseOpeningFragment.this.rewardSheet;
                 ActivityHolder.activity.beginTransaction(sheet).commit();
             }
         });
@@ -411,9 +411,9 @@ public class CaseOpeningFragment extends Fragment implements RewardHost {
 
         balanceText = (TextView) view.findViewById(R.id.balance_display);
         warningText = (TextView) view.findViewById(R.id.warning_banner);
-        statLabelOne = (TextView) view.findViewById(R.id.stat_wins);
-        statLabelTwo = (TextView) view.findViewById(R.id.stat_losses);
-        statLabelThree = (TextView) view.findViewById(R.id.stat_ties);
+        winsText = (TextView) view.findViewById(R.id.stat_wins);
+        lossesText = (TextView) view.findViewById(R.id.stat_losses);
+        tiesText = (TextView) view.findViewById(R.id.stat_ties);
         multiplierText = (TextView) view.findViewById(R.id.multiplier_display);
         payoutText = (TextView) view.findViewById(R.id.payout_display);
         statusText = (TextView) view.findViewById(R.id.status_text);

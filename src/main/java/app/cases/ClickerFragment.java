@@ -44,7 +44,7 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
     public TextView valueText;
     public MainActivity activity;
     public View.OnClickListener clickListener;
-    public ItemDetailFragment dialogState;
+    public ItemDetailFragment upgradeDialog;
     public GameContext gameContext;
     public ClickerState clicker;
     public Utils.CallbackCountdownTimer tapTimer;
@@ -73,10 +73,10 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
                 // bar's maximum.
                 int remaining = --model.clicksLeft;
 
-                // Every 100 taps this sets readyFlag. refreshViews then shows one interstitial and
+                // Every 100 taps this sets interstitialDue. refreshViews then shows one interstitial and
                 // clears the flag.
                 if (--model.tick <= 0) {
-                    model.readyFlag = true;
+                    model.interstitialDue = true;
                     model.tick = 100;
                 }
 
@@ -180,8 +180,8 @@ public class ClickerFragment extends Fragment implements UpgradeAdapter.UpgradeL
             amountText.setText(String.format("%.2f", clicker.energy));
         }
 
-        if (clicker.readyFlag) {
-            clicker.readyFlag = false;
+        if (clicker.interstitialDue) {
+            clicker.interstitialDue = false;
             MainActivity.instance.showInterstitial();
         }
     }

@@ -16,7 +16,7 @@ public final class ClickerState {
     public int clicksLeft = 150;
     public int tick = 100;
 
-    public boolean readyFlag = false;
+    public boolean interstitialDue = false;
     /**
      * level is still 0 when this initializer runs, so the first countdown is 10.
      */

@@ -408,10 +408,10 @@ public final class CollectionRegistry {
 	public final ArrayList getFirebornCase() {
 		if (firebornCase == null) {
 			firebornCase = new ArrayList<>();
-			// The first loop reads getCaseItemMap() values instead of the a_2.c iterator used by
+			// The first loop reads getGloves() values instead of the a_2.c iterator used by
 			// most other case getters. Weapon skins are still appended after it, with no rarity
 			// bound.
-			for (Object value : itemDatabase.getCaseItemMap().values()) {
+			for (Object value : itemDatabase.getGloves().values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"Fireborn\" Collection")) {
 					firebornCase.add(item);
@@ -586,7 +586,7 @@ public final class CollectionRegistry {
 	public final ArrayList getEmpireCase() {
 		if (empireCase == null) {
 			empireCase = new ArrayList<>();
-			for (Object value : itemDatabase.getCaseItemMap().values()) {
+			for (Object value : itemDatabase.getGloves().values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"Empire\" Collection")) {
 					empireCase.add(item);
@@ -596,7 +596,7 @@ public final class CollectionRegistry {
 			while (iterator.hasNext()) {
 				Item item = (Item) iterator.next();
 				if (item.lookupKey.equals("\"Empire\" Collection") && item.category.rank <= Rarity.RARE.rank) {
-					// Empire combines getCaseItemMap() for the first part with the RARE upper
+					// Empire combines getGloves() for the first part with the RARE upper
 					// bound on weapon skins. Its box is built separately by getEmpireBox.
 					empireCase.add(item);
 				}
@@ -950,7 +950,7 @@ public final class CollectionRegistry {
 	public final ArrayList getHw2022Case() {
 		if (hw2022Case == null) {
 			hw2022Case = new ArrayList<>();
-			for (Object value : itemDatabase.getCaseItemMap().values()) {
+			for (Object value : itemDatabase.getGloves().values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"HW 2022\" Collection")) {
 					hw2022Case.add(item);
@@ -1045,7 +1045,7 @@ public final class CollectionRegistry {
 	public final ArrayList getRevivalCase() {
 		if (revivalCase == null) {
 			revivalCase = new ArrayList<>();
-			for (Object value : itemDatabase.getCaseItemMap().values()) {
+			for (Object value : itemDatabase.getGloves().values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"Revival\" Collection")) {
 					revivalCase.add(item);
@@ -1864,13 +1864,13 @@ public final class CollectionRegistry {
 	}
 
 	/**
-	 * Like Fireborn, this case starts from getCaseItemMap() values, then appends every Subject X
+	 * Like Fireborn, this case starts from getGloves() values, then appends every Subject X
 	 * weapon skin.
 	 */
 	public final ArrayList getSubjectXCase() {
 		if (subjectXCase == null) {
 			subjectXCase = new ArrayList<>();
-			for (Object value : itemDatabase.getCaseItemMap().values()) {
+			for (Object value : itemDatabase.getGloves().values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"Subject X\" Collection")) {
 					subjectXCase.add(item);
@@ -1980,7 +1980,7 @@ public final class CollectionRegistry {
 			}
 			// Event items are matched by the same collection key and follow the weapon skins in
 			// the list.
-			for (Object value : itemDatabase.getEventItemMap().values()) {
+			for (Object value : itemDatabase.getStickers().values()) {
 				Item item = (Item) value;
 				if (item.lookupKey.equals("\"5 Years\" Collection")) {
 					fiveYearsCase.add(item);

@@ -17,7 +17,7 @@ public final class FrostyChaosPass extends BattlePass {
         this.level = 8000;
         this.slotCount = 45;
         this.rank = 1;
-        this.setTitleKey("battlepass/fc_cover.png");
+        this.setCoverImage("battlepass/fc_cover.png");
         this.setHeaderIcon("battlepass/fc_preview.png");
         this.setPrimaryIcon("battlepass/fc_logo.png");
         this.setFooterIcon("battlepass/fc_text_logo.png");

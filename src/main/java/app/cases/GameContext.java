@@ -365,10 +365,10 @@ public final class GameContext {
         sessionData.activeItems = new ArrayList<>();
         sessionData.pendingItems = new ArrayList<>();
         synchronized (sessionData.activeItems) {
-            sessionData.activeItems.addAll(sessionData.account.getCaseItemMap().values());
-            sessionData.activeItems.addAll(sessionData.account.getEventItemMap().values());
+            sessionData.activeItems.addAll(sessionData.account.getGloves().values());
+            sessionData.activeItems.addAll(sessionData.account.getStickers().values());
             sessionData.activeItems.addAll(sessionData.account.getSkins().values());
-            sessionData.activeItems.addAll(sessionData.account.getSkinsLoaded().values());
+            sessionData.activeItems.addAll(sessionData.account.getKnives().values());
             sessionData.activeItems.addAll(sessionData.account.getCharmMap().values());
             sessionData.activeItems.addAll(sessionData.account.getGraffitiMap().values());
             sessionData.activeItems.removeAll(sessionData.gameManager.collections.getCollection("\"Frosty Chaos\" Collection").items);

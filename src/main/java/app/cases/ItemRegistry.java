@@ -259,17 +259,11 @@ public final class ItemRegistry {
         return packs;
     }
 
-    /**
-     * The gloves.
-     */
-    public final ConcurrentHashMap<String, Item> getCaseItemMap() {
+    public final ConcurrentHashMap<String, Item> getGloves() {
         return gloves;
     }
 
-    /**
-     * The knives.
-     */
-    public final ConcurrentHashMap<String, Item> getSkinsLoaded() {
+    public final ConcurrentHashMap<String, Item> getKnives() {
         return knives;
     }
 
@@ -280,10 +274,7 @@ public final class ItemRegistry {
         return skins;
     }
 
-    /**
-     * The stickers.
-     */
-    public final ConcurrentHashMap<String, Item> getEventItemMap() {
+    public final ConcurrentHashMap<String, Item> getStickers() {
         return stickers;
     }
 

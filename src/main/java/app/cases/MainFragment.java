@@ -43,7 +43,7 @@ public class MainFragment extends Fragment {
     public ItemAdapter2 adapter;
     public ArrayList cards;
     public AvatarPickerFragment avatarPicker;
-    public ChangeIdFragment modeConfig;
+    public ChangeIdFragment changeIdDialog;
     public MainFragmentItemListener itemListener;
     public boolean ready;
 
@@ -62,7 +62,7 @@ public class MainFragment extends Fragment {
 
         this.profile = this.appState.player;
         this.avatarPicker = new AvatarPickerFragment();
-        this.modeConfig = new ChangeIdFragment();
+        this.changeIdDialog = new ChangeIdFragment();
     }
 
     /**
@@ -106,7 +106,7 @@ public class MainFragment extends Fragment {
      * dialog is shown. Both flags are cleared first, so at most one is ever set.
      */
     public final void setMode(int value) {
-        ChangeIdFragment config = this.modeConfig;
+        ChangeIdFragment config = this.changeIdDialog;
         config.changeId = false;
         config.changeName = false;
         if (value == 1) {

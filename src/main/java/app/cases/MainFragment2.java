@@ -108,9 +108,9 @@ public class MainFragment2 extends Fragment {
             }
         });
         if (MainFragment2.this.flags != null) {
-            // readyFlag is consumed here, so a pending request shows one interstitial at most.
-            if (MainFragment2.this.flags.readyFlag) {
-                MainFragment2.this.flags.readyFlag = false;
+            // interstitialDue is consumed here, so a pending request shows one interstitial at most.
+            if (MainFragment2.this.flags.interstitialDue) {
+                MainFragment2.this.flags.interstitialDue = false;
                 MainFragment2.this.showInterstitial();
             }
         }

@@ -74,7 +74,7 @@ public final class MissionManager {
       pass.rank = template.rank;
       pass.setPrimaryIcon(template.primaryIconPath);
       pass.setFooterIcon(template.footerIconPath);
-      pass.setTitleKey(template.titleKeyText);
+      pass.setCoverImage(template.coverImagePath);
       pass.setHeaderIcon(template.headerIconPath);
       pass.setRankIcon(template.rankIconRes);
       pass.setBadgeIcon(template.badgeIconPath);

@@ -44,9 +44,9 @@ public final class ResultPopupAction implements Utils.VoidCallback {
         slideOut.setAnimationListener(new Utils.AnimationEndListener(action));
         localOwner.statusText.startAnimation(slideOut);
 
-        localOwner.statLabelOne.setText(ClickerApp.appContext.getString(R.string.case_stat_wins, localOwner.winCount));
-        localOwner.statLabelTwo.setText(ClickerApp.appContext.getString(R.string.case_stat_losses, localOwner.lossCount));
-        localOwner.statLabelThree.setText(ClickerApp.appContext.getString(R.string.case_stat_ties, localOwner.tieCount));
+        localOwner.winsText.setText(ClickerApp.appContext.getString(R.string.case_stat_wins, localOwner.winCount));
+        localOwner.lossesText.setText(ClickerApp.appContext.getString(R.string.case_stat_losses, localOwner.lossCount));
+        localOwner.tiesText.setText(ClickerApp.appContext.getString(R.string.case_stat_ties, localOwner.tieCount));
     }
 
     public ResultPopupAction(CaseOpeningFragment caseOpeningFragment, boolean positive, double amount) {

@@ -13,7 +13,7 @@ public final class SpaceVisionPass extends BattlePass {
         this.level = 9000;
         this.slotCount = 35;
         this.rank = 4;
-        this.setTitleKey("battlepass/sv_cover.png");
+        this.setCoverImage("battlepass/sv_cover.png");
         this.setHeaderIcon("battlepass/sv_preview.png");
         this.setPrimaryIcon("battlepass/sv_logo.png");
         this.setFooterIcon("battlepass/sv_text_logo.png");

@@ -15,7 +15,7 @@ public final class SubjectXPass extends BattlePass {
         level = 8000;
         slotCount = 35;
         rank = 2;
-        setTitleKey("battlepass/sx_cover.png");
+        setCoverImage("battlepass/sx_cover.png");
         setHeaderIcon("battlepass/sx_preview.png");
         setPrimaryIcon("battlepass/sx_logo.png");
         setFooterIcon("battlepass/sx_text_logo.png");

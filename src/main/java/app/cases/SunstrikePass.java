@@ -16,7 +16,7 @@ public final class SunstrikePass extends BattlePass {
         this.level = 7000;
         this.slotCount = 75;
         this.rank = 3;
-        this.setTitleKey("battlepass/ss_cover.png");
+        this.setCoverImage("battlepass/ss_cover.png");
         this.setHeaderIcon("battlepass/ss_preview.png");
         this.setPrimaryIcon("battlepass/ss_logo.png");
         this.setFooterIcon("battlepass/ss_text_logo.png");

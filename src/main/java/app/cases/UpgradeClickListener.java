@@ -28,11 +28,11 @@ public final class UpgradeClickListener implements View.OnClickListener {
                 Item item = new Item(0, "\"" + itemSlot.context.getString(itemSlot.minAmount) + "\" Upgrade", Rarity.COMMON, "",
                         !itemSlot.enabled ? itemSlot.multiplier : itemSlot.multiplier * (itemSlot.count + 1));
                 item.imagePath = "upgrades/icon.png";
-                clickerFragment.dialogState = new ItemDetailFragment(item);
-                clickerFragment.dialogState.cancelCallback = new CancelHandler(clickerFragment);
-                clickerFragment.dialogState.cancelListeners.clear();
-                clickerFragment.activity.beginTransaction(clickerFragment.dialogState).commit();
-                clickerFragment.dialogState.listener = new UpgradeCallback(clickerFragment, itemSlot);
+                clickerFragment.upgradeDialog = new ItemDetailFragment(item);
+                clickerFragment.upgradeDialog.cancelCallback = new CancelHandler(clickerFragment);
+                clickerFragment.upgradeDialog.cancelListeners.clear();
+                clickerFragment.activity.beginTransaction(clickerFragment.upgradeDialog).commit();
+                clickerFragment.upgradeDialog.listener = new UpgradeCallback(clickerFragment, itemSlot);
             }
         }
     }

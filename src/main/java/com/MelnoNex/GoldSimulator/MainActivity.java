@@ -1609,7 +1609,7 @@ public class MainActivity extends AppCompatActivity implements FragmentTransacti
         // Purchases queued before the listener was set are dropped.
         gameContext.listeners.clear();
 
-        this.rewardHosts = new RewardHost[]{this.rewardFragment, this.homeFragment.modeConfig, this.mainFragment};
+        this.rewardHosts = new RewardHost[]{this.rewardFragment, this.homeFragment.changeIdDialog, this.mainFragment};
         // The SDK is set to MAX mediation before initialization. It is initialized only when it is
         // not yet initialized.
         if (this.applovinSdk == null) {

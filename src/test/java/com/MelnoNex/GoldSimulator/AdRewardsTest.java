@@ -198,7 +198,7 @@ public class AdRewardsTest {
         click(mini, R.id.open_button);
         CaseOpeningFragment opening = (CaseOpeningFragment) ((androidx.fragment.app.FragmentActivity) mini)
                 .getSupportFragmentManager().findFragmentById(2131363034);
-        RewardCountdownFragment sheet = opening.shareSheet;
+        RewardCountdownFragment sheet = opening.rewardSheet;
         assertTrue(sheet.isResumed());
         assertEquals(experience, game().player.experience, 1e-6);
         sheet.panelRight.performClick();

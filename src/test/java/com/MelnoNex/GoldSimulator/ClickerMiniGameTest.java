@@ -205,7 +205,7 @@ public class ClickerMiniGameTest {
         for (int level = 0; level < 6; level++) {
             laidOut(clicker.getView(), R.id.g4).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout_ROOT).performClick();
             idleFor(1000);
-            ItemDetailFragment dialog = clicker.dialogState;
+            ItemDetailFragment dialog = clicker.upgradeDialog;
             double before = game.player.experience;
             if (level == 5) {
                 assertTrue(dialog == null || !dialog.isAdded());
@@ -214,7 +214,7 @@ public class ClickerMiniGameTest {
             dialog.getView().findViewById(2131363075).performClick();
             idleFor(1000);
             assertEquals(costs[level], before - game.player.experience, 1e-9);
-            clicker.dialogState = null;
+            clicker.upgradeDialog = null;
         }
         assertEquals(5, mmr.count);
         assertEquals(5, game.clicker.level);
@@ -365,10 +365,10 @@ public class ClickerMiniGameTest {
         round.getView().findViewById(R.id.open_button).performClick();
         idleFor(100);
         assertEquals(50, player.experience, 1e-9);
-        assertSame(round.shareSheet, round.getActivity().getSupportFragmentManager()
+        assertSame(round.rewardSheet, round.getActivity().getSupportFragmentManager()
                 .findFragmentById(R.id.mini_game_secondary_container));
-        assertTrue(drawnAbove(round.shareSheet.getView(), round.getView()));
-        round.shareSheet.getView().findViewById(2131362962).performClick();
+        assertTrue(drawnAbove(round.rewardSheet.getView(), round.getView()));
+        round.rewardSheet.getView().findViewById(2131362962).performClick();
         idleFor(2000);
         assertEquals(170, player.experience, 1e-9);
         TextView shown = round.getView().findViewById(R.id.balance_display);

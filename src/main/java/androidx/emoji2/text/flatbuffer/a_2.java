@@ -11,6 +11,6 @@ import java.util.Iterator;
 public final class a_2 {
     public static final Iterator c(ItemRegistry registry) {
         // Iterates the values of the knife map, in that map's own order.
-        return registry.getSkinsLoaded().values().iterator();
+        return registry.getKnives().values().iterator();
     }
 }
