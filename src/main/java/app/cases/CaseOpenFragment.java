@@ -41,19 +41,19 @@ public final class CaseOpenFragment extends Fragment {
 
     public CaseListener listener;
     public View[] clickableViews;
-    public CollectionEntry firstItem;
-    public CollectionEntry secondItem;
+    public CollectionEntry previousRank;
+    public CollectionEntry newRank;
     public GameContext game;
 
     /**
      * The layout id goes to the Fragment constructor, which inflates it; the view fields are bound
      * in onViewCreated.
      */
-    public CaseOpenFragment(CollectionEntry firstItem, CollectionEntry secondItem) {
+    public CaseOpenFragment(CollectionEntry previousRank, CollectionEntry newRank) {
         super(R.layout.fragment_case_open);
         this.game = GameContext.getInstance();
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
+        this.previousRank = previousRank;
+        this.newRank = newRank;
     }
 
     @Override
@@ -77,8 +77,7 @@ public final class CaseOpenFragment extends Fragment {
             Rarity itemRarity = Rarity.CASE;
             WeightedRandomPicker dropTable;
 
-            CollectionEntry newRank = secondItem;
-            // secondItem is dereferenced here without a null check, so it must be set whenever a
+            // newRank is dereferenced here without a null check, so it must be set whenever a
             // roll is due. Bronze and silver keys switch the pool from cases to graffiti packs.
             if (RankTable.bronzeKeys.contains(newRank.key.count) || RankTable.silverKeys.contains(newRank.key.count)) {
                 dropTable = new WeightedRandomPicker();
@@ -140,20 +139,19 @@ public final class CaseOpenFragment extends Fragment {
 
         loadingView.setVisibility(View.INVISIBLE);
 
-        // secondItem is optional for display, so each use below checks it.
-        CollectionEntry secondItem = this.secondItem;
-        if (secondItem != null) {
-            background.setBackground(secondItem.iconSmall);
+        // newRank is optional for display, so each use below checks it.
+        if (newRank != null) {
+            background.setBackground(newRank.iconSmall);
         }
 
-        itemImage.setImageDrawable(firstItem.iconLarge);
-        itemNameText.setText(firstItem.name);
+        itemImage.setImageDrawable(previousRank.iconLarge);
+        itemNameText.setText(previousRank.name);
 
-        if (secondItem != null) {
-            secondaryImage.setImageDrawable(secondItem.iconLarge);
+        if (newRank != null) {
+            secondaryImage.setImageDrawable(newRank.iconLarge);
         }
-        if (secondItem != null) {
-            secondaryNameText.setText(secondItem.name);
+        if (newRank != null) {
+            secondaryNameText.setText(newRank.name);
         }
 
         iconImage.setImageDrawable(openedItem.loadIcon(context));

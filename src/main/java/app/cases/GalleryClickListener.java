@@ -20,19 +20,19 @@ public final class GalleryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GameMenuFragment fragment = this.fragment;
-        if (fragment.clickableIcons.contains(view)) {
+        if (fragment.stars.contains(view)) {
             // Fills stars up to and including the tapped one and empties the rest. With five
             // stars, tapping the third fills three and empties two.
-            int index = fragment.clickableIcons.indexOf(view);
+            int index = fragment.stars.indexOf(view);
 
             int i;
             for (i = 0; i <= index; ++i) {
-                ((ImageView) fragment.clickableIcons.get(i)).setImageDrawable(fragment.drawableA);
+                ((ImageView) fragment.stars.get(i)).setImageDrawable(fragment.starFilled);
             }
 
-            if (index != fragment.clickableIcons.size()) {
-                for (i = index + 1; i < fragment.clickableIcons.size(); ++i) {
-                    ((ImageView) fragment.clickableIcons.get(i)).setImageDrawable(fragment.drawableB);
+            if (index != fragment.stars.size()) {
+                for (i = index + 1; i < fragment.stars.size(); ++i) {
+                    ((ImageView) fragment.stars.get(i)).setImageDrawable(fragment.starEmpty);
                 }
             }
 
@@ -40,7 +40,7 @@ public final class GalleryClickListener implements View.OnClickListener {
         } else {
             // The 300 reward and store link happen only once, guarded by rated. Any other non-star
             // click just closes.
-            if (view.getId() == fragment.panel.getId() && !fragment.rated) {
+            if (view.getId() == fragment.rateButton.getId() && !fragment.rated) {
                 fragment.game.addExperience(300);
                 fragment.rated = true;
                 fragment.game.player.flagged = true;
@@ -48,7 +48,7 @@ public final class GalleryClickListener implements View.OnClickListener {
             }
 
             // The menu fragment is removed when the slide animation ends.
-            fragment.panel.setClickable(false);
+            fragment.rateButton.setClickable(false);
             Animation anim = AnimationFactory.getSlideInAnimation();
             Utils.VoidCallback cb = new RemoveFragmentAction(fragment);
             Context ctx = Utils.appContext;

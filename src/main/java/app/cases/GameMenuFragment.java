@@ -20,13 +20,13 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Menu overlay. The icons, the back button and the panel all share one GalleryClickListener.
+ * Rate overlay. The stars, the back button and the rate button all share one GalleryClickListener.
  */
 public class GameMenuFragment extends Fragment
 {
     public GameContext game;
-    public ArrayList clickableIcons;
-    public RelativeLayout panel;
+    public ArrayList stars;
+    public RelativeLayout rateButton;
     public TextView titleText;
     public LinearLayout menuContainer;
     public ImageView backButton;
@@ -36,8 +36,8 @@ public class GameMenuFragment extends Fragment
     public ImageView iconFour;
     public View[] disabledViews;
     public boolean rated;
-    public Drawable drawableA;
-    public Drawable drawableB;
+    public Drawable starFilled;
+    public Drawable starEmpty;
 
     public GameMenuFragment() {
         // The layout resource id is passed to Fragment, which inflates the view itself.
@@ -50,21 +50,21 @@ public class GameMenuFragment extends Fragment
         super.onResume();
         // Loaded on every resume because getContext() is only available while the fragment is
         // attached.
-        this.drawableA = ContextCompat.getDrawable(this.getContext(), R.drawable.star_filled);
-        this.drawableB = ContextCompat.getDrawable(this.getContext(), R.drawable.star_empty);
+        this.starFilled = ContextCompat.getDrawable(this.getContext(), R.drawable.star_filled);
+        this.starEmpty = ContextCompat.getDrawable(this.getContext(), R.drawable.star_empty);
         // The slide animation replays on every resume.
         this.menuContainer.startAnimation(AnimationFactory.getSlideOutAnimation());
         final GalleryClickListener listener = new GalleryClickListener(this);
 
-        final Iterator iterator = this.clickableIcons.iterator();
+        final Iterator iterator = this.stars.iterator();
 
         while (iterator.hasNext()) {
             ((ImageView)iterator.next()).setOnClickListener(listener);
         }
 
         this.backButton.setOnClickListener(listener);
-        this.panel.setOnClickListener(listener);
-        // The panel and title are disabled after their listeners are set, on every resume.
+        this.rateButton.setOnClickListener(listener);
+        // The rate button and title are disabled after their listeners are set, on every resume.
         Utils.disableViews(this.disabledViews);
     }
 
@@ -72,7 +72,7 @@ public class GameMenuFragment extends Fragment
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.menuContainer = (LinearLayout)view.findViewById(R.id.rate_container);
-        this.panel = (RelativeLayout)view.findViewById(R.id.rate_button);
+        this.rateButton = (RelativeLayout)view.findViewById(R.id.rate_button);
         this.titleText = (TextView)view.findViewById(R.id.rate_button_text);
         this.backButton = (ImageView)view.findViewById(R.id.rate_close_button);
         this.iconOne = (ImageView)view.findViewById(R.id.star_1);
@@ -90,9 +90,9 @@ public class GameMenuFragment extends Fragment
             list.add(element);
         }
         final List unmodifiableList = Collections.unmodifiableList(list);
-        // clickableIcons is a mutable copy; the unmodifiable list is not kept.
-        this.clickableIcons = new ArrayList(unmodifiableList);
+        // stars is a mutable copy; the unmodifiable list is not kept.
+        this.stars = new ArrayList(unmodifiableList);
         // These are the views that onResume disables.
-        this.disabledViews = new View[] { this.panel, this.titleText };
+        this.disabledViews = new View[] { this.rateButton, this.titleText };
     }
 }

@@ -30,10 +30,10 @@ public final class ItemCacheMerger implements Consumer<ItemSlot> {
                 Context context = game.context;
                 upgrade.context = context;
 
-                upgrade.multiplier = cached.multiplier;
-                upgrade.maxAmount = cached.maxAmount;
-                upgrade.minAmount = cached.minAmount;
-                upgrade.capacity = cached.capacity;
+                upgrade.price = cached.price;
+                upgrade.descriptionRes = cached.descriptionRes;
+                upgrade.titleRes = cached.titleRes;
+                upgrade.maxLevel = cached.maxLevel;
 
                 upgrade.assetPath = cached.assetPath;
                 try {

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 /**
  * Only enabled, slotId and count are serialized. After deserialization, context, game, listener,
- * icon and the amount fields are null or 0.
+ * icon and the title, description, level and price fields are null or 0.
  */
 public final class ItemSlot implements Serializable
 {
@@ -17,10 +17,10 @@ public final class ItemSlot implements Serializable
     public transient GameContext game;
     public transient Listener listener;
     public transient Drawable icon;
-    public transient int minAmount;
-    public transient int maxAmount;
-    public transient int capacity;
-    public transient int multiplier;
+    public transient int titleRes;
+    public transient int descriptionRes;
+    public transient int maxLevel;
+    public transient int price;
     public transient String assetPath;
     public int slotId;
     public int count;
@@ -32,16 +32,16 @@ public final class ItemSlot implements Serializable
         }
     }
 
-    public ItemSlot(final GameContext game, final int slotId, final int minAmount, final int maxAmount, final int multiplier, final String assetPath) {
+    public ItemSlot(final GameContext game, final int slotId, final int titleRes, final int descriptionRes, final int price, final String assetPath) {
         this.count = 1;
         this.game = game;
         this.context = game.context;
         this.slotId = slotId;
-        this.minAmount = minAmount;
-        this.maxAmount = maxAmount;
-        // capacity is always 5, whatever the arguments are.
-        this.capacity = 5;
-        this.multiplier = multiplier;
+        this.titleRes = titleRes;
+        this.descriptionRes = descriptionRes;
+        // maxLevel is always 5, whatever the arguments are.
+        this.maxLevel = 5;
+        this.price = price;
         this.assetPath = assetPath;
         try {
             this.icon = Utils.loadAsset(this.context, assetPath);

@@ -56,21 +56,21 @@ public final class UpgradeAdapter extends RecyclerView.Adapter {
         holder2.iconView.setImageDrawable(upgrade.icon);
         // The plus icon appears only on upgradable entries.
         holder2.extraIcon.setImageDrawable(upgrade.enabled ? ContextCompat.getDrawable(this.context, R.drawable.button_plus) : null);
-        holder2.titleText.setText(upgrade.context.getString(upgrade.minAmount));
+        holder2.titleText.setText(upgrade.context.getString(upgrade.titleRes));
         // The level line uses the app-wide context rather than the adapter's.
-        holder2.levelText.setText(ClickerApp.appContext.getString(R.string.shop_upgrade_level_format, upgrade.count, upgrade.capacity));
-        holder2.costText.setText(upgrade.context.getString(upgrade.maxAmount));
+        holder2.levelText.setText(ClickerApp.appContext.getString(R.string.shop_upgrade_level_format, upgrade.count, upgrade.maxLevel));
+        holder2.costText.setText(upgrade.context.getString(upgrade.descriptionRes));
         // Non-upgradable entries show the plus text. Upgradable ones show completed at max level,
         // otherwise one-time.
         holder2.effectText.setText(
                 !upgrade.enabled ? Strings.getStringById(R.string.common_plus) :
-                (upgrade.count >= upgrade.capacity ? Strings.getStringById(R.string.shop_upgrade_completed) :
+                (upgrade.count >= upgrade.maxLevel ? Strings.getStringById(R.string.shop_upgrade_completed) :
                 Strings.getStringById(R.string.shop_upgrade_one_time)));
         // A non-upgradable entry costs its flat price. An upgradable one costs (level + 1) ×
         // price: level 2 at 150 shows 450.
-        holder2.valueText.setText(String.valueOf(!upgrade.enabled ? upgrade.multiplier : ((upgrade.count + 1) * upgrade.multiplier)));
+        holder2.valueText.setText(String.valueOf(!upgrade.enabled ? upgrade.price : ((upgrade.count + 1) * upgrade.price)));
         // The buttons hide once level reaches maxLevel, for non-upgradable entries too.
-        holder2.buttonRow.setVisibility(upgrade.count < upgrade.capacity ? View.VISIBLE : View.GONE);
+        holder2.buttonRow.setVisibility(upgrade.count < upgrade.maxLevel ? View.VISIBLE : View.GONE);
         // Clicks are taken on the root layout, not on itemView.
         holder2.root.setOnClickListener(new UpgradeClickListener(this, itemView, upgrade));
     }

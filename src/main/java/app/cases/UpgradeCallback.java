@@ -16,7 +16,7 @@ public final class UpgradeCallback implements ItemDetailFragment.ConfirmListener
 
         // The first purchase costs baseCost. Later ones cost baseCost * (level + 1), e.g. base 50
         // at level 2 costs 150.
-        double price = (model.enabled ? model.multiplier * (model.count + 1) : model.multiplier);
+        double price = (model.enabled ? model.price * (model.count + 1) : model.price);
         fragment.gameContext.spendExperience(price);
 
         if (!model.enabled) {
@@ -24,7 +24,7 @@ public final class UpgradeCallback implements ItemDetailFragment.ConfirmListener
             model.fireListener();
         } else {
             int current = model.count;
-            if (current < model.capacity) {
+            if (current < model.maxLevel) {
                 model.count = (current + 1);
                 model.fireListener();
             }

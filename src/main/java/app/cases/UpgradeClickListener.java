@@ -22,11 +22,11 @@ public final class UpgradeClickListener implements View.OnClickListener {
             // The listener must be a ClickerFragment; any other type throws ClassCastException.
             final ClickerFragment clickerFragment = (ClickerFragment) upgradeListener;
             // Clicks on a slot at max level do nothing.
-            if (itemSlot.count < itemSlot.capacity) {
+            if (itemSlot.count < itemSlot.maxLevel) {
                 // Price is baseCost, or baseCost times the next level when costs scale; e.g. base
                 // 100 at level 2 costs 300.
-                Item item = new Item(0, "\"" + itemSlot.context.getString(itemSlot.minAmount) + "\" Upgrade", Rarity.COMMON, "",
-                        !itemSlot.enabled ? itemSlot.multiplier : itemSlot.multiplier * (itemSlot.count + 1));
+                Item item = new Item(0, "\"" + itemSlot.context.getString(itemSlot.titleRes) + "\" Upgrade", Rarity.COMMON, "",
+                        !itemSlot.enabled ? itemSlot.price : itemSlot.price * (itemSlot.count + 1));
                 item.imagePath = "upgrades/icon.png";
                 clickerFragment.upgradeDialog = new ItemDetailFragment(item);
                 clickerFragment.upgradeDialog.cancelCallback = new CancelHandler(clickerFragment);

@@ -258,8 +258,8 @@ public class ClickerMiniGameTest {
         tap(clicker, 1);
         CaseOpenFragment screen = awaitRankUp(main);
         assertEquals(286, player.currentRank);
-        assertSame(game.rankTable.ranksById.get(0), screen.firstItem);
-        assertSame(game.rankTable.ranksById.get(286), screen.secondItem);
+        assertSame(game.rankTable.ranksById.get(0), screen.previousRank);
+        assertSame(game.rankTable.ranksById.get(286), screen.newRank);
         assertEquals(owned + 1, game.inventory.items.size());
         assertEquals(screen.openedItem.name, ((TextView) screen.getView().findViewById(R.id.price)).getText().toString());
         // Once the reveal has played, the back button closes the screen and shows the reward.
@@ -297,7 +297,7 @@ public class ClickerMiniGameTest {
             CollectionEntry before = game.player.currentEntry;
             game.player.changeLevel(game.rankTable.ranksById.get(ranks[i]));
             CaseOpenFragment screen = awaitRankUp(main);
-            assertSame(before, screen.firstItem);
+            assertSame(before, screen.previousRank);
             assertSame(grades[i], screen.openedItem.category);
             assertEquals(ranks[i], game.player.currentRank);
         }
