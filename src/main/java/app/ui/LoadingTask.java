@@ -79,13 +79,13 @@ public final class LoadingTask implements Runnable {
                 gameContext.loadUpgrades();
                 gameContext.promoCodes = new PromoCodeManager(gameContext);
                 // Navigation happens only when a status callback is registered. It must be an
-                // ItemRegistry whose handler field holds the SplashActivity and whose callback
+                // SplashStatusCallback whose handler field holds the SplashActivity and whose callback
                 // field holds a Handler, or the casts fail.
                 LoadingService.StatusCallback statusCallback = LoadingService.statusCallback;
                 if (statusCallback != null) {
-                    ItemRegistry itemRegistry = (ItemRegistry) statusCallback;
-                    SplashActivity splashActivity = (SplashActivity) itemRegistry.handler;
-                    Handler handler = (Handler) itemRegistry.callback;
+                    SplashStatusCallback splashCallback = (SplashStatusCallback) statusCallback;
+                    SplashActivity splashActivity = (SplashActivity) splashCallback.handler;
+                    Handler handler = (Handler) splashCallback.callback;
                     handler.post(new SplashNavigationTask(splashActivity, 0));
                 }
                 // The service stops whether or not navigation was posted.

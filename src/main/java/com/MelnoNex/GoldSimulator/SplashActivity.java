@@ -13,7 +13,7 @@ import app.cases.CrashHandler;
 import app.cases.DrawableUtils;
 import app.cases.Utils;
 import app.ui.AdaptiveTrackSelector;
-import app.ui.ItemRegistry;
+import app.ui.SplashStatusCallback;
 
 public class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -44,7 +44,7 @@ public class SplashActivity extends AppCompatActivity {
         // Both static hooks are set before startService so that they are in place when
         // LoadingService starts.
         LoadingService.statusListener = new AdaptiveTrackSelector(handler, statusText);
-        LoadingService.statusCallback = new ItemRegistry(this, handler);
+        LoadingService.statusCallback = new SplashStatusCallback(this, handler);
 
         startService(new Intent(this, LoadingService.class));
     }

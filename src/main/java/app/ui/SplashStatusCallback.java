@@ -10,11 +10,11 @@ import com.yandex.mobile.ads.impl.r9_2;
  * LoadingTask reads handler as a SplashActivity and callback as a Handler, while invoke casts them
  * to other types, so an instance serves only one of these roles.
  */
-public final class ItemRegistry implements LoadingService.StatusCallback, fc0.a_2 {
+public final class SplashStatusCallback implements LoadingService.StatusCallback, fc0.a_2 {
     public final Object handler;
     public final Object callback;
 
-    public ItemRegistry(Object handler, Object callback) {
+    public SplashStatusCallback(Object handler, Object callback) {
         this.handler = handler;
         this.callback = callback;
     }
